@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+public class AnexoFSection implements Section {
+
+  public Quadro3Record3 sectionOne = new Quadro3Record3();
+  public SlotRecord sectionTwo = new SlotRecord();
+  public AnexoFPart3 sectionThree = new AnexoFPart3();
+  public OptionalLongs sectionFour = new OptionalLongs();
+  public Quadro7Record3 sectionFive = new Quadro7Record3();
+  public AnexoFPart6 sectionSix = new AnexoFPart6();
+  public AnexoFPart7 sectionSeven = new AnexoFPart7();
+  /**
+   * May be null. hasEntries and clearEntries handle that, but getEntries returns it as is.
+   */
+  private List entries;
+
+  public boolean hasEntries() {
+    return this.entries != null && !this.entries.isEmpty();
+  }
+
+  public List getEntries() {
+    return this.entries;
+  }
+
+  public void clearEntries() {
+    if (this.entries != null) this.entries.clear();
+  }
+
+  /**
+   * Builds a new list on every call, always in the order one to seven. Changing the list does not
+   * change this section.
+   */
+  public java.util.List getSections() {
+    final java.util.List sections = new java.util.ArrayList();
+    sections.add(this.sectionOne);
+    sections.add(this.sectionTwo);
+    sections.add(this.sectionThree);
+    sections.add(this.sectionFour);
+    sections.add(this.sectionFive);
+    sections.add(this.sectionSix);
+    sections.add(this.sectionSeven);
+    return sections;
+  }
+
+  @Override
+  public String getName() {
+    return "AnexoF";
+  }
+
+  @Override
+  public String toString() {
+    return "AnexoF";
+  }
+
+  @Override
+  public int hashCode() {
+    int hash = 0;
+    hash = 29 * hash + this.sectionOne.hashCode();
+    hash = 29 * hash + this.sectionTwo.hashCode();
+    hash = 29 * hash + this.sectionThree.hashCode();
+    hash = 29 * hash + this.sectionFour.hashCode();
+    hash = 29 * hash + this.sectionFive.hashCode();
+    hash = 29 * hash + this.sectionSix.hashCode();
+    hash = 29 * hash + this.sectionSeven.hashCode();
+    return hash;
+  }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Section holding one instance of each record type of the annex.
+ */
+public class AnexoI implements Section
+{
+    public HeaderRecord headerRecord;
+    public Quadro4Values  contactRecord;     
+    public CodRfHolder    codRfRecord;     
+    public RecordFour     recordFour;     
+    public Quadro7Record businessRecord;     
+    public SpecialDeclsHolder     specialDeclsRecord;     
+    public TipoDeclHolder     tipoDeclRecord;     
+    public NifHolder nifRecord;     
+    public Quadro11Record2  recordNine;     
+    public RecordEleven    recordEleven;     
+    public RecordTwelve   recordTwelve;     
+    public RecordThirteen    recordThirteen; 
+    
+    /**
+     * Every record field is created here, so getAllRecords and hashCode never meet null unless a
+     * caller assigns null to one of the public fields. In that case hashCode throws
+     * NullPointerException.
+     */
+    public AnexoI(){
+        headerRecord = new HeaderRecord();
+        contactRecord = new Quadro4Values();
+        codRfRecord = new CodRfHolder();
+        recordFour = new RecordFour();
+        businessRecord = new Quadro7Record();
+        specialDeclsRecord = new SpecialDeclsHolder();
+        tipoDeclRecord = new TipoDeclHolder();
+        nifRecord = new NifHolder();
+        recordNine = new Quadro11Record2();
+        recordEleven = new RecordEleven();
+        recordTwelve = new RecordTwelve();
+        recordThirteen = new RecordThirteen();
+    }
+    
+    private List sections;
+    
+    public boolean hasSections(){
+        return null != sections && !sections.isEmpty();
+    }
+
+    
+    /**
+     * May return null. hasSections checks for that.
+     */
+    public List getSections() {
+	return this.sections;
+    }
+
+    
+    public void clearSections() {
+	if (null != sections) 
+            sections.clear();
+    }
+
+    
+    /**
+     * Returns a new list on each call, in the fixed order of the field declarations.
+     */
+    public List getAllRecords() {
+        List recordList = new ArrayList();
+        recordList.add(headerRecord);   
+        recordList.add(contactRecord);   
+        recordList.add(codRfRecord);   
+        recordList.add(recordFour);   
+        recordList.add(businessRecord);   
+        recordList.add(specialDeclsRecord);   
+        recordList.add(tipoDeclRecord);   
+        recordList.add(nifRecord);   
+        recordList.add(recordNine);   
+        recordList.add(recordEleven);   
+        recordList.add(recordTwelve);   
+        recordList.add(recordThirteen);   
+	return recordList;
+    }
+
+    
+    public String getTipoAnexo() {
+        return "AnexoI";
+    }
+
+    public String toString(){
+        return "AnexoI";
+    }
+
+    /**
+     * Polynomial hash: h1·29^11 + h2·29^10 + … + h12, wrapping on int overflow. Reordering these
+     * lines changes the result.
+     */
+    public int hashCode() {
+        final int PRIME = 29;
+        int result = 0;
+         
+        result = PRIME * result + headerRecord.hashCode();
+        result = PRIME * result + contactRecord.hashCode();
+        result = PRIME * result + codRfRecord.hashCode();
+        result = PRIME * result + recordFour.hashCode();
+        result = PRIME * result + businessRecord.hashCode();
+        result = PRIME * result + specialDeclsRecord.hashCode();
+        result = PRIME * result + tipoDeclRecord.hashCode();
+        result = PRIME * result + nifRecord.hashCode();
+        result = PRIME * result + recordNine.hashCode();
+        result = PRIME * result + recordEleven.hashCode();
+        result = PRIME * result + recordTwelve.hashCode();
+        result = PRIME * result + recordThirteen.hashCode();
+         
+        return result;
+    }
+
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Annex J: header, body and totals, always in that order in asList and hashCode.
+ */
+public class AnexoJData implements Section {
+  
+  public Quadro0 header;
+  public RetainedAmountsModel body;
+  public Quadro5 totals;
+  
+  private List rows;
+  
+  public AnexoJData() {
+    header = new Quadro0();
+    body = new RetainedAmountsModel();
+    totals = new Quadro5();
+  }
+  
+  public boolean hasRows() {
+    return rows != null && !rows.isEmpty();
+  }
+  
+  public List getRows() {
+    return rows;
+  }
+  
+  public void clearRows() {
+    if (rows != null) rows.clear();
+  }
+  
+  public List asList() {
+    List lista = new ArrayList();
+    lista.add(header);
+    lista.add(body);
+    lista.add(totals);
+    return lista;
+  }
+  
+  public String getCode() {
+    return "AnexoJ";
+  }
+  
+  public String toString() {
+    return "AnexoJ";
+  }
+  
+  /**
+   * Example: hash = 29*(29*h + b) + t, where h, b and t are the section hash codes.
+   */
+  public int hashCode() {
+    int hash = 0;
+    hash = 29 * hash + header.hashCode();
+    hash = 29 * hash + body.hashCode();
+    hash = 29 * hash + totals.hashCode();
+    return hash;
+  }
+
+}

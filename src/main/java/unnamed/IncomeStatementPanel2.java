@@ -1,0 +1,910 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.event.FocusListener;
+import java.awt.event.KeyListener;
+
+import javax.swing.JPanel;
+import javax.swing.border.LineBorder;
+
+/**
+ * Form panel for the income statement with 25 report lines. Each line is shown as label, code and
+ * amount in one grid row. Each line is copied to and from an IncomeStatement value plus its has
+ * flag.
+ */
+public class IncomeStatementPanel2 extends FormPanel2 {
+    
+    /**
+     * Read and written directly by saveValues, loadValues and computeTotals, and replaced through
+     * setStatement.
+     */
+    public IncomeStatement statement;
+    
+    public ReportLine salesOfGoods;            // I101
+    public ReportLine salesOfProducts;         // I102
+    public ReportLine servicesProvided;        // I103
+    public ReportLine subtotalSales;           // I104
+    public ReportLine productionVariation;     // I105
+    public ReportLine supplementaryIncome;     // I106
+    public ReportLine subsidies;               // I107
+    public ReportLine ownWorkCapitalized;      // I108
+    public ReportLine otherOperatingIncome;    // I109
+    /**
+     * I135 is declared, laid out and summed after I109, not in numeric order, and it is part of
+     * the I112 total.
+     */
+    public ReportLine provisionReversals;      // I135
+    public ReportLine financialIncome;         // I110
+    public ReportLine extraordinaryIncome;     // I111
+    public ReportLine totalIncome;             // I112
+    public ReportLine costOfGoodsSold;         // I113
+    public ReportLine externalSupplies;        // I114
+    public ReportLine taxes;                   // I115
+    public ReportLine staffCosts;              // I116
+    public ReportLine otherOperatingCosts;     // I117
+    public ReportLine depreciationAdjustments; // I118
+    public ReportLine provisionCosts;          // I119
+    public ReportLine financialCosts;          // I120
+    public ReportLine extraordinaryCosts;      // I121
+    public ReportLine totalCosts;              // I122
+    public ReportLine incomeTax;               // I123
+    public ReportLine netResult;               // I124
+    
+    public IncomeStatementPanel2(ParentFrame parentFrame, IncomeStatement balance, boolean showErrors) {
+        super(parentFrame, " Demostração dos Resultados ", " 05 ");    
+        // Kept as given and may be null. loadValues tolerates that; saveValues and computeTotals
+        // do not.
+        statement = balance;
+        
+        salesOfGoods = new ReportLine("Vendas de mercadorias", "I101");
+        salesOfGoods.setStyle(12);
+        
+        salesOfProducts = new ReportLine("Vendas de produtos", "I102");
+        salesOfProducts.setStyle(12);
+        
+        servicesProvided = new ReportLine("Prestações de serviços", "I103");
+        servicesProvided.setStyle(12);
+        
+        // The four computed lines (I104, I112, I122, I124) are read-only in the form because their
+        // values come from computeTotals.
+        subtotalSales = new ReportLine("SOMA (I101+I102+I103)", "I104");
+        subtotalSales.setStyle(13);
+        subtotalSales.setEditable(false);
+        
+        productionVariation = new ReportLine("Variação da produção", "I105");
+        productionVariation.setStyle(12);
+        // Only I105, I112, I123 and I124 are opened to negative values. Every other line keeps the
+        // ReportLine default.
+        productionVariation.allowNegative();
+        
+        supplementaryIncome = new ReportLine("Proveitos suplementares", "I106");
+        supplementaryIncome.setStyle(12);
+        
+        subsidies = new ReportLine("Subsídios à exploração", "I107");
+        subsidies.setStyle(12);
+        
+        ownWorkCapitalized = new ReportLine("Trabalhos para a própria empresa", "I108");
+        ownWorkCapitalized.setStyle(12);
+        
+        otherOperatingIncome = new ReportLine("Outros proveitos e ganhos operacionais", "I109");
+        otherOperatingIncome.setStyle(12);
+        
+        provisionReversals = new ReportLine("Reversões de amortizações e provisões", "I135");
+        provisionReversals.setStyle(12);
+        
+        financialIncome = new ReportLine("Proveitos e ganhos financeiros", "I110");
+        financialIncome.setStyle(12);
+        
+        extraordinaryIncome = new ReportLine("Proveitos e ganhos extraordinários", "I111");
+        extraordinaryIncome.setStyle(12);
+        
+        totalIncome = new ReportLine("TOTAL DOS PROVEITOS (I104 + ... + I111 + I135)", "I112");
+        totalIncome.setStyle(14);
+        totalIncome.allowNegative();
+        totalIncome.setEditable(false);
+        
+        costOfGoodsSold = new ReportLine("Custo das mercadorias vendidas e das matérias consumidas", "I113");
+        costOfGoodsSold.setStyle(12);
+        
+        externalSupplies = new ReportLine("Fornecimentos e serviços externos", "I114");
+        externalSupplies.setStyle(12);
+        
+        taxes = new ReportLine("Impostos", "I115");
+        taxes.setStyle(12);
+        
+        staffCosts = new ReportLine("Custos com o pessoal", "I116");
+        staffCosts.setStyle(12);
+        
+        otherOperatingCosts = new ReportLine("Outros custos e perdas operacionais", "I117");
+        otherOperatingCosts.setStyle(12);
+        
+        depreciationAdjustments = new ReportLine("Amortizações e ajustamentos do exercício", "I118");
+        depreciationAdjustments.setStyle(12);
+        
+        provisionCosts = new ReportLine("Provisões do exercício", "I119");
+        provisionCosts.setStyle(12);
+        
+        financialCosts = new ReportLine("Custos e perdas financeiros", "I120");
+        financialCosts.setStyle(12);
+        
+        extraordinaryCosts = new ReportLine("Custos e perdas extraordinários", "I121");
+        extraordinaryCosts.setStyle(12);
+        
+        totalCosts = new ReportLine("TOTAL DOS CUSTOS (I113 a I121)", "I122");
+        totalCosts.setStyle(13);
+        totalCosts.setEditable(false);
+        
+        incomeTax = new ReportLine("Imposto sobre o rendimento do exercício", "I123");
+        incomeTax.setStyle(12);
+        incomeTax.allowNegative();
+        
+        netResult = new ReportLine("RESULTADO LÍQUIDO DO EXERCÍCIO (I112-I122-I123)", "I124");
+        netResult.setStyle(13);
+        netResult.allowNegative();
+        netResult.setEditable(false);
+        
+        this.setLayout(new BorderLayout());
+        this.add(createHeader(), BorderLayout.NORTH);
+        
+        JPanel panel = new JPanel();
+        panel.setBorder(new LineBorder(Color.BLACK));
+        
+        GridBagConstraints constraints = new GridBagConstraints();
+        constraints.fill = GridBagConstraints.NONE;
+        panel.setLayout(new GridBagLayout());
+        
+        int row = 0;
+        
+        // Each report line takes one grid row, with label in column 0, code in column 1 and field
+        // in column 2. The row counter advances after each line, so the order of these blocks is
+        // the order on screen.
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(salesOfGoods.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(salesOfGoods.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(salesOfGoods.field, constraints);
+        // The bound key repeats the line's digits with an "f" prefix, for example I101 to "f101"
+        // and I135 to "f135". Keep the two in step when adding or renumbering a line.
+        bindCode("f101", salesOfGoods.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(salesOfProducts.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(salesOfProducts.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(salesOfProducts.field, constraints);
+        bindCode("f102", salesOfProducts.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(servicesProvided.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(servicesProvided.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(servicesProvided.field, constraints);
+        bindCode("f103", servicesProvided.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(subtotalSales.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(subtotalSales.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(subtotalSales.field, constraints);
+        bindCode("f104", subtotalSales.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(productionVariation.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(productionVariation.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(productionVariation.field, constraints);
+        bindCode("f105", productionVariation.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(supplementaryIncome.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(supplementaryIncome.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(supplementaryIncome.field, constraints);
+        bindCode("f106", supplementaryIncome.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(subsidies.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(subsidies.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(subsidies.field, constraints);
+        bindCode("f107", subsidies.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(ownWorkCapitalized.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(ownWorkCapitalized.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(ownWorkCapitalized.field, constraints);
+        bindCode("f108", ownWorkCapitalized.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(otherOperatingIncome.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(otherOperatingIncome.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(otherOperatingIncome.field, constraints);
+        bindCode("f109", otherOperatingIncome.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(provisionReversals.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(provisionReversals.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(provisionReversals.field, constraints);
+        bindCode("f135", provisionReversals.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(financialIncome.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(financialIncome.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(financialIncome.field, constraints);
+        bindCode("f110", financialIncome.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(extraordinaryIncome.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(extraordinaryIncome.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(extraordinaryIncome.field, constraints);
+        bindCode("f111", extraordinaryIncome.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(totalIncome.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(totalIncome.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(totalIncome.field, constraints);
+        bindCode("f112", totalIncome.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(costOfGoodsSold.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(costOfGoodsSold.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(costOfGoodsSold.field, constraints);
+        bindCode("f113", costOfGoodsSold.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(externalSupplies.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(externalSupplies.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(externalSupplies.field, constraints);
+        bindCode("f114", externalSupplies.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(taxes.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(taxes.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(taxes.field, constraints);
+        bindCode("f115", taxes.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(staffCosts.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(staffCosts.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(staffCosts.field, constraints);
+        bindCode("f116", staffCosts.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(otherOperatingCosts.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(otherOperatingCosts.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(otherOperatingCosts.field, constraints);
+        bindCode("f117", otherOperatingCosts.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(depreciationAdjustments.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(depreciationAdjustments.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(depreciationAdjustments.field, constraints);
+        bindCode("f118", depreciationAdjustments.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(provisionCosts.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(provisionCosts.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(provisionCosts.field, constraints);
+        bindCode("f119", provisionCosts.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(financialCosts.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(financialCosts.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(financialCosts.field, constraints);
+        bindCode("f120", financialCosts.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(extraordinaryCosts.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(extraordinaryCosts.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(extraordinaryCosts.field, constraints);
+        bindCode("f121", extraordinaryCosts.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(totalCosts.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(totalCosts.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(totalCosts.field, constraints);
+        bindCode("f122", totalCosts.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(incomeTax.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(incomeTax.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(incomeTax.field, constraints);
+        bindCode("f123", incomeTax.field);
+        ++row;
+        
+        addToGrid(constraints, 0, row, 1, 1, 1.0, 0, 5, 5, 5, 0, 1);
+        panel.add(netResult.label, constraints);
+        addToGrid(constraints, 1, row, 1, 1,   0, 0, 5, 0, 5, 0, 1);
+        panel.add(netResult.codeLabel, constraints);
+        addToGrid(constraints, 2, row, 1, 1, 0, 0, 0, 5, 5, 0, 1);
+        panel.add(netResult.field, constraints);
+        bindCode("f124", netResult.field);
+        ++row;
+        
+        // Filler that takes up the remaining space
+        placeInGrid(constraints, 0, row, 1, 1, 1.0, 1.0);
+        panel.add(new JPanel(), constraints);
+        
+        this.add(panel);
+        
+        // Runs before loadValues and before the focus and key listeners are attached. A subclass
+        // override here sees the fields before any stored values are put in.
+        initListeners();
+        
+        // Load initial data
+        loadValues();
+        
+        // These casts require FormPanel2 to implement FocusListener and KeyListener; otherwise
+        // construction fails with ClassCastException. The listeners are attached after loadValues,
+        // so the initial values are in place before the panel starts listening.
+        this.salesOfGoods.addFocusListener((FocusListener) this);
+        this.salesOfGoods.addKeyListener((KeyListener) this);
+        
+        this.salesOfProducts.addFocusListener((FocusListener) this);
+        this.salesOfProducts.addKeyListener((KeyListener) this);
+        
+        this.servicesProvided.addFocusListener((FocusListener) this);
+        this.servicesProvided.addKeyListener((KeyListener) this);
+        
+        this.subtotalSales.addFocusListener((FocusListener) this);
+        this.subtotalSales.addKeyListener((KeyListener) this);
+        
+        this.productionVariation.addFocusListener((FocusListener) this);
+        this.productionVariation.addKeyListener((KeyListener) this);
+        
+        this.supplementaryIncome.addFocusListener((FocusListener) this);
+        this.supplementaryIncome.addKeyListener((KeyListener) this);
+        
+        this.subsidies.addFocusListener((FocusListener) this);
+        this.subsidies.addKeyListener((KeyListener) this);
+        
+        this.ownWorkCapitalized.addFocusListener((FocusListener) this);
+        this.ownWorkCapitalized.addKeyListener((KeyListener) this);
+        
+        this.otherOperatingIncome.addFocusListener((FocusListener) this);
+        this.otherOperatingIncome.addKeyListener((KeyListener) this);
+        
+        this.provisionReversals.addFocusListener((FocusListener) this);
+        this.provisionReversals.addKeyListener((KeyListener) this);
+        
+        this.financialIncome.addFocusListener((FocusListener) this);
+        this.financialIncome.addKeyListener((KeyListener) this);
+        
+        this.extraordinaryIncome.addFocusListener((FocusListener) this);
+        this.extraordinaryIncome.addKeyListener((KeyListener) this);
+        
+        this.totalIncome.addFocusListener((FocusListener) this);
+        this.totalIncome.addKeyListener((KeyListener) this);
+        
+        this.costOfGoodsSold.addFocusListener((FocusListener) this);
+        this.costOfGoodsSold.addKeyListener((KeyListener) this);
+        
+        this.externalSupplies.addFocusListener((FocusListener) this);
+        this.externalSupplies.addKeyListener((KeyListener) this);
+        
+        this.taxes.addFocusListener((FocusListener) this);
+        this.taxes.addKeyListener((KeyListener) this);
+        
+        this.staffCosts.addFocusListener((FocusListener) this);
+        this.staffCosts.addKeyListener((KeyListener) this);
+        
+        this.otherOperatingCosts.addFocusListener((FocusListener) this);
+        this.otherOperatingCosts.addKeyListener((KeyListener) this);
+        
+        this.depreciationAdjustments.addFocusListener((FocusListener) this);
+        this.depreciationAdjustments.addKeyListener((KeyListener) this);
+        
+        this.provisionCosts.addFocusListener((FocusListener) this);
+        this.provisionCosts.addKeyListener((KeyListener) this);
+        
+        this.financialCosts.addFocusListener((FocusListener) this);
+        this.financialCosts.addKeyListener((KeyListener) this);
+        
+        this.extraordinaryCosts.addFocusListener((FocusListener) this);
+        this.extraordinaryCosts.addKeyListener((KeyListener) this);
+        
+        this.totalCosts.addFocusListener((FocusListener) this);
+        this.totalCosts.addKeyListener((KeyListener) this);
+        
+        this.incomeTax.addFocusListener((FocusListener) this);
+        this.incomeTax.addKeyListener((KeyListener) this);
+        
+        this.netResult.addFocusListener((FocusListener) this);
+    }
+
+    /**
+     * Copies every field into statement, including the computed lines, so those are saved as last
+     * displayed. An empty field only clears the has flag. The number stored earlier is left in
+     * place, and loadValues and computeTotals ignore it while the flag is false. statement must be
+     * non-null.
+     */
+    public final void saveValues() {
+        
+        if (!salesOfGoods.isEmpty()) {
+            statement.setSalesOfGoods(salesOfGoods.getValue());
+        } else {
+            statement.hasSalesOfGoods = false;
+        }
+        
+        if (!salesOfProducts.isEmpty()) {
+            statement.setSalesOfProducts(salesOfProducts.getValue());
+        } else {
+            statement.hasSalesOfProducts = false;
+        }
+        
+        if (!servicesProvided.isEmpty()) {
+            statement.setServicesProvided(servicesProvided.getValue());
+        } else {
+            statement.hasServicesProvided = false;
+        }
+        
+        if (!subtotalSales.isEmpty()) {
+            statement.setSubtotalSales(subtotalSales.getValue());
+        } else {
+            statement.hasSubtotalSales = false;
+        }
+        
+        if (!productionVariation.isEmpty()) {
+            statement.setProductionVariation(productionVariation.getValue());
+        } else {
+            statement.hasProductionVariation = false;
+        }
+        
+        if (!supplementaryIncome.isEmpty()) {
+            statement.setSupplementaryIncome(supplementaryIncome.getValue());
+        } else {
+            statement.hasSupplementaryIncome = false;
+        }
+        
+        if (!subsidies.isEmpty()) {
+            statement.setSubsidies(subsidies.getValue());
+        } else {
+            statement.hasSubsidies = false;
+        }
+        
+        if (!ownWorkCapitalized.isEmpty()) {
+            statement.setOwnWorkCapitalized(ownWorkCapitalized.getValue());
+        } else {
+            statement.hasOwnWorkCapitalized = false;
+        }
+        
+        if (!otherOperatingIncome.isEmpty()) {
+            statement.setOtherOperatingIncome(otherOperatingIncome.getValue());
+        } else {
+            statement.hasOtherOperatingIncome = false;
+        }
+        
+        if (!provisionReversals.isEmpty()) {
+            statement.setProvisionReversals(provisionReversals.getValue());
+        } else {
+            statement.hasProvisionReversals = false;
+        }
+        
+        if (!financialIncome.isEmpty()) {
+            statement.setFinancialIncome(financialIncome.getValue());
+        } else {
+            statement.hasFinancialIncome = false;
+        }
+        
+        if (!extraordinaryIncome.isEmpty()) {
+            statement.setExtraordinaryIncome(extraordinaryIncome.getValue());
+        } else {
+            statement.hasExtraordinaryIncome = false;
+        }
+        
+        if (!totalIncome.isEmpty()) {
+            statement.setTotalIncome(totalIncome.getValue());
+        } else {
+            statement.hasTotalIncome = false;
+        }
+        
+        if (!costOfGoodsSold.isEmpty()) {
+            statement.setCostOfGoodsSold(costOfGoodsSold.getValue());
+        } else {
+            statement.hasCostOfGoodsSold = false;
+        }
+        
+        if (!externalSupplies.isEmpty()) {
+            statement.setExternalSupplies(externalSupplies.getValue());
+        } else {
+            statement.hasExternalSupplies = false;
+        }
+        
+        if (!taxes.isEmpty()) {
+            statement.setTaxes(taxes.getValue());
+        } else {
+            statement.hasTaxes = false;
+        }
+        
+        if (!staffCosts.isEmpty()) {
+            statement.setStaffCosts(staffCosts.getValue());
+        } else {
+            statement.hasStaffCosts = false;
+        }
+        
+        if (!otherOperatingCosts.isEmpty()) {
+            statement.setOtherOperatingCosts(otherOperatingCosts.getValue());
+        } else {
+            statement.hasOtherOperatingCosts = false;
+        }
+        
+        if (!depreciationAdjustments.isEmpty()) {
+            statement.setDepreciationAdjustments(depreciationAdjustments.getValue());
+        } else {
+            statement.hasDepreciationAdjustments = false;
+        }
+        
+        if (!provisionCosts.isEmpty()) {
+            statement.setProvisionCosts(provisionCosts.getValue());
+        } else {
+            statement.hasProvisionCosts = false;
+        }
+        
+        if (!financialCosts.isEmpty()) {
+            statement.setFinancialCosts(financialCosts.getValue());
+        } else {
+            statement.hasFinancialCosts = false;
+        }
+        
+        if (!extraordinaryCosts.isEmpty()) {
+            statement.setExtraordinaryCosts(extraordinaryCosts.getValue());
+        } else {
+            statement.hasExtraordinaryCosts = false;
+        }
+        
+        if (!totalCosts.isEmpty()) {
+            statement.setTotalCosts(totalCosts.getValue());
+        } else {
+            statement.hasTotalCosts = false;
+        }
+        
+        if (!incomeTax.isEmpty()) {
+            statement.setIncomeTax(incomeTax.getValue());
+        } else {
+            statement.hasIncomeTax = false;
+        }
+        
+        if (!netResult.isEmpty()) {
+            statement.setNetResult(netResult.getValue());
+        } else {
+            statement.hasNetResult = false;
+        }
+    }
+
+    @Override
+    public void onFocusChanged() {
+    }
+    
+    /**
+     * Shows each stored value, or clears the field when its has flag is false. An absent line
+     * therefore stays blank instead of showing 0, which keeps "not filled in" distinct from zero.
+     */
+    public final void loadValues() {
+        
+        // The constructor calls this with whatever statement it was given. A null statement
+        // returns here instead of throwing, and the fields keep whatever they already hold.
+        if (statement == null) return;
+        
+        if (statement.hasSalesOfGoods) {
+            salesOfGoods.setValue(statement.getSalesOfGoods());
+        } else {
+            salesOfGoods.clear();
+        }
+        
+        if (statement.hasSalesOfProducts) {
+            salesOfProducts.setValue(statement.getSalesOfProducts());
+        } else {
+            salesOfProducts.clear();
+        }
+        
+        if (statement.hasServicesProvided) {
+            servicesProvided.setValue(statement.getServicesProvided());
+        } else {
+            servicesProvided.clear();
+        }
+        
+        if (statement.hasSubtotalSales) {
+            subtotalSales.setValue(statement.getSubtotalSales());
+        } else {
+            subtotalSales.clear();
+        }
+        
+        if (statement.hasProductionVariation) {
+            productionVariation.setValue(statement.getProductionVariation());
+        } else {
+            productionVariation.clear();
+        }
+        
+        if (statement.hasSupplementaryIncome) {
+            supplementaryIncome.setValue(statement.getSupplementaryIncome());
+        } else {
+            supplementaryIncome.clear();
+        }
+        
+        if (statement.hasSubsidies) {
+            subsidies.setValue(statement.getSubsidies());
+        } else {
+            subsidies.clear();
+        }
+        
+        if (statement.hasOwnWorkCapitalized) {
+            ownWorkCapitalized.setValue(statement.getOwnWorkCapitalized());
+        } else {
+            ownWorkCapitalized.clear();
+        }
+        
+        if (statement.hasOtherOperatingIncome) {
+            otherOperatingIncome.setValue(statement.getOtherOperatingIncome());
+        } else {
+            otherOperatingIncome.clear();
+        }
+        
+        if (statement.hasProvisionReversals) {
+            provisionReversals.setValue(statement.getProvisionReversals());
+        } else {
+            provisionReversals.clear();
+        }
+        
+        if (statement.hasFinancialIncome) {
+            financialIncome.setValue(statement.getFinancialIncome());
+        } else {
+            financialIncome.clear();
+        }
+        
+        if (statement.hasExtraordinaryIncome) {
+            extraordinaryIncome.setValue(statement.getExtraordinaryIncome());
+        } else {
+            extraordinaryIncome.clear();
+        }
+        
+        if (statement.hasTotalIncome) {
+            totalIncome.setValue(statement.getTotalIncome());
+        } else {
+            totalIncome.clear();
+        }
+        
+        if (statement.hasCostOfGoodsSold) {
+            costOfGoodsSold.setValue(statement.getCostOfGoodsSold());
+        } else {
+            costOfGoodsSold.clear();
+        }
+        
+        if (statement.hasExternalSupplies) {
+            externalSupplies.setValue(statement.getExternalSupplies());
+        } else {
+            externalSupplies.clear();
+        }
+        
+        if (statement.hasTaxes) {
+            taxes.setValue(statement.getTaxes());
+        } else {
+            taxes.clear();
+        }
+        
+        if (statement.hasStaffCosts) {
+            staffCosts.setValue(statement.getStaffCosts());
+        } else {
+            staffCosts.clear();
+        }
+        
+        if (statement.hasOtherOperatingCosts) {
+            otherOperatingCosts.setValue(statement.getOtherOperatingCosts());
+        } else {
+            otherOperatingCosts.clear();
+        }
+        
+        if (statement.hasDepreciationAdjustments) {
+            depreciationAdjustments.setValue(statement.getDepreciationAdjustments());
+        } else {
+            depreciationAdjustments.clear();
+        }
+        
+        if (statement.hasProvisionCosts) {
+            provisionCosts.setValue(statement.getProvisionCosts());
+        } else {
+            provisionCosts.clear();
+        }
+        
+        if (statement.hasFinancialCosts) {
+            financialCosts.setValue(statement.getFinancialCosts());
+        } else {
+            financialCosts.clear();
+        }
+        
+        if (statement.hasExtraordinaryCosts) {
+            extraordinaryCosts.setValue(statement.getExtraordinaryCosts());
+        } else {
+            extraordinaryCosts.clear();
+        }
+        
+        if (statement.hasTotalCosts) {
+            totalCosts.setValue(statement.getTotalCosts());
+        } else {
+            totalCosts.clear();
+        }
+        
+        if (statement.hasIncomeTax) {
+            incomeTax.setValue(statement.getIncomeTax());
+        } else {
+            incomeTax.clear();
+        }
+        
+        if (statement.hasNetResult) {
+            netResult.setValue(statement.getNetResult());
+        } else {
+            netResult.clear();
+        }
+    }
+    
+    /**
+     * Recomputes I104, I112, I122 and I124 from the values held in statement, not from the
+     * on-screen fields. User edits therefore count only after saveValues has copied them in, and
+     * the fields show the new totals only after loadValues runs. statement must be non-null here,
+     * because unlike loadValues there is no guard. A line whose has flag is false adds 0. Sums are
+     * plain long arithmetic with no overflow check.
+     */
+    public final void computeTotals() {
+        
+        // Sales and services (I104)
+        long total = 0L;
+        
+        total += (statement.hasSalesOfGoods ? statement.getSalesOfGoods() : 0L);
+        
+        total += (statement.hasSalesOfProducts ? statement.getSalesOfProducts() : 0L);
+        
+        total += (statement.hasServicesProvided ? statement.getServicesProvided() : 0L);
+        
+        // The I112 sum below reads I104 back from statement, so this subtotal has to be stored
+        // before the income total is summed.
+        statement.setSubtotalSales(total);
+        
+        // Total of income (I112)
+        total = 0L;
+        
+        // I101 to I103 reach I112 only through I104. Adding them here as well would count sales
+        // twice.
+        total += (statement.hasSubtotalSales ? statement.getSubtotalSales() : 0L);
+        
+        total += (statement.hasProductionVariation ? statement.getProductionVariation() : 0L);
+        
+        total += (statement.hasSupplementaryIncome ? statement.getSupplementaryIncome() : 0L);
+        
+        total += (statement.hasSubsidies ? statement.getSubsidies() : 0L);
+        
+        total += (statement.hasOwnWorkCapitalized ? statement.getOwnWorkCapitalized() : 0L);
+        
+        total += (statement.hasOtherOperatingIncome ? statement.getOtherOperatingIncome() : 0L);
+        
+        total += (statement.hasFinancialIncome ? statement.getFinancialIncome() : 0L);
+        
+        total += (statement.hasExtraordinaryIncome ? statement.getExtraordinaryIncome() : 0L);
+        
+        // I135 is out of numeric order but belongs to the income total, as the I112 label states.
+        total += (statement.hasProvisionReversals ? statement.getProvisionReversals() : 0L);
+        
+        // Stored before the net result is computed, because I124 reads the income total back from
+        // statement.
+        statement.setTotalIncome(total);
+        
+        // Total of costs (I122)
+        total = 0L;
+        
+        // I122 sums I113 to I121 only. I123 stays out because the net result subtracts it
+        // separately.
+        total += (statement.hasCostOfGoodsSold ? statement.getCostOfGoodsSold() : 0L);
+        
+        total += (statement.hasExternalSupplies ? statement.getExternalSupplies() : 0L);
+        
+        total += (statement.hasTaxes ? statement.getTaxes() : 0L);
+        
+        total += (statement.hasStaffCosts ? statement.getStaffCosts() : 0L);
+        
+        total += (statement.hasOtherOperatingCosts ? statement.getOtherOperatingCosts() : 0L);
+        
+        total += (statement.hasDepreciationAdjustments ? statement.getDepreciationAdjustments() : 0L);
+        
+        total += (statement.hasProvisionCosts ? statement.getProvisionCosts() : 0L);
+        
+        total += (statement.hasFinancialCosts ? statement.getFinancialCosts() : 0L);
+        
+        total += (statement.hasExtraordinaryCosts ? statement.getExtraordinaryCosts() : 0L);
+        
+        // Stored before the net result is computed, because I124 reads the cost total back from
+        // statement.
+        statement.setTotalCosts(total);
+        
+        // Net result (I124)
+        total = (statement.hasTotalIncome ? statement.getTotalIncome() : 0L)
+                -
+                (statement.hasTotalCosts ? statement.getTotalCosts() : 0L)
+                -
+                (statement.hasIncomeTax ? statement.getIncomeTax() : 0L);
+        
+        statement.setNetResult(total);
+    }
+    
+    public void initListeners() {
+    }
+
+    @Override
+    public Object getStatement() {
+        return this.statement;
+    }
+    
+    /**
+     * Replacing the statement does not refresh the fields, so call loadValues afterwards to show
+     * it. Anything other than an IncomeStatement throws ClassCastException. Null is accepted,
+     * after which loadValues does nothing and saveValues and computeTotals throw.
+     */
+    @Override
+    public void setStatement(Object amount) {
+        this.statement = (IncomeStatement)amount;
+    }
+}

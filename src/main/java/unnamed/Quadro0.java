@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+public class Quadro0
+  implements Section
+{
+  private List items;
+  
+  /**
+   * No state takes part, so every instance hashes to 17.
+   */
+  public int hashCode() {
+    return 17; 
+  }
+  
+  public boolean hasItems() { 
+    return items != null && !items.isEmpty(); }
+  
+	public List getItems() { return items; }
+	
+	public void clearItems() {
+		if (this.items != null) {
+			this.items.clear(); 
+		}
+	}
+
+  public String getName() { return "Quadro 0"; }
+  
+  public List getChildren() { return null; }
+}

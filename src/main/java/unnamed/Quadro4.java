@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Section with seven optional long amounts and an optional list of items. It follows the same
+ * has-flag rules as Quadro52.
+ */
+public class Quadro4 implements Section {
+
+    private long amountA;
+    public boolean hasAmountA;
+
+    private long amountB;
+    public boolean hasAmountB;
+
+    private long amountC;
+    public boolean hasAmountC;
+
+    private long amountD;
+    public boolean hasAmountD;
+
+    private long amountE;
+    public boolean hasAmountE;
+
+    private long amountF;
+    public boolean hasAmountF;
+
+    private long amountG;
+    public boolean hasAmountG;
+
+    private List items;
+
+    /**
+     * Marks the amount as present, even for 0. The flag is never reset.
+     */
+    public void setAmountA(long amountA) {
+        hasAmountA = true;
+        this.amountA = amountA;
+    }
+
+    public void setAmountB(long amountB) {
+        hasAmountB = true;
+        this.amountB = amountB;
+    }
+
+    public void setAmountC(long amountC) {
+        hasAmountC = true;
+        this.amountC = amountC;
+    }
+
+    public void setAmountD(long amountD) {
+        hasAmountD = true;
+        this.amountD = amountD;
+    }
+
+    public void setAmountE(long amountE) {
+        hasAmountE = true;
+        this.amountE = amountE;
+    }
+
+    public void setAmountF(long amountF) {
+        hasAmountF = true;
+        this.amountF = amountF;
+    }
+
+    public void setAmountG(long amountG) {
+        hasAmountG = true;
+        this.amountG = amountG;
+    }
+
+    /**
+     * Throws a RuntimeException if the amount was never set. Check hasAmountA first, as with every
+     * getter here.
+     */
+    public long getAmountA() {
+        checkIfNullAndThrowException(hasAmountA);
+        return amountA;
+    }
+
+    public long getAmountB() {
+        checkIfNullAndThrowException(hasAmountB);
+        return amountB;
+    }
+
+    public long getAmountC() {
+        checkIfNullAndThrowException(hasAmountC);
+        return amountC;
+    }
+
+    public long getAmountD() {
+        checkIfNullAndThrowException(hasAmountD);
+        return amountD;
+    }
+
+    public long getAmountE() {
+        checkIfNullAndThrowException(hasAmountE);
+        return amountE;
+    }
+
+    public long getAmountF() {
+        checkIfNullAndThrowException(hasAmountF);
+        return amountF;
+    }
+
+    public long getAmountG() {
+        checkIfNullAndThrowException(hasAmountG);
+        return amountG;
+    }
+
+    private static void checkIfNullAndThrowException(boolean isSet) {
+        if (!isSet) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+    }
+
+    /**
+     * Hashes only the amount values. Has-flags and items do not take part.
+     */
+    public int hashCode() {
+        int result = 17;
+        result = 29 * result + (int) (amountA ^ (amountA >>> 32));
+        result = 29 * result + (int) (amountB ^ (amountB >>> 32));
+        result = 29 * result + (int) (amountC ^ (amountC >>> 32));
+        result = 29 * result + (int) (amountD ^ (amountD >>> 32));
+        result = 29 * result + (int) (amountE ^ (amountE >>> 32));
+        result = 29 * result + (int) (amountF ^ (amountF >>> 32));
+        result = 29 * result + (int) (amountG ^ (amountG >>> 32));
+        return result;
+    }
+
+    public void addItem(QuadroItem item) {
+        if (items == null) {
+            items = new ArrayList();
+        }
+        items.add(item);
+    }
+
+    public boolean hasItems() {
+        return items != null && (!items.isEmpty());
+    }
+
+    public List getItems() {
+        // Returns null until the first addItem, and an empty list after clearItems.
+        return items;
+    }
+
+    public void clearItems() {
+        if (items != null) {
+            items.clear();
+        }
+    }
+
+    public String getTitle() {
+        return "Quadro 4";
+    }
+
+    public List getChildren() {
+        // No child sections. Callers get null, not an empty list.
+        return null;
+    }
+
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Entry with a long value and a date. Each getter throws until its value has been set.
+ */
+public class Quadro4Entry implements Section {
+    public void setValue(long v) {
+        // value is primitive, so valueSet is what separates an unset value from a stored 0.
+        valueSet=true;
+        this.value=v;
+    }
+
+    public void setDetail(CalendarDate d) {
+        this.detail=d;
+    }
+
+    public long getValue() {
+        if (!valueSet) throw new RuntimeException("Trying to access null field without checking it first!");
+        return (long) value;
+    }
+
+    public CalendarDate getDetail() {
+        if (detail==null) throw new RuntimeException("Trying to access null field without checking it first!");
+        return (CalendarDate) detail;
+    }
+
+    public int hashCode() {
+        int hash = 17;
+        // Folds the 64-bit value into an int by XOR of its two halves. For example, 0x100000002
+        // gives 1 ^ 2 = 3. An unset value hashes as 0.
+        hash= 29*hash+ (int)(value^(value>>>32));
+        hash= 29*hash+ (detail!=null?detail.hashCode():0);
+        Iterator it = children.iterator();
+        while (it.hasNext()) {
+            hash= 29*hash+it.next().hashCode();
+        }
+        return hash;
+    }
+    
+   
+    public List children= new ArrayList();
+    private long value;
+    public boolean valueSet;
+    public CalendarDate detail;
+    private List items;
+
+    public void addItem(QuadroItem item) {
+        // The item list is created on the first add. Until then hasItems is false and getItems
+        // returns null.
+        if (items == null) {
+            items = new ArrayList();
+        }
+        items.add(item);
+    }
+
+    public boolean hasItems() {
+        return (items != null) && (!items.isEmpty());
+    }
+
+    public List getItems() {
+        return items;
+    }
+
+    public void clearItems() {
+        if (items != null) {
+            items.clear();
+        }
+    }
+
+    public String getFormName() {
+        return "Quadro 4";
+    }
+
+    public List getChildren() {
+        return null;
+    }
+}

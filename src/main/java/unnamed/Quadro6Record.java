@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A text field that is null counts as not given. There are no separate has-flags.
+ */
+public class Quadro6Record implements Section
+{
+    private List items;
+    public String code;
+    public String label;
+    public String description;
+    public String unit;
+    public String value;
+    
+    /**
+     * Passing null makes the field unset again, and its getter then throws.
+     */
+    public void setCode(final String code) {
+        this.code = code;
+    }
+    
+    public void setLabel(final String label) {
+        this.label = label;
+    }
+    
+    public void setDescription(final String description) {
+        this.description = description;
+    }
+    
+    public void setUnit(final String unit) {
+        this.unit = unit;
+    }
+    
+    public void setValue(final String value) {
+        this.value = value;
+    }
+    
+    /**
+     * Every getter throws when its field is null, so callers should test the public field first.
+     */
+    public String getCode() {
+        if (this.code == null) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.code;
+    }
+    
+    public String getLabel() {
+        if (this.label == null) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.label;
+    }
+    
+    public String getDescription() {
+        if (this.description == null) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.description;
+    }
+    
+    public String getUnit() {
+        if (this.unit == null) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.unit;
+    }
+    
+    public String getValue() {
+        if (this.value == null) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.value;
+    }
+    
+    /**
+     * Null fields add 0. The item list is not part of the hash.
+     */
+    public int hashCode() {
+        int result = 17;
+        result = 29 * result + ((this.code != null) ? this.code.hashCode() : 0);
+        result = 29 * result + ((this.label != null) ? this.label.hashCode() : 0);
+        result = 29 * result + ((this.description != null) ? this.description.hashCode() : 0);
+        result = 29 * result + ((this.unit != null) ? this.unit.hashCode() : 0);
+        result = 29 * result + ((this.value != null) ? this.value.hashCode() : 0);
+        return result;
+    }
+    
+    public boolean hasItems() {
+        return this.items != null && !this.items.isEmpty();
+    }
+    
+    public List getItems() {
+        return this.items;
+    }
+    
+    public void clearItems() {
+        if (this.items != null) {
+            this.items.clear();
+        }
+    }
+    
+    public String getTitle() {
+        return "Quadro 6";
+    }
+    
+    public List getChildren() {
+        return null;
+    }
+}

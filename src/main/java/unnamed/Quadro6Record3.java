@@ -1,0 +1,190 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds eight optional amounts, each paired with a public has flag that records whether it was
+ * set.
+ */
+public class Quadro6Record3  implements Section {
+   private long amount1;
+   public boolean hasAmount1;
+   private long amount2;
+   public boolean hasAmount2;
+   private long amount3;
+   public boolean hasAmount3;
+   private long amount4;
+   public boolean hasAmount4;
+   private long amount5;
+   public boolean hasAmount5;
+   private long amount6;
+   public boolean hasAmount6;
+   private long amount7;
+   public boolean hasAmount7;
+   private long amount8;
+   public boolean hasAmount8;
+
+   //geradores get/set
+   public void setAmount1(long value)  {
+      // Setting any value, including 0, marks the amount as present.
+      hasAmount1 = true;
+
+      amount1 = value;
+   }
+
+   public void setAmount2(long value)  {
+      hasAmount2 = true;
+
+      amount2 = value;
+   }
+
+   public void setAmount3(long value)  {
+      hasAmount3 = true;
+
+      amount3 = value;
+   }
+
+   public void setAmount4(long value)  {
+      hasAmount4 = true;
+
+      amount4 = value;
+   }
+
+   public void setAmount5(long value)  {
+      hasAmount5 = true;
+
+      amount5 = value;
+   }
+
+   public void setAmount6(long value)  {
+      hasAmount6 = true;
+
+      amount6 = value;
+   }
+
+   public void setAmount7(long value)  {
+      hasAmount7 = true;
+
+      amount7 = value;
+   }
+
+   public void setAmount8(long value)  {
+      hasAmount8 = true;
+
+      amount8 = value;
+   }
+
+   /**
+    * Callers must test hasAmount1 first. Reading an unset amount throws instead of returning the
+    * default 0.
+    */
+   public long getAmount1()  {
+      if(hasAmount1)  {
+         return amount1;
+      }
+      throw new RuntimeException("Trying to access null field without checking it first!");
+   }
+
+   public long getAmount2()  {
+      if(hasAmount2)  {
+         return amount2;
+      }
+      throw new RuntimeException("Trying to access null field without checking it first!");
+   }
+
+   public long getAmount3()  {
+      if(hasAmount3)  {
+         return amount3;
+      }
+      throw new RuntimeException("Trying to access null field without checking it first!");
+   }
+
+   public long getAmount4()  {
+      if(hasAmount4)  {
+         return amount4;
+      }
+      throw new RuntimeException("Trying to access null field without checking it first!");
+   }
+
+   public long getAmount5()  {
+      if(hasAmount5)  {
+         return amount5;
+      }
+      throw new RuntimeException("Trying to access null field without checking it first!");
+   }
+
+   public long getAmount6()  {
+      if(hasAmount6)  {
+         return amount6;
+      }
+      throw new RuntimeException("Trying to access null field without checking it first!");
+   }
+
+   public long getAmount7()  {
+      if(hasAmount7)  {
+         return amount7;
+      }
+      throw new RuntimeException("Trying to access null field without checking it first!");
+   }
+
+   public long getAmount8()  {
+      if(hasAmount8)  {
+         return amount8;
+      }
+      throw new RuntimeException("Trying to access null field without checking it first!");
+   }
+
+   //hashcode
+
+   public int hashCode()  {
+                                          // Uses only the eight stored values. The has flags and
+                                          // the item list are ignored, so an unset amount and an
+                                          // amount set to 0 hash the same.
+                                          int result = 17;
+   // Folds the long to 32 bits by XOR of its high and low halves. For example, 4294967297 (2^32 +
+   // 1) folds to 1 ^ 1 = 0, the same as 0.
+   result = 29 * result + (int) (amount1 ^ (amount1 >>> 32));
+   result = 29 * result + (int) (amount2 ^ (amount2 >>> 32));
+   result = 29 * result + (int) (amount3 ^ (amount3 >>> 32));
+   result = 29 * result + (int) (amount4 ^ (amount4 >>> 32));
+   result = 29 * result + (int) (amount5 ^ (amount5 >>> 32));
+   result = 29 * result + (int) (amount6 ^ (amount6 >>> 32));
+   result = 29 * result + (int) (amount7 ^ (amount7 >>> 32));
+   result = 29 * result + (int) (amount8 ^ (amount8 >>> 32));
+   return  result;
+   }
+   /**
+    * Starts as null, and nothing in this class assigns it.
+    */
+   private List items;
+
+   //generate methods for dealing with the list
+   // @return true if this collection contains one or more items.
+   public boolean hasItems() {
+      // False both when the list is null and when it is empty.
+      return items != null && !items.isEmpty();
+   }
+   //get list
+   public List getItems() {
+      // Returns the list itself, which may be null. Changes made by the caller affect this record.
+      return items;
+   }
+
+   //clear the list
+   public void clearItems() {
+      // Empties the existing list in place and does nothing when it is null. The list is never set
+      // back to null.
+      if(items != null) {
+         items.clear();
+      }
+   }
+
+                        public String getRecordType()  {
+      return "Quadro 6";
+   }
+   public List getSubRecords() {
+      // Returns null rather than an empty list, so callers must check for null before iterating.
+      return null;
+   }
+
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.List;
+
+public class Quadro6Section
+  implements Section
+{
+  /**
+   * Never assigned in this class, so hasRecords is false and getRecords returns null.
+   */
+  private List records;
+  /**
+   * Each int pairs with a public Set flag, which its setter turns on. There is no way to clear a
+   * flag again.
+   */
+  private int fieldOne;
+  public boolean fieldOneSet;
+  private int fieldTwo;
+  public boolean fieldTwoSet;
+  private int fieldThree;
+  public boolean fieldThreeSet;
+  private int fieldFour;
+  public boolean fieldFourSet;
+  private int fieldFive;
+  public boolean fieldFiveSet;
+  private int fieldSix;
+  public boolean fieldSixSet;
+
+  public void setFieldOne(int value)
+  {
+    this.fieldOneSet = true;
+    this.fieldOne = value;
+  }
+
+  public void setFieldTwo(int value)
+  {
+    this.fieldTwoSet = true;
+    this.fieldTwo = value;
+  }
+
+  public void setFieldThree(int value)
+  {
+    this.fieldThreeSet = true;
+    this.fieldThree = value;
+  }
+
+  public void setFieldFour(int value)
+  {
+    this.fieldFourSet = true;
+    this.fieldFour = value;
+  }
+
+  public void setFieldFive(int value)
+  {
+    this.fieldFiveSet = true;
+    this.fieldFive = value;
+  }
+
+  /**
+   * Throws until setFieldOne has run, so the default 0 is never handed out as a value. Callers
+   * check fieldOneSet first.
+   */
+  public int getFieldOne()
+  {
+    if (!this.fieldOneSet) {
+      throw new RuntimeException("Trying to access null field without checking it first!");
+    }
+    return this.fieldOne;
+  }
+
+  public int getFieldTwo()
+  {
+    if (!this.fieldTwoSet) {
+      throw new RuntimeException("Trying to access null field without checking it first!");
+    }
+    return this.fieldTwo;
+  }
+
+  public int getFieldThree()
+  {
+    if (!this.fieldThreeSet) {
+      throw new RuntimeException("Trying to access null field without checking it first!");
+    }
+    return this.fieldThree;
+  }
+
+  public int getFieldFour()
+  {
+    if (!this.fieldFourSet) {
+      throw new RuntimeException("Trying to access null field without checking it first!");
+    }
+    return this.fieldFour;
+  }
+
+  public int getFieldFive()
+  {
+    if (!this.fieldFiveSet) {
+      throw new RuntimeException("Trying to access null field without checking it first!");
+    }
+    return this.fieldFive;
+  }
+  /**
+   * Both the value and its flag are hashed, so an unset 0 and a set 0 give different hashes.
+   * fieldSix is included too.
+   */
+  public int hashCode() {
+    int i = 17;
+    i = 29 * i + this.fieldOne;
+    i = 29 * i + (this.fieldOneSet ? 1 : 0);
+    i = 29 * i + this.fieldTwo;
+    i = 29 * i + (this.fieldTwoSet ? 1 : 0);
+    i = 29 * i + this.fieldThree;
+    i = 29 * i + (this.fieldThreeSet ? 1 : 0);
+    i = 29 * i + this.fieldFour;
+    i = 29 * i + (this.fieldFourSet ? 1 : 0);
+    i = 29 * i + this.fieldFive;
+    i = 29 * i + (this.fieldFiveSet ? 1 : 0);
+    i = 29 * i + this.fieldSix;
+    i = 29 * i + (this.fieldSixSet ? 1 : 0);
+    return i;
+  } 
+  public boolean hasRecords() {
+    return (this.records != null) && (!this.records.isEmpty()); } 
+  public List getRecords() {
+    return this.records; } 
+  public void clearRecords() {
+    if (this.records != null) this.records.clear(); 
+  }
+
+  public String getName() {
+    return "Quadro 6";
+  }
+
+  /**
+   * Has no child sections and returns null rather than an empty list.
+   */
+  public List getChildren() {
+    return null;
+  }
+}

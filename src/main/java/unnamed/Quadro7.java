@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each value has a has-flag set by its setter. No method clears a flag once set.
+ */
+public class Quadro7 implements Section {
+	public Quadro7(){
+	
+	}
+	private byte code;
+	public boolean hasCode;
+	public void setCode(byte v){
+		hasCode = true;
+		this.code = v;
+	}
+	private long amount;
+	public boolean hasAmount;
+	public void setAmount(long v){
+		hasAmount = true;
+		this.amount = v;
+	}
+	private long total;
+	public boolean hasTotal;
+	public void setTotal(long v){
+		hasTotal = true;
+		this.total = v;
+	}
+	private long balance;
+	public boolean hasBalance;
+	public void setBalance(long v){
+		hasBalance = true;
+		this.balance = v;
+	}
+
+	/**
+	 * Throws unless setCode was called first, so check hasCode before reading. The other getters
+	 * behave the same way.
+	 */
+	public byte getCode(){
+		if(hasCode){
+			return this.code;
+		}
+		throw new RuntimeException("Trying to access null field without checking it first!");
+	}
+	public long getAmount(){
+		if(hasAmount){
+			return this.amount;
+		}
+		throw new RuntimeException("Trying to access null field without checking it first!");
+	}
+	public long getTotal(){
+		if(hasTotal){
+			return this.total;
+		}
+		throw new RuntimeException("Trying to access null field without checking it first!");
+	}
+	public long getBalance(){
+		if(hasBalance){
+			return this.balance;
+		}
+		throw new RuntimeException("Trying to access null field without checking it first!");
+	}
+
+	/**
+	 * Only hasCode enters the hash. For the other fields, unset and set-to-0 hash the same.
+	 */
+	public int hashCode() {
+		int result = 17;
+        result = 29 * result + (int)this.code;
+        result = 29 * result + (this.hasCode ? 1 : 0);
+        result = 29 * result + (int)(this.amount ^ (this.amount >>> 32));
+        result = 29 * result + (int)(this.total ^ (this.total >>> 32));
+        result = 29 * result + (int)(this.balance ^ (this.balance >>> 32));
+        return result;
+	}
+	private List items;
+	/**
+	 * The list is created on first add, so getItems returns null until then.
+	 */
+	public void addItem(QuadroItem item){
+		if(this.items == null){
+			this.items = new ArrayList();
+		}
+		items.add(item);
+	}
+	public boolean hasItems(){
+		return (this.items != null && !this.items.isEmpty()) ;
+	}
+	public List getItems(){
+		return this.items;
+	}
+	
+	/**
+	 * Empties the list but keeps it, so hasItems becomes false and getItems returns an empty list.
+	 */
+	public void clearItems(){
+		if(this.items != null)
+			 this.items.clear();
+	}
+
+	public List getSubItems() {
+		return null;
+	}
+
+	public String getTypeName() {
+		return "Quadro 7" ;
+	}
+}

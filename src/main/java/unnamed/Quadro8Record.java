@@ -1,0 +1,223 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the Quadro 8 values, each with a public has-flag that its setter raises and nothing here
+ * lowers. Getters throw while the flag is false, so check the flag first.
+ */
+public class Quadro8Record implements Section
+{
+
+    private List entries;
+
+    private long amount;
+    public boolean hasAmount;
+    private short code;
+    public boolean hasCode;
+    private short level;
+    public boolean hasLevel;
+    private long count;
+    public boolean hasCount;
+    private long weight;
+    public boolean hasWeight;
+    private long limit;
+    public boolean hasLimit;
+    private long offset;
+    public boolean hasOffset;
+    private long sequence;
+    public boolean hasSequence;
+
+    public void setAmount( long amount )
+    {
+        this.hasAmount = true;
+        this.amount = amount;
+    }
+
+    public void setCode( short code )
+    {
+        this.hasCode = true;
+        this.code = code;
+    }
+
+    public void setLevel( short level )
+    {
+        this.hasLevel = true;
+        this.level = level;
+    }
+
+    public void setCount( long count )
+    {
+        this.hasCount = true;
+        this.count = count;
+    }
+
+    public void setWeight( long weight )
+    {
+        this.hasWeight = true;
+        this.weight = weight;
+    }
+
+    public void setLimit( long limit )
+    {
+        this.hasLimit = true;
+        this.limit = limit;
+    }
+
+    public void setOffset( long offset )
+    {
+        this.hasOffset = true;
+        this.offset = offset;
+    }
+
+    public void setSequence( long total )
+    {
+        this.hasSequence = true;
+        this.sequence = total;
+    }
+
+    public long getAmount()
+    {
+        if( !this.hasAmount )
+        {
+            throw new RuntimeException( "Trying to access null field without checking it first!" );
+        }
+        return amount;
+    }
+
+    public short getCode()
+    {
+        if( !this.hasCode )
+        {
+            throw new RuntimeException( "Trying to access null field without checking it first!" );
+        }
+        return code;
+    }
+
+    public short getLevel()
+    {
+        if( !this.hasLevel )
+        {
+            throw new RuntimeException( "Trying to access null field without checking it first!" );
+        }
+        return level;
+    }
+
+    public long getCount()
+    {
+        if( !this.hasCount )
+        {
+            throw new RuntimeException( "Trying to access null field without checking it first!" );
+        }
+        return count;
+    }
+
+    public long getWeight()
+    {
+        if( !this.hasWeight )
+        {
+            throw new RuntimeException( "Trying to access null field without checking it first!" );
+        }
+        return weight;
+    }
+
+    public long getLimit()
+    {
+        if( !this.hasLimit )
+        {
+            throw new RuntimeException( "Trying to access null field without checking it first!" );
+        }
+        return limit;
+    }
+
+    public long getOffset()
+    {
+        if( !this.hasOffset )
+        {
+            throw new RuntimeException( "Trying to access null field without checking it first!" );
+        }
+        return offset;
+    }
+
+    public long getSequence()
+    {
+        if( !this.hasSequence )
+        {
+            throw new RuntimeException( "Trying to access null field without checking it first!" );
+        }
+        return sequence;
+    }
+
+    /**
+     * Combines fields with the 17/29 scheme, folding each long to an int by xoring its two halves:
+     * 1L << 32 folds to 1. Only hasCode and hasLevel are mixed in, so for the other fields an
+     * unset value and a stored 0 hash alike.
+     */
+    public int hashCode()
+    {
+        int hashCode = 17;
+        hashCode = 29 * hashCode + (int)( amount ^ ( amount >>> 32 ) );
+        hashCode = 29 * hashCode + (int)code;
+        hashCode = 29 * hashCode + ( hasCode ? 1 : 0 );
+        hashCode = 29 * hashCode + (int)level;
+        hashCode = 29 * hashCode + ( hasLevel ? 1 : 0 );
+        hashCode = 29 * hashCode + (int)( count ^ ( count >>> 32 ) );
+        hashCode = 29 * hashCode + (int)( weight ^ ( weight >>> 32 ) );
+        hashCode = 29 * hashCode + (int)( limit ^ ( limit >>> 32 ) );
+        hashCode = 29 * hashCode + (int)( offset ^ ( offset >>> 32 ) );
+        hashCode = 29 * hashCode + (int)( sequence ^ ( sequence >>> 32 ) );
+        return hashCode;
+    }
+
+    /**
+     * add one new entries to the entries
+     */
+    public void addEntry( QuadroItem entry )
+    {
+        // Created lazily, so getEntries returns null until the first addEntry.
+        if( this.entries == null )
+        {
+            this.entries = new ArrayList();
+        }
+        this.entries.add( entry );
+    }
+
+    /**
+     * checks if exist any entries
+     */
+    public boolean hasEntries()
+    {
+        return this.entries != null && !this.entries.isEmpty();
+    }
+
+    public List getEntries()
+    {
+        // Returns the live list or null; changes made through it affect this record.
+        return this.entries;
+    }
+
+    /**
+     * clear all entries
+     */
+    public void clearEntries()
+    {
+        // Keeps the list instance. After this, hasEntries is false but getEntries returns an empty
+        // list, not null.
+        if( this.entries != null )
+        {
+            this.entries.clear();
+        }
+    }
+
+    public String getRecordType()
+    {
+        return "Quadro 8";
+    }
+
+    public List getChildren()
+    {
+        // Returns null rather than an empty list.
+        return null;
+    }
+}
