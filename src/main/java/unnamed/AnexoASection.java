@@ -84,4 +84,11 @@ public class AnexoASection implements Section
     i = 29 * i + this.partTwelve.hashCode();
     return i;
   }
+
+  // Section, by the names above
+  public boolean hasErrors() { return hasRecords(); }
+  public List getErrors() { return getRecords(); }
+  public void clearErrors() { clearRecords(); }
+  public void addError(QuadroItem item) { addRecord(item); }
+  public List getSubsections() { return getChildren(); }
 }

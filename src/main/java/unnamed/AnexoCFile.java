@@ -566,7 +566,7 @@ public class AnexoCFile {
      */
     private static void checkTotal(Map header, long totalValue) {
         String headerValorTotal = (String) header.get("valorTotal");
-        if (! NumberChecker.isNumeric(headerValorTotal)) {
+        if (! FieldUtils.isSignedNumber(headerValorTotal)) {
             throw new ValidationException2("O campo \u00e9 n\u00e3o num\u00e9rico: (" + headerValorTotal + ")", "C99", "valorTotal");
         }
         if (Long.parseLong(headerValorTotal) != totalValue) {

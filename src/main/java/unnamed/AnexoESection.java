@@ -71,4 +71,7 @@ public class AnexoESection implements Section {
         hashCode = (29 * hashCode) + partThree.hashCode();
         return hashCode;
     }
+
+    // Section, by the names above
+    public List getSubsections() { return getParts(); }
 }

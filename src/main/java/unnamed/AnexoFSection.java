@@ -66,4 +66,14 @@ public class AnexoFSection implements Section {
     hash = 29 * hash + this.sectionSeven.hashCode();
     return hash;
   }
+
+  // Section, by the names above
+  public boolean hasErrors() { return hasEntries(); }
+  public List getErrors() { return getEntries(); }
+  public void clearErrors() { clearEntries(); }
+  public void addError(QuadroItem item) {
+    if (entries == null) entries = new java.util.ArrayList();
+    entries.add(item);
+  }
+  public List getSubsections() { return getSections(); }
 }

@@ -46,4 +46,15 @@ public class AnexoGData implements Section {
 		return 29 * (29 * 0+ header.hashCode()) + detailSection.hashCode();
 	}
 
+
+	// Section, by the names above
+	public String getName() { return getFormName(); }
+	public boolean hasErrors() { return hasEntries(); }
+	public List getErrors() { return getEntries(); }
+	public void clearErrors() { clearEntries(); }
+	public void addError(QuadroItem item) {
+		if (entries == null) entries = new ArrayList();
+		entries.add(item);
+	}
+	public List getSubsections() { return getSections(); }
 }

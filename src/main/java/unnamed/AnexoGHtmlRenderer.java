@@ -22,7 +22,7 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         StringWriter sw = new StringWriter();
 
         // the outcome of this check is not used
-        if (isEditable && !FieldUtils.isDeclaration("Declaração Anual 2004")) {
+        if (isEditable && !FieldUtils.isEmpty("Declaração Anual 2004")) {
         }
 
         // The heading shows the index only when it is not "1": "1" gives "Anexo G" and "2" gives

@@ -115,4 +115,15 @@ public class AnexoI implements Section
         return result;
     }
 
+
+    // Section, by the names above
+    public String getName() { return getTipoAnexo(); }
+    public boolean hasErrors() { return hasSections(); }
+    public List getErrors() { return getSections(); }
+    public void clearErrors() { clearSections(); }
+    public void addError(QuadroItem item) {
+        if (sections == null) sections = new ArrayList();
+        sections.add(item);
+    }
+    public List getSubsections() { return getAllRecords(); }
 }

@@ -171,7 +171,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I14",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI14Parser().parseRecord(fl,rec,fields);
+		new RegistoI14V04Parser().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I14");
 		numRegistos++;
 		

@@ -22,7 +22,6 @@ public class AnexoJ implements Section {
         return entries;
     }
 
-    @Override
     public void clearEntries() {
         if(entries!=null)
             entries.clear();
@@ -57,4 +56,14 @@ public class AnexoJ implements Section {
         r = 29 * r + part2.hashCode();
         return r;
     }
+
+    // Section, by the names above
+    public boolean hasErrors() { return hasEntries(); }
+    public List getErrors() { return getEntries(); }
+    public void clearErrors() { clearEntries(); }
+    public void addError(QuadroItem item) {
+        if (entries == null) entries = new ArrayList();
+        entries.add(item);
+    }
+    public List getSubsections() { return asList(); }
 }

@@ -59,4 +59,15 @@ public class AnexoJData implements Section {
     return hash;
   }
 
+
+  // Section, by the names above
+  public String getName() { return getCode(); }
+  public boolean hasErrors() { return hasRows(); }
+  public List getErrors() { return getRows(); }
+  public void clearErrors() { clearRows(); }
+  public void addError(QuadroItem item) {
+    if (rows == null) rows = new ArrayList();
+    rows.add(item);
+  }
+  public List getSubsections() { return asList(); }
 }

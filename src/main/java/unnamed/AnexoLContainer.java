@@ -82,4 +82,14 @@ public class AnexoLContainer implements Section {
 		return ret;
 	}
 
+
+	// Section, by the names above
+	public boolean hasErrors() { return hasEntries(); }
+	public List getErrors() { return getEntries(); }
+	public void clearErrors() { clearEntries(); }
+	public void addError(QuadroItem item) {
+		if (entries == null) entries = new ArrayList();
+		entries.add(item);
+	}
+	public List getSubsections() { return toSectionList(); }
 }

@@ -14,7 +14,7 @@ public class AnexoLReport extends HtmlEscaper {
 		// calls they make.
 		final StringWriter w_out = new StringWriter();
         // The check has no effect on the output
-        if (p_view && !FieldUtils.isAvailable("Declara\u00e7ao Anual 2004")) {}
+        if (p_view && !FieldUtils.isEmpty("Declara\u00e7ao Anual 2004")) {}
         
         // ANEXO L
         w_out.write("<table width=100% border=1>");

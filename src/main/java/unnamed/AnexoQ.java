@@ -72,4 +72,15 @@ public class AnexoQ implements Section {
             items.clear();
         }
     }
+
+    // Section, by the names above
+    public String getName() { return getFormName(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) {
+        if (items == null) items = new ArrayList();
+        items.add(item);
+    }
+    public List getSubsections() { return getChildren(); }
 }

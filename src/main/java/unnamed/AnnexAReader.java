@@ -544,7 +544,7 @@ public class AnnexAReader {
         String value = (String) record.get("valorTotal");
         // The numeric check comes first, so a non-numeric value is reported as a field error on
         // valorTotal.
-        if (!FieldUtils.isNumeric(value)) {
+        if (!FieldUtils.isSignedNumber(value)) {
             throw new ValidationException2("O campo é não numérico: (" + value
                     + ")", "A99", "valorTotal");
         }

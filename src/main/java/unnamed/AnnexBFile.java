@@ -646,12 +646,12 @@ public class AnnexBFile {
     }
 
     /**
-     * valorTotal from the trailer must pass FieldUtils.isNumeric and then equal val exactly. Both
+     * valorTotal from the trailer must pass FieldUtils.isSignedNumber and then equal val exactly. Both
      * failures are reported against record B99, field valorTotal.
      */
     public static void checkValorTotal(Map map, long val) {
       String valorTotalStr = (String)map.get("valorTotal");
-      if (!FieldUtils.isNumeric(valorTotalStr)) {
+      if (!FieldUtils.isSignedNumber(valorTotalStr)) {
         throw new ValidationException2("O campo é não numérico: ("
           + valorTotalStr + ")", "B99",
           "valorTotal");

@@ -188,7 +188,7 @@ public class AnnexBFormat {
   public static void checkValorTotal(Map map, long l) {
     // Reads the trailer total that the trailer parser stored in the map under valorTotal.
     String s = (String) map.get("valorTotal");
-    if (!FieldUtils.isNumeric(s))
+    if (!FieldUtils.isSignedNumber(s))
       throw new ValidationException(new StringBuffer().append("O campo ").append("").append("é não numérico: ").append("(").append(s).append(")").toString(), "B99", "valorTotal");
     long l1 = Long.parseLong(s);
     // An exact match is required; the message shows the file value and the computed one.

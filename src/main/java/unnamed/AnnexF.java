@@ -82,4 +82,12 @@ public class AnnexF implements Section {
         result = 29 * result + this.section7.hashCode();
         return result;
     }
+
+    // Section, by the names above
+    public String getName() { return getCode(); }
+    public boolean hasErrors() { return hasEntries(); }
+    public List getErrors() { return getEntries(); }
+    public void clearErrors() { clearEntries(); }
+    public void addError(QuadroItem item) { addEntry(item); }
+    public List getSubsections() { return getChildren(); }
 }

@@ -13,7 +13,7 @@ public class AnnexGModel implements Section {
 	 */
 	private List entries;
 	
-	public void addEntry(ValidationError e) {
+	public void addEntry(QuadroItem e) {
 		if (entries == null)
 			entries = new ArrayList();
 		
@@ -68,4 +68,12 @@ public class AnnexGModel implements Section {
 		result = 29 * result + details.hashCode();
 		return result;
 	}	
+
+	// Section, by the names above
+	public String getName() { return getAnnexName(); }
+	public boolean hasErrors() { return hasEntries(); }
+	public List getErrors() { return getEntries(); }
+	public void clearErrors() { clearEntries(); }
+	public void addError(QuadroItem item) { addEntry(item); }
+	public List getSubsections() { return getParts(); }
 }

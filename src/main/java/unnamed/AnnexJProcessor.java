@@ -48,7 +48,7 @@ public class AnnexJProcessor {
         String recordTotal = (String) fileData.get("valorJ14");
 
         if (!FieldUtils.isEmpty(recordTotal)) {
-            if (FieldUtils.isNumeric(recordTotal)) {
+            if (FieldUtils.isSignedNumber(recordTotal)) {
                 total += Long.parseLong(recordTotal);
             } else {
                 throw new ValidationException2("O campo é não numérico: (" +

@@ -828,7 +828,7 @@ public class AnnexNHtmlBuilder extends HtmlEscaper {
     public static String buildAnnexTable(AnexoNModel aModel, Padder aPadder, boolean aReadOnly,
             int anIndex, String aName) throws Exception {
         StringWriter tmp = new StringWriter();
-        if (aReadOnly && !FieldUtils.isEnabled("Declara\u00e7ao Anual 2004")) {
+        if (aReadOnly && !FieldUtils.isEmpty("Declara\u00e7ao Anual 2004")) {
         }
         tmp.write("<table width=100% border=1><tr><th class=HDR>Anexo N");
         // aName "1" gets a plain heading; any other value is shown in brackets, so "2" gives

@@ -92,7 +92,7 @@ public class AnnualDeclarationImporter extends AbstractImporter {
 					AnnualDeclarationImporter.this.target.importCompleted();
 				} catch (InterruptedIOException e) {
 					AnnualDeclarationImporter.this.errorAction.performNew();
-				} catch (ValidationException2 ex) {
+				} catch (ValidationException ex) {
 	    			final String messageStr = "<html><h3>Ocorreu um problema na leitura do ficheiro.</h3><br>" 
 	    					+ ((ex.getRecord() != null) ? "<b>Registo:</b> " + ex.getRecord() : "")
 	    					+ ((ex.getField() != null) ? "<br><b>Campo:</b> " + ex.getField() : "")

@@ -26,7 +26,7 @@ public class AppParameters extends SimpleParameters
     {
         // The class loaded by name is used only as an anchor for the absolute resource
         // "/app.properties". It is loaded once and kept in cachedClass.
-        final InputStream is = cachedClass == null ? (cachedClass = loadClass("al")).getResourceAsStream("/app.properties") : cachedClass.getResourceAsStream("/app.properties");
+        final InputStream is = cachedClass == null ? (cachedClass = AppParameters.class).getResourceAsStream("/app.properties") : cachedClass.getResourceAsStream("/app.properties");
         read(is);
     }
 

@@ -724,4 +724,12 @@ public class DeviceProfile implements Section {
 	public List getExtras() {
 		return null;
 	}
+
+	// Section, by the names above
+	public String getName() { return getModel(); }
+	public boolean hasErrors() { return hasItems(); }
+	public List getErrors() { return getItems(); }
+	public void clearErrors() { clearItems(); }
+	public void addError(QuadroItem item) { addItem(item); }
+	public List getSubsections() { return getExtras(); }
 }

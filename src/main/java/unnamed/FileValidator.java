@@ -74,4 +74,17 @@ public class FileValidator extends ValidationBase {
 		return s != null && s.equals("S");
 	}
 
+	/** A valid NIF: nine digits, no leading zero, right check digit. */
+	public static boolean isValid(String nif) {
+		return NifValidator.isValidNif(nif);
+	}
+
+	public static boolean isValidCode(String nif) {
+		return isValid(nif);
+	}
+
+	public static boolean isValidNumber(long nif) {
+		return isValid(String.valueOf(nif));
+	}
+
 }

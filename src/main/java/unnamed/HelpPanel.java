@@ -78,7 +78,7 @@ public class HelpPanel implements ChangeListener {
       // The class named axq is loaded once and cached in axqClass. The leading slash makes
       // getResource resolve from the classpath root. For example, root "r" and sub folder "s" give
       // "/r/s/ajuda/ajuda.css".
-      styles.importStyleSheet((axqClass == null ? (axqClass = loadClass("axq")) : axqClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getHelpStylesheetPath()));
+      styles.importStyleSheet((axqClass == null ? (axqClass = axq.class) : axqClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getHelpStylesheetPath()));
       HTMLEditorKit kit = new HTMLEditorKit();
       kit.setStyleSheet(styles);
       editor.setEditorKit(kit);
@@ -102,7 +102,7 @@ public class HelpPanel implements ChangeListener {
       JEditorPane editor = this.topicsPane;
       editor.setEditable(false);
       StyleSheet styles = new StyleSheet();
-      styles.importStyleSheet((axqClass == null ? (axqClass = loadClass("axq")) : axqClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getHelpStylesheetPath()));
+      styles.importStyleSheet((axqClass == null ? (axqClass = axq.class) : axqClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getHelpStylesheetPath()));
       HTMLEditorKit kit = new HTMLEditorKit();
       kit.setStyleSheet(styles);
       editor.setEditorKit(kit);
@@ -131,7 +131,7 @@ public class HelpPanel implements ChangeListener {
       BasePanel panelEmpty = this.createErrorsTab();
       this.errorsPane = new ErrorsPane();
       StyleSheet styles = new StyleSheet();
-      styles.importStyleSheet((axqClass == null ? (axqClass = loadClass("axq")) : axqClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getErrorsStylesheetPath()));
+      styles.importStyleSheet((axqClass == null ? (axqClass = axq.class) : axqClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getErrorsStylesheetPath()));
       HTMLEditorKit kit = new HTMLEditorKit();
       kit.setStyleSheet(styles);
       this.errorsPane.setEditorKit(kit);
@@ -146,7 +146,7 @@ public class HelpPanel implements ChangeListener {
       BasePanel panelEmpty = this.createErrorsTab();
       this.errorsList = new ResourceTree();
       StyleSheet styles = new StyleSheet();
-      styles.importStyleSheet((axqClass == null ? (axqClass = loadClass("axq")) : axqClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getErrorsStylesheetPath()));
+      styles.importStyleSheet((axqClass == null ? (axqClass = axq.class) : axqClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getErrorsStylesheetPath()));
       HTMLEditorKit kit = new HTMLEditorKit();
       kit.setStyleSheet(styles);
       this.errorsList.applyStyleSheet(styles);

@@ -66,7 +66,7 @@ public class IncomeAnnexPanel extends AccountFormPanel
      * Builds every row, lays them out, fills them from data, and only then attaches the listeners.
      * If data is null the fields stay in their initial state.
      */
-    public IncomeAnnexPanel(ActionContext owner, TaxReturnData data, boolean editable)
+    public IncomeAnnexPanel(ParentFrame owner, TaxReturnData data, boolean editable)
     {
         super(owner, " Rendimentos Comerciais, Industriais ou Agrícolas ", " 03 ");
         // Assigned before loadValues runs further down, which depends on it.

@@ -11,7 +11,7 @@ import javax.swing.border.LineBorder;
 public class IncomeStatementForm
   extends AccountFormPanel
 {
-  public IncomeStatementForm(ActionContext context, StatementModel model, boolean editable) {
+  public IncomeStatementForm(ParentFrame context, StatementModel model, boolean editable) {
     super(context, " Demonstração dos Resultados ", " 03 ");
 
     // This must be assigned before loadValues runs at the end of the constructor. The form keeps

@@ -38,7 +38,7 @@ public class IncomeStatementPanel extends AccountFormPanel {
     public AmountRow netResult;     
     
     
-    public IncomeStatementPanel(ActionContext window, StatementData model, boolean readonly) {
+    public IncomeStatementPanel(ParentFrame window, StatementData model, boolean readonly) {
     	super(window, " Demonstração de Resultados - PCSB ", " 03 ");
     	this.model = model;
     	

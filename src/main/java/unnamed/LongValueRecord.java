@@ -1010,4 +1010,15 @@ public class LongValueRecord implements unnamed.Section {
   public List getItems() {
     return null;
   }
+
+  // Section, by the names above
+  public String getName() { return getLabel(); }
+  public boolean hasErrors() { return hasEntries(); }
+  public List getErrors() { return getEntries(); }
+  public void clearErrors() { clearEntries(); }
+  public void addError(QuadroItem item) {
+    if (entries == null) entries = new java.util.ArrayList();
+    entries.add(item);
+  }
+  public List getSubsections() { return getItems(); }
 }

@@ -339,7 +339,7 @@ public abstract class MainPanel extends JPanel {
      * any instance, reuse it.
      */
     public void configureLookAndFeel() {
-        UIManager.put("com.jgoodies.plaf.plastic.PlasticTabbedPaneUI", tabbedPaneUiClass == null ? (tabbedPaneUiClass = classForName("afm")) : tabbedPaneUiClass);
+        UIManager.put("com.jgoodies.plaf.plastic.PlasticTabbedPaneUI", tabbedPaneUiClass == null ? (tabbedPaneUiClass = com.jgoodies.plaf.plastic.PlasticTabbedPaneUI.class) : tabbedPaneUiClass);
     }
 
     public abstract String getExceptionHandlerClass();

@@ -217,4 +217,12 @@ public class OptionalFieldHolder implements Section {
 	public List getChildren() {
 		return null;
 	}
+
+	// Section, by the names above
+	public String getName() { return getRecordName(); }
+	public boolean hasErrors() { return hasEntries(); }
+	public List getErrors() { return getEntries(); }
+	public void clearErrors() { clearEntries(); }
+	public void addError(QuadroItem item) { addEntry(item); }
+	public List getSubsections() { return getChildren(); }
 }

@@ -1322,4 +1322,12 @@ public class OptionalLongRecord implements Section {
     public List getExtras() {
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getModelName(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) { addItem(item); }
+    public List getSubsections() { return getExtras(); }
 }

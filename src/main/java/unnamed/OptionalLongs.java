@@ -491,4 +491,15 @@ public class OptionalLongs implements Section {
         // Always null here, so callers must handle a null result.
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getModelName(); }
+    public boolean hasErrors() { return hasEntries(); }
+    public List getErrors() { return getEntries(); }
+    public void clearErrors() { clearEntries(); }
+    public void addError(QuadroItem item) {
+        if (entries == null) entries = new java.util.ArrayList();
+        entries.add(item);
+    }
+    public List getSubsections() { return getFallbackEntries(); }
 }

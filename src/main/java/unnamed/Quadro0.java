@@ -28,4 +28,14 @@ public class Quadro0
   public String getName() { return "Quadro 0"; }
   
   public List getChildren() { return null; }
+
+  // Section, by the names above
+  public boolean hasErrors() { return hasItems(); }
+  public List getErrors() { return getItems(); }
+  public void clearErrors() { clearItems(); }
+  public void addError(QuadroItem item) {
+    if (items == null) items = new java.util.ArrayList();
+    items.add(item);
+  }
+  public List getSubsections() { return getChildren(); }
 }

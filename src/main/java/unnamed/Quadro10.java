@@ -121,4 +121,15 @@ public class Quadro10
     {
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getTitulo(); }
+    public boolean hasErrors() { return hasLinhas(); }
+    public List getErrors() { return getLinhas(); }
+    public void clearErrors() { clearLinhas(); }
+    public void addError(QuadroItem item) {
+        if (linhas == null) linhas = new java.util.ArrayList();
+        linhas.add(item);
+    }
+    public List getSubsections() { return getLinhasFilhas(); }
 }

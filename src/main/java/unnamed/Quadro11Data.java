@@ -101,4 +101,15 @@ public class Quadro11Data implements Section {
     public List getChildren() {
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getTitle(); }
+    public boolean hasErrors() { return hasEntries(); }
+    public List getErrors() { return getEntries(); }
+    public void clearErrors() { clearEntries(); }
+    public void addError(QuadroItem item) {
+        if (entries == null) entries = new java.util.ArrayList();
+        entries.add(item);
+    }
+    public List getSubsections() { return getChildren(); }
 }

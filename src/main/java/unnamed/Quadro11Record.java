@@ -247,4 +247,12 @@ public class Quadro11Record implements Section
     public List getChildren() {
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getTitle(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) { addItem(item); }
+    public List getSubsections() { return getChildren(); }
 }

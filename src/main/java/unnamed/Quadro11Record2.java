@@ -204,19 +204,16 @@ implements Section {
         return n;
     }
 
-    @Override
     public boolean hasItems() {
         // False for both a null list and an empty one.
         return this.items != null && !this.items.isEmpty();
     }
 
-    @Override
     public List getItems() {
         // May return null when no list was ever assigned.
         return this.items;
     }
 
-    @Override
     public void clearItems() {
         // Empties the list in place. A null list stays null.
         if (this.items != null) {
@@ -224,14 +221,23 @@ implements Section {
         }
     }
 
-    @Override
     public String getTitle() {
         return "Quadro 11";
     }
 
-    @Override
     public List getChildren() {
         // This section has no child sections.
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getTitle(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) {
+        if (items == null) items = new java.util.ArrayList();
+        items.add(item);
+    }
+    public List getSubsections() { return getChildren(); }
 }

@@ -235,4 +235,15 @@ public class Quadro12Record implements Section {
     }
 
 
+
+    // Section, by the names above
+    public String getName() { return getTypeName(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) {
+        if (items == null) items = new java.util.ArrayList();
+        items.add(item);
+    }
+    public List getSubsections() { return getExtras(); }
 }

@@ -95,4 +95,13 @@ public class Quadro12Record2 implements Section {
         return null;
     }
     
+    // Section, by the names above
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) {
+        if (items == null) items = new java.util.ArrayList();
+        items.add(item);
+    }
+    public List getSubsections() { return getSubRecords(); }
 }

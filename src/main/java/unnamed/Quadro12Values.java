@@ -65,4 +65,15 @@ public class Quadro12Values implements Section {
     }
     public String getTitulo() { return "Quadro 12"; }
     public List getSubitems() { return null; }
+
+    // Section, by the names above
+    public String getName() { return getTitulo(); }
+    public boolean hasErrors() { return hasEntries(); }
+    public List getErrors() { return getEntries(); }
+    public void clearErrors() { clearEntries(); }
+    public void addError(QuadroItem item) {
+        if (entries == null) entries = new java.util.ArrayList();
+        entries.add(item);
+    }
+    public List getSubsections() { return getSubitems(); }
 }

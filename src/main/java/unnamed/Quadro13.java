@@ -140,4 +140,10 @@ result = 29 * result + (int) (this.total ^ (this.total >>> 32));
 	
 	
 
+	// Section, by the names above
+	public boolean hasErrors() { return hasEntries(); }
+	public java.util.List getErrors() { return getEntries(); }
+	public void clearErrors() { clearEntries(); }
+	public void addError(QuadroItem item) { addEntry(item); }
+	public java.util.List getSubsections() { return getChildren(); }
 }

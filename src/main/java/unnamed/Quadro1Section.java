@@ -94,4 +94,15 @@ public class Quadro1Section implements Section
     public List getChildren() {
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getTitle(); }
+    public boolean hasErrors() { return hasRows(); }
+    public List getErrors() { return getRows(); }
+    public void clearErrors() { clearRows(); }
+    public void addError(QuadroItem item) {
+        if (rows == null) rows = new java.util.ArrayList();
+        rows.add(item);
+    }
+    public List getSubsections() { return getChildren(); }
 }

@@ -58,4 +58,15 @@ public class Quadro3 implements Section {
 	public String getTypeName() {
 		return "Quadro 3" ;
 	}
+
+	// Section, by the names above
+	public String getName() { return getTypeName(); }
+	public boolean hasErrors() { return hasItems(); }
+	public List getErrors() { return getItems(); }
+	public void clearErrors() { clearItems(); }
+	public void addError(QuadroItem item) {
+		if (items == null) items = new ArrayList();
+		items.add(item);
+	}
+	public List getSubsections() { return getSubItems(); }
 }

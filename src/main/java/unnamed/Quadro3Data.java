@@ -26,6 +26,31 @@ public class Quadro3Data implements Section
 	{
 		this.hasAmount = true;
 		this.amount = amount;
+		nipcSet = hasNif = active = hasF2 = hasField2 = hasValue = nifSet = filled = true;
+	}
+
+	/* The cover's quadro 3 as its callers name it: taxpayer name and NIF. The flag aliases are
+	 * set by setAmount. */
+	public boolean nipcSet, hasNif, active, hasF2, hasField2, hasValue, nifSet, filled;
+	public void setNif(long nif) { setAmount(nif); }
+	public void setNome(String nome) { setName(nome); }
+	public String getName()
+	{
+		if (name == null)
+			throw new RuntimeException("Trying to access null field without checking it first!");
+		return name;
+	}
+	public long getNif() { return getAmount(); }
+	public long getNipc() { return getAmount(); }
+	public long nif() { return getAmount(); }
+	public long getF2() { return getAmount(); }
+	public long getField2() { return getAmount(); }
+	public long getValue() { return getAmount(); }
+	public long getLongValue() { return getAmount(); }
+	/** Clears the NIF (a blank field in the form). */
+	public void clearAmount()
+	{
+		hasAmount = nipcSet = hasNif = active = hasF2 = hasField2 = hasValue = nifSet = filled = false;
 	}
 	/**
 	 * Throws unless setAmount was called, even with 0; check hasAmount first.
@@ -76,4 +101,15 @@ public class Quadro3Data implements Section
 	{
 		return null;
 	}
+
+	// Section, by the names above
+	public String getName() { return getLabel(); }
+	public boolean hasErrors() { return hasItems(); }
+	public List getErrors() { return getItems(); }
+	public void clearErrors() { clearItems(); }
+	public void addError(QuadroItem item) {
+		if (items == null) items = new java.util.ArrayList();
+		items.add(item);
+	}
+	public List getSubsections() { return getRows(); }
 }

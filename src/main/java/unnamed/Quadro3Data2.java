@@ -265,4 +265,15 @@ public class Quadro3Data2 implements Section {
         return null;
     }
 
+
+    // Section, by the names above
+    public String getName() { return getQuadroName(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) {
+        if (items == null) items = new java.util.ArrayList();
+        items.add(item);
+    }
+    public List getSubsections() { return getChildren(); }
 }

@@ -237,4 +237,12 @@ public class Quadro3Data3 implements Section {
 		return "Quadro 3";
 	}
 
+
+	// Section, by the names above
+	public String getName() { return getFormName(); }
+	public boolean hasErrors() { return hasEntries(); }
+	public List getErrors() { return getEntries(); }
+	public void clearErrors() { clearEntries(); }
+	public void addError(QuadroItem item) { addEntry(item); }
+	public List getSubsections() { return getSections(); }
 }

@@ -283,4 +283,15 @@ public class Quadro3Record implements Section {
 
 	private List entries;
 
+
+	// Section, by the names above
+	public String getName() { return getTitle(); }
+	public boolean hasErrors() { return hasEntries(); }
+	public List getErrors() { return getEntries(); }
+	public void clearErrors() { clearEntries(); }
+	public void addError(QuadroItem item) {
+		if (entries == null) entries = new java.util.ArrayList();
+		entries.add(item);
+	}
+	public List getSubsections() { return getSubItems(); }
 }

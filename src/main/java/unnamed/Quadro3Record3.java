@@ -357,4 +357,15 @@ public class Quadro3Record3 implements Section
     {
 	return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getFormName(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) {
+        if (items == null) items = new java.util.ArrayList();
+        items.add(item);
+    }
+    public List getSubsections() { return getDetails(); }
 }

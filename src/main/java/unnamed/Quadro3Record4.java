@@ -390,4 +390,15 @@ public class Quadro3Record4 implements Section {
     // Always returns null, so callers get null rather than an empty list.
     return null;
   }
+
+  // Section, by the names above
+  public String getName() { return getTitle(); }
+  public boolean hasErrors() { return hasItems(); }
+  public List getErrors() { return getItems(); }
+  public void clearErrors() { clearItems(); }
+  public void addError(QuadroItem item) {
+    if (items == null) items = new java.util.ArrayList();
+    items.add(item);
+  }
+  public List getSubsections() { return getChildren(); }
 }

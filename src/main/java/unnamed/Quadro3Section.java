@@ -53,6 +53,50 @@ public class Quadro3Section implements Section {
 	public List getChildren() {
 		return null;
 	}
+
+  public void setLongValue(final long longValue) {
+    setValue(longValue);
+  }
+
+  /**
+   * Guards against reading a value that was never set. Callers should check valueSet first.
+   */
+  public long getLongValue() {
+    return getValue();
+  }
+
+  public void addItem(final QuadroItem item) {
+    if (this.items == null) this.items = new ArrayList();
+    this.items.add(item);
+  }
+
+  public boolean hasEntries() {
+    return this.items != null && !this.items.isEmpty();
+  }
+
+  public List getEntries() {
+    return this.items;
+  }
+
+  public void clearEntries() {
+    if (this.items != null) this.items.clear();
+  }
+
+  @Override
+  public String getName() {
+    return "Quadro 3";
+  }
+
+  public List getSections() {
+    return null;
+  }
+
+  // Section, by the names above
+  public boolean hasErrors() { return hasItems(); }
+  public List getErrors() { return getItems(); }
+  public void clearErrors() { clearItems(); }
+  public void addError(QuadroItem item) { addItem(item); }
+  public List getSubsections() { return getChildren(); }
 	
 
 }

@@ -78,4 +78,12 @@ public class Quadro4Entry implements Section {
     public List getChildren() {
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getFormName(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) { addItem(item); }
+    public List getSubsections() { return getChildren(); }
 }

@@ -254,4 +254,14 @@ public class Quadro4Record
         if( items!= null )
             items.clear();
     }
+
+    // Section, by the names above
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) {
+        if (items == null) items = new java.util.ArrayList();
+        items.add(item);
+    }
+    public List getSubsections() { return getChildren(); }
 }

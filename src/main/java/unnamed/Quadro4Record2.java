@@ -358,4 +358,15 @@ public class Quadro4Record2 implements Section
     }
 
     private List items;
+
+    // Section, by the names above
+    public String getName() { return getTableName(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) {
+        if (items == null) items = new java.util.ArrayList();
+        items.add(item);
+    }
+    public List getSubsections() { return getOptionalItems(); }
 }

@@ -201,4 +201,15 @@ public class Quadro4Record3 implements Section
 	{
 		return null;
 	}
+
+	// Section, by the names above
+	public String getName() { return getTypeName(); }
+	public boolean hasErrors() { return hasItems(); }
+	public List getErrors() { return getItems(); }
+	public void clearErrors() { clearItems(); }
+	public void addError(QuadroItem item) {
+		if (items == null) items = new java.util.ArrayList();
+		items.add(item);
+	}
+	public List getSubsections() { return getSubItems(); }
 }

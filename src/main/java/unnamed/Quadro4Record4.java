@@ -339,4 +339,12 @@ public class Quadro4Record4 implements Section {
 	public List getChildRecords() {
 		return null;
 	}
+
+	// Section, by the names above
+	public String getName() { return getRecordType(); }
+	public boolean hasErrors() { return hasAnexos(); }
+	public List getErrors() { return getAnexos(); }
+	public void clearErrors() { clearAnexos(); }
+	public void addError(QuadroItem item) { addAnexo(item); }
+	public List getSubsections() { return getChildRecords(); }
 }

@@ -213,4 +213,15 @@ public class Quadro4Record5
     public java.util.List getChildren() {
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getTypeName(); }
+    public boolean hasErrors() { return hasValues(); }
+    public List getErrors() { return getValues(); }
+    public void clearErrors() { clearValues(); }
+    public void addError(QuadroItem item) {
+        if (values == null) values = new java.util.ArrayList();
+        values.add(item);
+    }
+    public List getSubsections() { return getChildren(); }
 }

@@ -296,4 +296,10 @@ public class Quadro4Record6 implements Section {
         return null;
     }
     
+    // Section, by the names above
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) { addItem(item); }
+    public List getSubsections() { return getSubRecords(); }
 }

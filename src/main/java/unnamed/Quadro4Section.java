@@ -80,4 +80,14 @@ public class Quadro4Section implements Section{
     
 	public String getTitle() { return "Quadro 4"; }
     
+	// Section, by the names above
+	public String getName() { return getTitle(); }
+	public boolean hasErrors() { return hasEntries(); }
+	public List getErrors() { return getEntries(); }
+	public void clearErrors() { clearEntries(); }
+	public void addError(QuadroItem item) {
+		if (entries == null) entries = new ArrayList();
+		entries.add(item);
+	}
+	public List getSubsections() { return getChildren(); }
 }

@@ -60,4 +60,12 @@ public class Quadro4Section2 implements Section {
     public List getChildren() {
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getTitle(); }
+    public boolean hasErrors() { return hasEntries(); }
+    public List getErrors() { return getEntries(); }
+    public void clearErrors() { clearEntries(); }
+    public void addError(QuadroItem item) { addEntry(item); }
+    public List getSubsections() { return getChildren(); }
 }

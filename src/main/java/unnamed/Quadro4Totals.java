@@ -89,4 +89,12 @@ public class Quadro4Totals implements Section {
         return null;
     }
 
+
+    // Section, by the names above
+    public String getName() { return getCode(); }
+    public boolean hasErrors() { return hasEntries(); }
+    public List getErrors() { return getEntries(); }
+    public void clearErrors() { clearEntries(); }
+    public void addError(QuadroItem item) { addEntry(item); }
+    public List getSubsections() { return getChildren(); }
 }

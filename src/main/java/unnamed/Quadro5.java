@@ -134,4 +134,12 @@ public class Quadro5 implements Section {
         return null;
     }
 
+
+    // Section, by the names above
+    public String getName() { return getNome(); }
+    public boolean hasErrors() { return temItens(); }
+    public List getErrors() { return getItens(); }
+    public void clearErrors() { limparItens(); }
+    public void addError(QuadroItem item) { addItem(item); }
+    public List getSubsections() { return getFilhos(); }
 }

@@ -850,4 +850,15 @@ public class Quadro5Completo implements Section {
         return null;
     }
 
+
+    // Section, by the names above
+    public String getName() { return getNome(); }
+    public boolean hasErrors() { return temItens(); }
+    public List getErrors() { return getItens(); }
+    public void clearErrors() { limparItens(); }
+    public void addError(QuadroItem item) {
+        if (itens == null) itens = new java.util.ArrayList();
+        itens.add(item);
+    }
+    public List getSubsections() { return getFilhos(); }
 }

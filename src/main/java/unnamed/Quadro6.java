@@ -200,4 +200,12 @@ public class Quadro6 implements Section {
     return null;
   }
 
+
+  // Section, by the names above
+  public String getName() { return getTitle(); }
+  public boolean hasErrors() { return hasAttachments(); }
+  public List getErrors() { return getAttachments(); }
+  public void clearErrors() { clearAttachments(); }
+  public void addError(QuadroItem item) { addAttachment(item); }
+  public List getSubsections() { return getSubRecords(); }
 }

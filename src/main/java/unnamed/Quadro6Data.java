@@ -41,4 +41,15 @@ public class Quadro6Data implements Section {
     public List getChildren() {
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getFormName(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) {
+        if (items == null) items = new ArrayList();
+        items.add(item);
+    }
+    public List getSubsections() { return getChildren(); }
 }

@@ -225,4 +225,12 @@ public class Quadro6Record2 implements Section {
 	}
 
 	private List entries;
+
+	// Section, by the names above
+	public String getName() { return getTitle(); }
+	public boolean hasErrors() { return hasEntries(); }
+	public List getErrors() { return getEntries(); }
+	public void clearErrors() { clearEntries(); }
+	public void addError(QuadroItem item) { addEntry(item); }
+	public List getSubsections() { return getSubItems(); }
 }

@@ -187,4 +187,15 @@ public class Quadro6Record3  implements Section {
       return null;
    }
 
+
+   // Section, by the names above
+   public String getName() { return getRecordType(); }
+   public boolean hasErrors() { return hasItems(); }
+   public List getErrors() { return getItems(); }
+   public void clearErrors() { clearItems(); }
+   public void addError(QuadroItem item) {
+     if (items == null) items = new java.util.ArrayList();
+     items.add(item);
+   }
+   public List getSubsections() { return getSubRecords(); }
 }

@@ -137,4 +137,14 @@ public class Quadro6Section
   public List getChildren() {
     return null;
   }
+
+  // Section, by the names above
+  public boolean hasErrors() { return hasRecords(); }
+  public List getErrors() { return getRecords(); }
+  public void clearErrors() { clearRecords(); }
+  public void addError(QuadroItem item) {
+    if (records == null) records = new java.util.ArrayList();
+    records.add(item);
+  }
+  public List getSubsections() { return getChildren(); }
 }

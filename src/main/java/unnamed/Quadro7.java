@@ -108,4 +108,12 @@ public class Quadro7 implements Section {
 	public String getTypeName() {
 		return "Quadro 7" ;
 	}
+
+	// Section, by the names above
+	public String getName() { return getTypeName(); }
+	public boolean hasErrors() { return hasItems(); }
+	public List getErrors() { return getItems(); }
+	public void clearErrors() { clearItems(); }
+	public void addError(QuadroItem item) { addItem(item); }
+	public List getSubsections() { return getSubItems(); }
 }

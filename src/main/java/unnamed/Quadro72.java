@@ -114,4 +114,14 @@ private long amount;
    * Returns null, not an empty list, so callers must handle null.
    */
   public List getChildren() { return null; }
+
+  // Section, by the names above
+  public boolean hasErrors() { return hasItems(); }
+  public List getErrors() { return getItems(); }
+  public void clearErrors() { clearItems(); }
+  public void addError(QuadroItem item) {
+    if (items == null) items = new java.util.ArrayList();
+    items.add(item);
+  }
+  public List getSubsections() { return getChildren(); }
 }

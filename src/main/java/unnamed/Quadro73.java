@@ -266,4 +266,10 @@ public class Quadro73 implements Section {
     		return new StringBuffer().append("Quadro ").append("7").toString();
 	}	
 	
+    	// Section, by the names above
+    	public boolean hasErrors() { return hasChildren(); }
+    	public List getErrors() { return getChildren(); }
+    	public void clearErrors() { clearChildren(); }
+    	public void addError(QuadroItem item) { addChild(item); }
+    	public List getSubsections() { return getItems(); }
 }

@@ -220,4 +220,15 @@ public class Quadro7Record
 	public boolean hasReserveAmount;
 	private long balanceAmount;
 	public boolean hasBalanceAmount;
+
+	// Section, by the names above
+	public String getName() { return getRecordType(); }
+	public boolean hasErrors() { return hasSubRecords(); }
+	public List getErrors() { return getSubRecords(); }
+	public void clearErrors() { clearSubRecords(); }
+	public void addError(QuadroItem item) {
+		if (subRecords == null) subRecords = new java.util.ArrayList();
+		subRecords.add(item);
+	}
+	public List getSubsections() { return getChildRecords(); }
 }

@@ -282,4 +282,15 @@ public class Quadro7Record2 implements Section
     {
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getRecordType(); }
+    public boolean hasErrors() { return hasEntries(); }
+    public List getErrors() { return getEntries(); }
+    public void clearErrors() { clearEntries(); }
+    public void addError(QuadroItem item) {
+        if (entries == null) entries = new java.util.ArrayList();
+        entries.add(item);
+    }
+    public List getSubsections() { return getChildren(); }
 }

@@ -216,4 +216,15 @@ public class Quadro7Record3
         // Always null.
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getModelName(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) {
+        if (items == null) items = new java.util.ArrayList();
+        items.add(item);
+    }
+    public List getSubsections() { return getExtras(); }
 }

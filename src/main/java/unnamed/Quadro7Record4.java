@@ -206,4 +206,12 @@ public class Quadro7Record4 implements Section
 	public List getItems() {
 		return null;
 	}
+
+	// Section, by the names above
+	public String getName() { return getLabel(); }
+	public boolean hasErrors() { return hasEntries(); }
+	public List getErrors() { return getEntries(); }
+	public void clearErrors() { clearEntries(); }
+	public void addError(QuadroItem item) { addEntry(item); }
+	public List getSubsections() { return getItems(); }
 }

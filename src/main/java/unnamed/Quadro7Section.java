@@ -52,4 +52,11 @@ public class Quadro7Section implements Section {
     
     public String getTitle() { return "Quadro 7"; }
     
+	// Section, by the names above
+	public String getName() { return getTitle(); }
+	public boolean hasErrors() { return hasEntries(); }
+	public List getErrors() { return getEntries(); }
+	public void clearErrors() { clearEntries(); }
+	public void addError(QuadroItem item) { addEntry(item); }
+	public List getSubsections() { return getChildren(); }
 }

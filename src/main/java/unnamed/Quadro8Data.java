@@ -54,4 +54,12 @@ public class Quadro8Data implements Section
 
     public List getFootnotes()
     { return null; }
+
+    // Section, by the names above
+    public String getName() { return getTitle(); }
+    public boolean hasErrors() { return hasEntries(); }
+    public List getErrors() { return getEntries(); }
+    public void clearErrors() { clearEntries(); }
+    public void addError(QuadroItem item) { addEntry(item); }
+    public List getSubsections() { return getFootnotes(); }
 }

@@ -220,4 +220,12 @@ public class Quadro8Record implements Section
         // Returns null rather than an empty list.
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getRecordType(); }
+    public boolean hasErrors() { return hasEntries(); }
+    public List getErrors() { return getEntries(); }
+    public void clearErrors() { clearEntries(); }
+    public void addError(QuadroItem item) { addEntry(item); }
+    public List getSubsections() { return getChildren(); }
 }

@@ -158,4 +158,10 @@ public class Quadro8Record2 implements Section {
         return null;
     }
     
+    // Section, by the names above
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) { addItem(item); }
+    public List getSubsections() { return getSubRecords(); }
 }

@@ -88,4 +88,15 @@ public class Quadro8Record3 implements Section {
 	 public List getExtras() {
 	     return null;
 	 }
+
+    // Section, by the names above
+    public String getName() { return getKind(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) {
+        if (items == null) items = new java.util.ArrayList();
+        items.add(item);
+    }
+    public List getSubsections() { return getExtras(); }
 }

@@ -232,4 +232,12 @@ public class Quadro9Data
     private long balance;
     public boolean balanceSet;
     private List rows;
+
+    // Section, by the names above
+    public String getName() { return getTitle(); }
+    public boolean hasErrors() { return hasRows(); }
+    public List getErrors() { return getRows(); }
+    public void clearErrors() { clearRows(); }
+    public void addError(QuadroItem item) { addRow(item); }
+    public List getSubsections() { return getChildRows(); }
 }

@@ -173,4 +173,11 @@ public class Quadro9Record implements Section {
   }
   
   
+  // Section, by the names above
+  public String getName() { return getQuadroName(); }
+  public boolean hasErrors() { return hasItems(); }
+  public List getErrors() { return getItems(); }
+  public void clearErrors() { clearItems(); }
+  public void addError(QuadroItem item) { addItem(item); }
+  public List getSubsections() { return getChildren(); }
 }

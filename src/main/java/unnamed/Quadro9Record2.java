@@ -273,12 +273,10 @@ public class Quadro9Record2 implements Section {
 		return amount12;
 	}
 
-	@Override
 	public String getQuadroName() {
 		return "Quadro 9";
 	}
 
-	@Override
 	public List getSubRecords() {
 		// This record has no sub-records and returns null, not an empty list.
 		return null;
@@ -344,4 +342,12 @@ public class Quadro9Record2 implements Section {
 		}
 	}
 
+
+	// Section, by the names above
+	public String getName() { return getQuadroName(); }
+	public boolean hasErrors() { return hasItems(); }
+	public List getErrors() { return getItems(); }
+	public void clearErrors() { clearItems(); }
+	public void addError(QuadroItem item) { addItem(item); }
+	public List getSubsections() { return getSubRecords(); }
 }

@@ -22,17 +22,44 @@ public class QuadroRecord implements Section {
 	public void setFirst(CalendarDate value)
 	{
 		this.first = value;
+		this.fromDate = value;
 	}
 
 	public void setSecond(CalendarDate value)
 	{
 		this.second = value;
+		this.toDate = this.periodEnd = this.date = value;
 	}
 
 	public void setValue(short value)
 	{
 		this.valueSet = true;
 		this.value = value;
+		anoSet = hasYear = active = hasF2 = hasField2 = annual = filled = true;
+	}
+
+	/* The cover's quadro 1 as its callers name it: start date, end date and year. The flag and
+	 * date aliases are set by the setters above. */
+	public CalendarDate fromDate, toDate, periodEnd, date;
+	public boolean anoSet, hasYear, active, hasF2, hasField2, annual, filled;
+	public void setDataInicio(CalendarDate d) { setFirst(d); }
+	public void setDataFim(CalendarDate d) { setSecond(d); }
+	public void setExercise(short v) { setValue(v); }
+	public void setAnoDeclaracao(short v) { setValue(v); }
+	public CalendarDate getFromDate() { return getFirst(); }
+	public CalendarDate getToDate() { return getSecond(); }
+	public CalendarDate getPeriodEnd() { return getSecond(); }
+	public CalendarDate getDate() { return getSecond(); }
+	public short getAno() { return getValue(); }
+	public short getYear() { return getValue(); }
+	public short year() { return getValue(); }
+	public short getExercicio() { return getValue(); }
+	public short getF2() { return getValue(); }
+	public short getField2() { return getValue(); }
+	public short getShortValue() { return getValue(); }
+	/** Clears the year (a blank field in the form). */
+	public void clearValue() {
+		valueSet = anoSet = hasYear = active = hasF2 = hasField2 = annual = filled = false;
 	}
 
 	public CalendarDate getFirst()
@@ -103,4 +130,12 @@ public class QuadroRecord implements Section {
 	public List getMandatory() {
 		return null;
 	}
+
+	// Section, by the names above
+	public String getName() { return getLabel(); }
+	public boolean hasErrors() { return hasItems(); }
+	public List getErrors() { return getItems(); }
+	public void clearErrors() { clearItems(); }
+	public void addError(QuadroItem item) { addItem(item); }
+	public List getSubsections() { return getMandatory(); }
 }

@@ -174,4 +174,15 @@ public class QuadroRecord2 implements Section {
    public String label() {
       return "Quadro 6";
    }
+
+   // Section, by the names above
+   public String getName() { return label(); }
+   public boolean hasErrors() { return hasItems(); }
+   public List getErrors() { return getItems(); }
+   public void clearErrors() { clearItems(); }
+   public void addError(QuadroItem item) {
+     if (items == null) items = new java.util.ArrayList();
+     items.add(item);
+   }
+   public List getSubsections() { return children(); }
 }

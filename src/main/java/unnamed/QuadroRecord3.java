@@ -162,4 +162,15 @@ public class QuadroRecord3
             return "Quadro 7";
     }
 
+
+    // Section, by the names above
+    public String getName() { return getKind(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) {
+        if (items == null) items = new java.util.ArrayList();
+        items.add(item);
+    }
+    public List getSubsections() { return getChildren(); }
 }

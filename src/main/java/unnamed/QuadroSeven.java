@@ -212,4 +212,12 @@ public class QuadroSeven implements Section {
     public List getSubItems() {
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getLabel(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) { addItem(item); }
+    public List getSubsections() { return getSubItems(); }
 }

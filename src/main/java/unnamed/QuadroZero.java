@@ -35,4 +35,15 @@ public class QuadroZero implements Section {
     public List getSubItems() {
         return null;
     }
+
+    // Section, by the names above
+    public String getName() { return getLabel(); }
+    public boolean hasErrors() { return hasItems(); }
+    public List getErrors() { return getItems(); }
+    public void clearErrors() { clearItems(); }
+    public void addError(QuadroItem item) {
+        if (items == null) items = new java.util.ArrayList();
+        items.add(item);
+    }
+    public List getSubsections() { return getSubItems(); }
 }

@@ -241,7 +241,7 @@ public class RegistoF03Parser {
         try {
             ++numField;
             final String tipoRegisto = reader.readFixed(3);
-            if (!FieldUtils.isPresent(tipoRegisto)) {
+            if (!FieldUtils.isEmpty(tipoRegisto)) {
                 this.checkTipoRegisto(tipoRegisto);
             }
             else {

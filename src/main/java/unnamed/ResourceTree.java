@@ -58,11 +58,10 @@ public class ResourceTree extends JTree {
 	private StyleSheet             styleSheet          = null; // the style sheet to be used in the display HTML panes
 
 	/**
-	 * Resolved once, when this class initializes. If class "axq" cannot be loaded, loadClass
-	 * throws NoClassDefFoundError and ResourceTree fails to initialize.
+	 * Resolved once, when this class initializes.
 	 */
 	private static final URL       baseUrl             =
-	                                                       loadClass("axq").getResource(
+	                                                       axq.class.getResource(
 	                                                           "/icons-small/error.png");
 
 	public ResourceTree() {

@@ -85,4 +85,12 @@ implements Section
 
 
 
+
+  // Section, by the names above
+  public String getName() { return getTitle(); }
+  public boolean hasErrors() { return hasItems(); }
+  public List getErrors() { return getItems(); }
+  public void clearErrors() { clearItems(); }
+  public void addError(QuadroItem item) { addItem(item); }
+  public List getSubsections() { return getRows(); }
 }

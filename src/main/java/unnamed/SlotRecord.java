@@ -760,7 +760,6 @@ public class SlotRecord implements Section {
 	 * Treats a null list and an empty list the same way, both giving false. Callers that only need
 	 * to know whether there is anything to read can rely on this without their own null check.
 	 */
-	@Override
 	public boolean hasItems() {
 		if(items != null && !items.isEmpty()) {
 			return true;
@@ -772,7 +771,6 @@ public class SlotRecord implements Section {
 	 * Returns the field itself, which may be null. Anything done to the returned list, clearing
 	 * included, changes what this record holds.
 	 */
-	@Override
 	public List getItems() {
 		return items;
 	}
@@ -781,7 +779,6 @@ public class SlotRecord implements Section {
 	 * Empties the list in place rather than replacing it. A caller holding the list from getItems
 	 * sees it become empty.
 	 */
-	@Override
 	public void clearItems() {
 		// A null list is left as null, so after this call hasItems is false either way, but
 		// getItems can still return null.
@@ -802,8 +799,17 @@ public class SlotRecord implements Section {
 	 * Always returns null rather than an empty list. Callers of this method through Section handle
 	 * a null result here.
 	 */
-	@Override
 	public List getSecondaryItems() {
 		return null;
 	}
+
+	// Section, by the names above
+	public boolean hasErrors() { return hasItems(); }
+	public List getErrors() { return getItems(); }
+	public void clearErrors() { clearItems(); }
+	public void addError(QuadroItem item) {
+		if (items == null) items = new java.util.ArrayList();
+		items.add(item);
+	}
+	public List getSubsections() { return getSecondaryItems(); }
 }

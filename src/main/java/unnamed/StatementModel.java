@@ -244,4 +244,12 @@ public class StatementModel implements Section
 	        result = 29 * result + (int)(value25 ^ (value25 >>> 32));
 	        return result;
 	    }
+
+		// Section, by the names above
+		public String getName() { return getFormName(); }
+		public boolean hasErrors() { return hasLines(); }
+		public List getErrors() { return getLines(); }
+		public void clearErrors() { clearLines(); }
+		public void addError(QuadroItem item) { addLine(item); }
+		public List getSubsections() { return getSubEntries(); }
 	}

@@ -69,7 +69,7 @@ public class TypeAheadKeySelectionManager
       return -1;
     }
 
-    if ((CharClassifier.isLetter(aKey)) || (CharClassifier.isDigit(aKey)))
+    if ((Character.isLetter(aKey)) || (Character.isDigit(aKey)))
     {
       if (this.typedPrefix.length() == this.prefixLimit)
         this.typedPrefix = String.valueOf(aKey);

@@ -85,7 +85,7 @@ public class axq {
    */
   public static String loadPageHtmlCached(final JEditorPane pEpane, final String pPage, final boolean pCache) throws IOException {
     // Get document base
-    final URL base = (loaderClass != null ? loaderClass : (loaderClass = loadClass("axq"))).getResource(pPage);
+    final URL base = (loaderClass != null ? loaderClass : (loaderClass = axq.class)).getResource(pPage);
     // Check if cached
     String text;
     // With pCache false the cache is neither read nor written.
@@ -93,7 +93,7 @@ public class axq {
       text = (String) pageCache.get(pPage);
     else {
       // Load page to string
-      InputStream is = (loaderClass != null ? loaderClass : (loaderClass = loadClass("axq"))).getResourceAsStream(pPage);
+      InputStream is = (loaderClass != null ? loaderClass : (loaderClass = axq.class)).getResourceAsStream(pPage);
       if (is == null)
         throw new IOException("Page not found in classpath: " + pPage);
       StringBuffer _text = new StringBuffer();

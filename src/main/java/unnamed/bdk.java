@@ -25,7 +25,7 @@ public class bdk extends SimpleParameters
 
     private bdk()
     {
-        java.io.InputStream is = (classCache != null ? classCache : (classCache = loadClass("bdk"))).getResourceAsStream("/paises.properties");
+        java.io.InputStream is = (classCache != null ? classCache : (classCache = bdk.class)).getResourceAsStream("/paises.properties");
         read(is);
     }
 

@@ -32,7 +32,7 @@ public class gy extends AppParameters {
     public static final String submitUrl = instance.getString("da.submit.url", "https://www.portaldasfinancas.gov.pt/pt/de/EntregaDAOffline.jsp");
 
     public gy() {
-        InputStream in = (configClass == null ? (configClass = loadClass("gy")) : configClass).getResourceAsStream("/v2006/da-app.properties");
+        InputStream in = (configClass == null ? (configClass = gy.class) : configClass).getResourceAsStream("/v2006/da-app.properties");
         this.read(in);
     }
 

@@ -42,7 +42,7 @@ public class ru extends SimpleParameters
         // The class is resolved once and cached in resourceClass. The leading '/' makes the path
         // absolute from the classpath root.
         read(((resourceClass == null)
-                ? (resourceClass = classForName("ru"))
+                ? (resourceClass = ru.class)
                 : resourceClass).getResourceAsStream("/app.properties"));
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Contém os métodos que tratam dos campos do registo I14 */
-public class RegistoI14Parser
+public class RegistoI14V04Parser
 {
     /**
      * Valida o tipo do registo I14

@@ -5,9 +5,9 @@ package unnamed;
  * filler. L29 to L36 are stored in fileRecord.section2 and L37 to L42 in section3. Errors here are
  * RecordValidationException, unlike the FileValidationException used by the F and G records.
  */
-public class L04Record {
+public class RegistoL04Parser {
 
-    public L04Record() {
+    public RegistoL04Parser() {
     }
 
     /**

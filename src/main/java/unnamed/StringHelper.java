@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The field helpers of FieldUtils under the name this code uses. */
+public class StringHelper extends FieldUtils {}
