@@ -9,7 +9,7 @@ public class AnexoBPanel
     super((new StringBuffer()).append("Anexo B - ").append(FormType.getInstance().map("AnexoB")).toString(), (FormContext.getInstance()), FormType.formAnexoB, parentwindow);
   }
 
-  public Object createEntryComponent()
+  public Object createModel()
   {
     return new B07Data();
   }

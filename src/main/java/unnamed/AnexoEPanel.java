@@ -8,7 +8,7 @@ public class AnexoEPanel extends AnexoForm {
         super("Anexo E - " + FormType.getInstance().map("AnexoE"), AnexoEIcon.get(), FormType.formAnexoE, parentWindow);
     } 
 
-    public Object newModel()
+    public Object createModel()
     {
 
         return new ReportModel();
@@ -28,8 +28,8 @@ public class AnexoEPanel extends AnexoForm {
         && document.get(FormType.formAnexoD) == null 
         && document.get("AnexoI") == null 
         && document.get(FormType.formAnexoL) == null 
-        && document.get(FormType.anexoH) == null 
-        && document.get(FormType.anexoN) == null
-         && document.get(FormType.anexoJ) == null);
+        && document.get(FormType.formAnexoH) == null 
+        && document.get(FormType.formAnexoN) == null
+         && document.get(FormType.formAnexoJ) == null);
     } 
 }

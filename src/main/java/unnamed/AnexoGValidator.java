@@ -38,7 +38,7 @@ public class AnexoGValidator {
 		// G23: the annex is present but both quadros 3 and 4 are empty.
 		if (shouldReportG23()) {
 			// G23 is recorded on the annex itself, not on quadro 3 or quadro 4.
-			annexG.addEntry(new QuadroItem("G23", null));
+			annexG.addError(new QuadroItem("G23", null));
 			errors++;
 		}
 
@@ -117,7 +117,7 @@ public class AnexoGValidator {
 			// cover page it points to.
 			char initial = fiscalId.charAt(0);
 			if (initial != '5' && initial != '6' && initial != '7' && initial != '9') {
-				annexG.addEntry(new QuadroItem("G24",
+				annexG.addError(new QuadroItem("G24",
 						new String[] { "Rosto.t3.f2" }));
 				errors++;
 			}
@@ -150,14 +150,14 @@ public class AnexoGValidator {
 				&& annexG.summary.getSection() != 3
 				&& annexG.summary.getSection() != 4
 				&& annexG.summary.getSection() != 5) {
-			annexG.summary.addEntry(new QuadroItem("G01",
+			annexG.summary.addError(new QuadroItem("G01",
 					new String[] { "AnexoG.t3.f31_1" }));
 			errors++;
 		}
 
 		// A line counts as having a NIF when hasTaxId is set, even if the value is 0.
 		if (annexG.summary.hasSection && !hasActiveRecord()) {
-			annexG.summary.addEntry(new QuadroItem("G02",
+			annexG.summary.addError(new QuadroItem("G02",
 					new String[] { "AnexoG.t3.f31_1", "AnexoG.t3.fG79" }));
 			errors++;
 		}
@@ -170,7 +170,7 @@ public class AnexoGValidator {
 		int errors = 0;
 
 		if (getSectionValue(1) > 0 && !annexG.summary.hasSection) {
-			annexG.summary.addEntry(new QuadroItem("G03",
+			annexG.summary.addError(new QuadroItem("G03",
 					new String[] { "AnexoG.t3.fG01", "AnexoG.t3.f31_1" }));
 			errors++;
 		}
@@ -185,14 +185,14 @@ public class AnexoGValidator {
 		// G04: G02 > 0 and G01=0, or G02 > 0 after 2001
 		if ((getSectionValue(2) > 0 && getSectionValue(1) == 0)
 				|| (getSectionValue(2) > 0 && header.period.hasYear && header.period.getYear() > 2001)) {
-			annexG.summary.addEntry(new QuadroItem("G04",
+			annexG.summary.addError(new QuadroItem("G04",
 					new String[] { "AnexoG.t3.fG02", "AnexoG.t3.fG01" }));
 			errors++;
 		}
 
 		// G05: G03 > 0 and G01=0
 		if (getSectionValue(3) > 0 && getSectionValue(1) == 0) {
-			annexG.summary.addEntry(new QuadroItem("G05",
+			annexG.summary.addError(new QuadroItem("G05",
 					new String[] { "AnexoG.t3.fG03", "AnexoG.t3.fG01" }));
 			errors++;
 		}
@@ -200,14 +200,14 @@ public class AnexoGValidator {
 		// G06: G04 > 0 and G01=0, or G04 > 0 after 2001
 		if ((getSectionValue(4) > 0 && getSectionValue(1) == 0)
 				|| (getSectionValue(4) > 0 && header.period.hasYear && header.period.getYear() > 2001)) {
-			annexG.summary.addEntry(new QuadroItem("G06",
+			annexG.summary.addError(new QuadroItem("G06",
 					new String[] { "AnexoG.t3.fG04", "AnexoG.t3.fG01" }));
 			errors++;
 		}
 
 		// G07: G05 > 0 and G01=0
 		if (getSectionValue(5) > 0 && getSectionValue(1) == 0) {
-			annexG.summary.addEntry(new QuadroItem("G07",
+			annexG.summary.addError(new QuadroItem("G07",
 					new String[] { "AnexoG.t3.fG05", "AnexoG.t3.fG01" }));
 			errors++;
 		}
@@ -221,14 +221,14 @@ public class AnexoGValidator {
 				sumG101 += line.getWithholding();
 		}
 		if (getSectionValue(6) != sumG101) {
-			annexG.summary.addEntry(new QuadroItem("G44",
+			annexG.summary.addError(new QuadroItem("G44",
 					new String[] { "AnexoG.t3.fG06", "AnexoG.t3.l0.f1.cG101" }));
 			errors++;
 		}
 
 		// G09: G02+G03+G04+G05 > G01
 		if (getSectionValue(2) + getSectionValue(3) + getSectionValue(4) + getSectionValue(5) > getSectionValue(1)) {
-			annexG.summary.addEntry(new QuadroItem("G09",
+			annexG.summary.addError(new QuadroItem("G09",
 					new String[] {
 							"AnexoG.t3.fG02", "AnexoG.t3.fG03", "AnexoG.t3.fG04", "AnexoG.t3.fG05",
 							"AnexoG.t3.fG01"
@@ -246,14 +246,14 @@ public class AnexoGValidator {
 		// G79 goes with sections 1..3 and G80 with sections 4 and 5. G31/G32 and G34/G35 report
 		// either field used with the wrong group or missing from its own group.
 		if (getSectionValue(79) > 0 && !hasActiveRecord()) {
-			annexG.summary.addEntry(new QuadroItem("G28",
+			annexG.summary.addError(new QuadroItem("G28",
 					new String[] { "AnexoG.t3.fG79" }));
 			errors++;
 		}
 
 		if (getSectionValue(79) != 0 && annexG.summary.hasSection &&
 				(annexG.summary.getSection() == 4 || annexG.summary.getSection() == 5)) {
-			annexG.summary.addEntry(new QuadroItem("G31",
+			annexG.summary.addError(new QuadroItem("G31",
 					new String[] { "AnexoG.t3.fG79", "AnexoG.t3.f31_4", "AnexoG.t3.f31_5" }));
 			errors++;
 		}
@@ -261,21 +261,21 @@ public class AnexoGValidator {
 		if (getSectionValue(79) == 0 && annexG.summary.hasSection &&
 				(annexG.summary.getSection() == 1 || annexG.summary.getSection() == 2
 						|| annexG.summary.getSection() == 3)) {
-			annexG.summary.addEntry(new QuadroItem("G32",
+			annexG.summary.addError(new QuadroItem("G32",
 					new String[] { "AnexoG.t3.fG79" }));
 			errors++;
 		}
 
 		// A negative G79 is refused only from year 2005, and only when the cover has a year.
 		if (getSectionValue(79) < 0 && header.period.hasYear && header.period.getYear() >= 2005) {
-			annexG.summary.addEntry(new QuadroItem("G42",
+			annexG.summary.addError(new QuadroItem("G42",
 					new String[] { "AnexoG.t3.fG79", "Rosto.t1.f2" }));
 			errors++;
 		}
 
 		// G33: G80 only with a line that has a NIF
 		if (getSectionValue(80) != 0 && !hasActiveRecord()) {
-			annexG.summary.addEntry(new QuadroItem("G33",
+			annexG.summary.addError(new QuadroItem("G33",
 					new String[] { "AnexoG.t3.fG80" }));
 			errors++;
 		}
@@ -283,7 +283,7 @@ public class AnexoGValidator {
 		if (getSectionValue(80) != 0 && annexG.summary.hasSection &&
 				(annexG.summary.getSection() == 1 || annexG.summary.getSection() == 2
 						|| annexG.summary.getSection() == 3)) {
-			annexG.summary.addEntry(new QuadroItem("G34",
+			annexG.summary.addError(new QuadroItem("G34",
 					new String[] {
 							"AnexoG.t3.fG80", "AnexoG.t3.f31_1", "AnexoG.t3.f31_2", "AnexoG.t3.f31_3"
 					}));
@@ -292,14 +292,14 @@ public class AnexoGValidator {
 
 		if (getSectionValue(80) == 0 && annexG.summary.hasSection &&
 				(annexG.summary.getSection() == 4 || annexG.summary.getSection() == 5)) {
-			annexG.summary.addEntry(new QuadroItem("G35",
+			annexG.summary.addError(new QuadroItem("G35",
 					new String[] { "AnexoG.t3.fG80" }));
 			errors++;
 		}
 
 		// G41: a negative G80 cannot go with a positive G01.
 		if (getSectionValue(80) < 0 && getSectionValue(1) > 0) {
-			annexG.summary.addEntry(new QuadroItem("G41",
+			annexG.summary.addError(new QuadroItem("G41",
 					new String[] { "AnexoG.t3.fG01", "AnexoG.t3.fG80" }));
 			errors++;
 		}
@@ -327,19 +327,19 @@ public class AnexoGValidator {
 				sum17 += value17;
 				String idNif0 = g0.hasTaxId ? String.valueOf(g0.getTaxId()) : null;
 				if (idNif0 != null && !FileValidator.isValid(idNif0)) {
-					annexG.summary.addEntry(new QuadroItem("G10",
+					annexG.summary.addError(new QuadroItem("G10",
 							new String[] { pathL0F1C7 }));
 					errors++;
 				}
 				// G11: a line NIF requires a section choice
 				if (idNif0 != null && !annexG.summary.hasSection) {
-					annexG.summary.addEntry(new QuadroItem("G11",
+					annexG.summary.addError(new QuadroItem("G11",
 							new String[] { pathL0F1C7, "AnexoG.t3.f31_1" }));
 					errors++;
 				}
 				if (idNif0 != null && dupCount < FileValidator.FILE_TYPE) {
 					if (seen.contains(idNif0)) {
-						annexG.summary.addEntry(new QuadroItem("G29",
+						annexG.summary.addError(new QuadroItem("G29",
 								new String[] { pathL0F1C7 }));
 						errors++;
 						dupCount++;
@@ -351,7 +351,7 @@ public class AnexoGValidator {
 				// the G29 cap.
 				if (idNif0 != null && filedCount < FileValidator.FILE_TYPE && header.t3.hasValue
 						&& header.t3.getValue() == g0.getTaxId()) {
-					annexG.summary.addEntry(new QuadroItem("G30",
+					annexG.summary.addError(new QuadroItem("G30",
 							new String[] { pathL0F1C7, "Rosto.t3.f2" }));
 					errors++;
 					filedCount++;
@@ -360,7 +360,7 @@ public class AnexoGValidator {
 				// does a NIF with field 17 zero or unset.
 				if ((getRecordValue(g0, 17) > 0 && !g0.hasTaxId)
 						|| (g0.hasTaxId && getRecordValue(g0, 17) == 0)) {
-					annexG.summary.addEntry(new QuadroItem("G12",
+					annexG.summary.addError(new QuadroItem("G12",
 							new String[] { pathL0F1C17, pathL0F1C7 }));
 					errors++;
 				}
@@ -368,14 +368,14 @@ public class AnexoGValidator {
 				// most 10000 after the loop (G14). Three lines of 4000 each pass G13 but total
 				// 12000 and fail G14.
 				if (getRecordValue(g0, 17) > 10000) {
-					annexG.summary.addEntry(new QuadroItem("G13",
+					annexG.summary.addError(new QuadroItem("G13",
 							new String[] { pathL0F1C17 }));
 					errors++;
 				}
 				long value81 = getRecordValue(g0, 81);
 				sum81 += value81;
 				if (getRecordValue(g0, 81) == 0 && idNif0 != null) {
-					annexG.summary.addEntry(new QuadroItem("G36",
+					annexG.summary.addError(new QuadroItem("G36",
 							new String[] { pathL0F1C81 }));
 					errors++;
 				}
@@ -383,37 +383,37 @@ public class AnexoGValidator {
 				// A positive G101 must be strictly below G91: G91 = 500 with G101 = 500 fails.
 				// G101 = 0 never triggers G38.
 				if (value101 > 0 && value101 >= getRecordValue(g0, 91)) {
-					annexG.summary.addEntry(new QuadroItem("G38",
+					annexG.summary.addError(new QuadroItem("G38",
 							new String[] { pathL0F1C101, pathL0F1C91 }));
 					errors++;
 				}
 				// G43: a line G101 > 0 requires G06
 				if (value101 > 0 && getSectionValue(6) == 0) {
-					annexG.summary.addEntry(new QuadroItem("G43",
+					annexG.summary.addError(new QuadroItem("G43",
 							new String[] { pathL0F1C101, "AnexoG.t3.fG06" }));
 					errors++;
 				}
 				// SG01: line with neither NIF nor field 17
 				if (!g0.hasTaxId && (!g0.hasParticipation || g0.getParticipation() == 0)) {
-					annexG.summary.addEntry(new QuadroItem("SG01",
+					annexG.summary.addError(new QuadroItem("SG01",
 							new String[] { pathL0F1C7 }));
 					errors++;
 				}
 				i++;
 			}
 			if (sum17 > 10000) {
-				annexG.summary.addEntry(new QuadroItem("G14", null));
+				annexG.summary.addError(new QuadroItem("G14", null));
 				errors++;
 			}
 			// G39 and G40 both compare against the same field 81 total. G39 applies only when G79
 			// > 0, G40 whenever G80 is non-zero.
 			if (getSectionValue(79) > 0 && getSectionValue(79) != sum81) {
-				annexG.summary.addEntry(new QuadroItem("G39",
+				annexG.summary.addError(new QuadroItem("G39",
 						new String[] { "AnexoG.t3.l0.f1.cG81", "AnexoG.t3.fG79" }));
 				errors++;
 			}
 			if (getSectionValue(80) != 0 && getSectionValue(80) != sum81) {
-				annexG.summary.addEntry(new QuadroItem("G40",
+				annexG.summary.addError(new QuadroItem("G40",
 						new String[] { "AnexoG.t3.l1.f1.c81", "AnexoG.t3.fG80" }));
 				errors++;
 			}
@@ -446,27 +446,27 @@ public class AnexoGValidator {
 		if (t4 != null
 				&& (((t4.charAt(0) != '5' && t4.charAt(0) != '6' && t4.charAt(0) != '7' && t4.charAt(0) != '9')
 						|| !FileValidator.isValid(t4)))) {
-			annexG.details.addEntry(new QuadroItem("G15",
+			annexG.details.addError(new QuadroItem("G15",
 					new String[] { "AnexoG.t4.fG47" }));
 			errors++;
 		}
 
 		// G47 and the date G48 must be both set or both unset.
 		if ((t4 != null && annexG.details.date == null) || (t4 == null && annexG.details.date != null)) {
-			annexG.details.addEntry(new QuadroItem("G16",
+			annexG.details.addError(new QuadroItem("G16",
 					new String[] { "AnexoG.t4.fG47", "AnexoG.t4.fG48" }));
 			errors++;
 		}
 
 		if (t4 != null && header.t3.hasValue && annexG.details.getT4Value() != header.t3.getValue()) {
-			annexG.details.addEntry(new QuadroItem("G17",
+			annexG.details.addError(new QuadroItem("G17",
 					new String[] { "AnexoG.t4.fG47", "Rosto.t3.f2" }));
 			errors++;
 		}
 
 		// A value in G47 excludes any section choice in quadro 3.
 		if (t4 != null && annexG.summary.hasSection) {
-			annexG.details.addEntry(new QuadroItem("G26",
+			annexG.details.addError(new QuadroItem("G26",
 					new String[] { "AnexoG.t4.fG47", "AnexoG.t3.f31_1" }));
 			errors++;
 		}
@@ -475,7 +475,7 @@ public class AnexoGValidator {
 		// no cover year the check is skipped.
 		if (annexG.details.date != null && header.period.hasYear
 				&& annexG.details.getDate().getYear() > header.period.getYear() + 1) {
-			annexG.details.addEntry(new QuadroItem("G19",
+			annexG.details.addError(new QuadroItem("G19",
 					new String[] { "AnexoG.t4.fG48", "Rosto.t1.f2" }));
 			errors++;
 		}
@@ -493,13 +493,13 @@ public class AnexoGValidator {
 				String idNif2 = t4Line.hasCode ? String.valueOf(t4Line.getCode()) : null;
 				if (idNif2 != null && ((idNif2.charAt(0) != '5' && idNif2.charAt(0) != '6'
 						&& idNif2.charAt(0) != '7' && idNif2.charAt(0) != '9') || !FileValidator.isValid(idNif2))) {
-					annexG.details.addEntry(new QuadroItem("G20",
+					annexG.details.addError(new QuadroItem("G20",
 							new String[] { pathT4LC1 }));
 					errors++;
 				}
 				if (idNif2 != null && dupCount < FileValidator.FILE_TYPE) {
 					if (seenT4.contains(idNif2)) {
-						annexG.details.addEntry(new QuadroItem("G22",
+						annexG.details.addError(new QuadroItem("G22",
 								new String[] { pathT4LC1 }));
 						errors++;
 						dupCount++;
@@ -510,7 +510,7 @@ public class AnexoGValidator {
 				// Only an unset code reports SG01. A code of 0 is set, and it fails G20 on its
 				// leading digit instead.
 				if (!t4Line.hasCode) {
-					annexG.details.addEntry(new QuadroItem("SG01",
+					annexG.details.addError(new QuadroItem("SG01",
 							new String[] { pathT4LC1 }));
 					errors++;
 				}
@@ -518,7 +518,7 @@ public class AnexoGValidator {
 			}
 			// Line codes and G47 must be both present or both absent.
 			if ((!seenT4.isEmpty() && !annexG.details.hasT4Value) || (seenT4.isEmpty() && annexG.details.hasT4Value)) {
-				annexG.details.addEntry(new QuadroItem("G21",
+				annexG.details.addError(new QuadroItem("G21",
 						new String[] { "AnexoG.t4.fG47" }));
 				errors++;
 			}
@@ -529,7 +529,7 @@ public class AnexoGValidator {
 		if ((FileValidator.isYes(header.t6.code) && isT4Empty() && header.t7.hasValue
 				&& header.t7.getValue() != 2)
 				|| (!isT4Empty() && !FileValidator.isYes(header.t6.code))) {
-			annexG.details.addEntry(new QuadroItem("G27",
+			annexG.details.addError(new QuadroItem("G27",
 					new String[] { "Rosto.t6.f1" }));
 			errors++;
 		}

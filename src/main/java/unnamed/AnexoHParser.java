@@ -13,7 +13,7 @@ public class AnexoHParser {
    /**
     * Version 7 is always read. Versions 6 and 5 are read only when their AnnexAConfig flag is set.
     */
-   public static int parseAnexoHByVersion(Map fileData, BufferedReader reader, AnnexAHeaderInfo headerInfo, AnexoHRecord anexoH, Map extraData, byte version) throws IOException {
+   public static int parseAnexoHByVersion(Map fileData, BufferedReader reader, ErrorContext headerInfo, AnexoHRecord anexoH, Map extraData, byte version) throws IOException {
       if (version == 7) {
          return parseAnexoHFormatB(fileData, reader, headerInfo, anexoH, extraData);
       } else if (version == 6 && AnnexAConfig.readV06) {
@@ -29,7 +29,7 @@ public class AnexoHParser {
     * Expected order: the H01 header, H02 to H09 exactly once each, any number of H10 lines, any
     * number of H11 lines, then the H99 trailer. End of input before the trailer always throws.
     */
-   public static int parseAnexoHFormatA(Map fileData, BufferedReader reader, AnnexAHeaderInfo headerInfo, AnexoHRecord anexoH, Map extraData) throws IOException {
+   public static int parseAnexoHFormatA(Map fileData, BufferedReader reader, ErrorContext headerInfo, AnexoHRecord anexoH, Map extraData) throws IOException {
       int recordCount = 0;
       // The header is parsed into fileData before any body record, because the NIF and year checks
       // compare it against headerInfo.
@@ -148,7 +148,7 @@ public class AnexoHParser {
     * A missing header line is an error. Otherwise H01 fields are stored in fileData and then
     * checked against headerInfo.
     */
-   private static void checkHeaderA(Map fileData, String line, AnnexAHeaderInfo headerInfo) {
+   private static void checkHeaderA(Map fileData, String line, ErrorContext headerInfo) {
       if (line == null) {
          throw new RecordParseException("Header do Anexo H vazio", "H01", null);
       } else {
@@ -178,7 +178,7 @@ public class AnexoHParser {
     * Same structure and counting as parseAnexoHFormatA, using the version 7 record classes. These
     * are the same classes writeAnexoH uses, so a written file reads back through this path.
     */
-   public static int parseAnexoHFormatB(Map fileData, BufferedReader reader, AnnexAHeaderInfo headerInfo, AnexoHRecord anexoH, Map extraData) throws IOException {
+   public static int parseAnexoHFormatB(Map fileData, BufferedReader reader, ErrorContext headerInfo, AnexoHRecord anexoH, Map extraData) throws IOException {
       int recordCount = 0;
       checkHeaderB(fileData, reader.readLine(), headerInfo);
       String line = reader.readLine();
@@ -273,7 +273,7 @@ public class AnexoHParser {
       }
    }
 
-   private static void checkHeaderB(Map fileData, String line, AnnexAHeaderInfo headerInfo) {
+   private static void checkHeaderB(Map fileData, String line, ErrorContext headerInfo) {
       if (line == null) {
          throw new RecordParseException("Header do Anexo H vazio", "H01", null);
       } else {
@@ -298,7 +298,7 @@ public class AnexoHParser {
    /**
     * Same structure and counting as parseAnexoHFormatA, using the version 6 record classes.
     */
-   public static int parseAnexoHFormatC(Map fileData, BufferedReader reader, AnnexAHeaderInfo headerInfo, AnexoHRecord anexoH, Map extraData) throws IOException {
+   public static int parseAnexoHFormatC(Map fileData, BufferedReader reader, ErrorContext headerInfo, AnexoHRecord anexoH, Map extraData) throws IOException {
       int recordCount = 0;
       checkHeaderC(fileData, reader.readLine(), headerInfo);
       String line = reader.readLine();
@@ -393,7 +393,7 @@ public class AnexoHParser {
       }
    }
 
-   private static void checkHeaderC(Map fileData, String line, AnnexAHeaderInfo headerInfo) {
+   private static void checkHeaderC(Map fileData, String line, ErrorContext headerInfo) {
       if (line == null) {
          throw new RecordParseException("Header do Anexo H vazio", "H01", null);
       } else {

@@ -98,7 +98,7 @@ public class AnexoIAction extends AnexoForm
     /**
      * Relies on actionPerformed having set selectedCategory first; before that it is 0.
      */
-    public Object createData()
+    public Object createModel()
     {
         return new RegistoHeader(selectedCategory);
     }

@@ -7,7 +7,7 @@ public class AnexoPAction extends AbstractReportPanel {
     super("Anexo P - " + FormType.getInstance().map("AnexoP"), FormContext.getDefaultIcon() ,FormType.formAnexoP, parentWindow);
   }
   
-  public Object createContent() {
+  public Object createModel() {
     return new BatchDocument();
   }
   

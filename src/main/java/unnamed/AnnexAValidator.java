@@ -56,11 +56,11 @@ public class AnnexAValidator {
         // yes. A5O is only reached when some field outside table 6 is non-zero.
         if ((hasNoRelevantData() || hasRelevantData())
             && !FileValidator.isYes(header.general.yesNoFlag)) {
-            report.addRecord(new QuadroItem("A2E", null));
+            report.addError(new QuadroItem("A2E", null));
             nerrors++;
         }
         else if (isTable6Empty() && !FileValidator.isYes(header.general.yesNoFlag)) {
-            report.addRecord(new QuadroItem("A5O", null));
+            report.addError(new QuadroItem("A5O", null));
             nerrors++;
         }
 
@@ -352,7 +352,7 @@ public class AnnexAValidator {
                 && cc.charAt(0) != '7'
                 && cc.charAt(0) != '9') {
             // The first digit of Rosto.t3.f2 must be 5, 6, 7 or 9
-            report.addRecord(new QuadroItem("SA01", new String[] { "Rosto.t3.f2" }));
+            report.addError(new QuadroItem("SA01", new String[] { "Rosto.t3.f2" }));
             nerrors++;
         }
 
@@ -375,7 +375,7 @@ public class AnnexAValidator {
                 + getFieldValue(102)
                 + getFieldValue(103)) {
             // Number 104 is not equal to the sum of numbers 101, 102 and 103
-            report.table3.addRecord(new QuadroItem("A3C", 
+            report.table3.addError(new QuadroItem("A3C", 
                 new String[] {
                     "AnexoA.t3.f104",
                     "AnexoA.t3.f101",
@@ -398,7 +398,7 @@ public class AnnexAValidator {
                                     + getFieldValue(142)
                                     + getFieldValue(146) == 0) {
             // Number 105 is not equal to sum of numbers 138, 142 and 146
-            report.table3.addRecord(new QuadroItem("A4C", 
+            report.table3.addError(new QuadroItem("A4C", 
                 new String[] {
                     "AnexoA.t3.f105",
                     "AnexoA.t5.f138",
@@ -417,7 +417,7 @@ public class AnnexAValidator {
                 + getFieldValue(111)
                 + getFieldValue(147)) {
             // Number 112 is not equal to the sum of numbers 104, 105, 106, 107, 108, 109, 110, 111 and 147
-            report.table3.addRecord(new QuadroItem("A5C", 
+            report.table3.addError(new QuadroItem("A5C", 
                 new String[] {
                     "AnexoA.t3.f112",
                     "AnexoA.t3.f104",
@@ -436,7 +436,7 @@ public class AnnexAValidator {
                 && getFieldValue(129)
                                     + getFieldValue(134) == 0) {
             // Number 113 is not equal to the sum of numbers 129 and 134
-            report.table3.addRecord(new QuadroItem("A6C", 
+            report.table3.addError(new QuadroItem("A6C", 
                 new String[] {
                     "AnexoA.t3.f113",
                     "AnexoA.t4.f129",
@@ -454,7 +454,7 @@ public class AnnexAValidator {
                 + getFieldValue(120)
                 + getFieldValue(121)) {
             // Number 122 is not equal to the sum of numbers 113, 114, 115, 116, 117, 118, 119, 120 and 121
-            report.table3.addRecord(new QuadroItem("A7C", 
+            report.table3.addError(new QuadroItem("A7C", 
                 new String[] {
                     "AnexoA.t3.f122",
                     "AnexoA.t3.f113",
@@ -468,7 +468,7 @@ public class AnnexAValidator {
                                             - getFieldValue(122)
                                                 - getFieldValue(123)) {
             // Number 124 is not equal to the result of number 112 less numbers 122 and 123
-            report.table3.addRecord(new QuadroItem("A8C", 
+            report.table3.addError(new QuadroItem("A8C", 
                 new String[] {
                     "AnexoA.t3.f124",
                     "AnexoA.t3.f112",
@@ -492,7 +492,7 @@ public class AnnexAValidator {
                 + getFieldValue(127)
                 - getFieldValue(128) < 0)) {
             // Numbers 125, 126 and 127 less number 128 give a negative result
-            report.table4.addRecord(new QuadroItem("A2O", 
+            report.table4.addError(new QuadroItem("A2O", 
                 new String[] {
                     "AnexoA.t4.f125",
                     "AnexoA.t4.f126",
@@ -505,7 +505,7 @@ public class AnnexAValidator {
                 + getFieldValue(127)
                 - getFieldValue(128)) {
             // Number 129 is not equal to the result of numbers 125 and 126 plus number 127 less number 128
-            report.table4.addRecord(new QuadroItem("A9C", 
+            report.table4.addError(new QuadroItem("A9C", 
                 new String[] {
                     "AnexoA.t4.f129",
                     "AnexoA.t4.f125",
@@ -518,7 +518,7 @@ public class AnnexAValidator {
         if (getFieldValue(129) != 0
                 && getFieldValue(113) == 0) {
             // Number 129 is filled and number 113 is equal to zero
-            report.table4.addRecord(new QuadroItem("A01", 
+            report.table4.addError(new QuadroItem("A01", 
                 new String[] {
                     "AnexoA.t4.f129",
                     "AnexoA.t3.f113"
@@ -531,7 +531,7 @@ public class AnnexAValidator {
                 + getFieldValue(132)
                 - getFieldValue(133) < 0)) {
             // Numbers 130, 131 and 132 less number 133 give a negative result
-            report.table4.addRecord(new QuadroItem("A3O", 
+            report.table4.addError(new QuadroItem("A3O", 
                 new String[] {
                     "AnexoA.t4.f130",
                     "AnexoA.t4.f131",
@@ -544,7 +544,7 @@ public class AnnexAValidator {
                 + getFieldValue(132)
                 - getFieldValue(133)) {
             // Number 134 is not equal to the result of numbers 130 and 131 plus number 132 less number 133
-            report.table4.addRecord(new QuadroItem("A1D", 
+            report.table4.addError(new QuadroItem("A1D", 
                 new String[] {
                     "AnexoA.t4.f134",
                     "AnexoA.t4.f130",
@@ -557,7 +557,7 @@ public class AnnexAValidator {
         if (getFieldValue(134) != 0
                 && getFieldValue(113) == 0) {
             // Number 134 is filled and number 113 is equal to zero
-            report.table4.addRecord(new QuadroItem("A02", 
+            report.table4.addError(new QuadroItem("A02", 
                 new String[] {
                     "AnexoA.t4.f134",
                     "AnexoA.t3.f113"
@@ -576,7 +576,7 @@ public class AnnexAValidator {
                                     + getFieldValue(136)
                                         - getFieldValue(137)) {
             // Number 138 is not equal to the result of number 135 plus number 136 less number 137
-            report.table5.addRecord(new QuadroItem("A2D", 
+            report.table5.addError(new QuadroItem("A2D", 
                 new String[] {
                     "AnexoA.t5.f138",
                     "AnexoA.t5.f135",
@@ -589,7 +589,7 @@ public class AnnexAValidator {
                                     + getFieldValue(140)
                                         - getFieldValue(141)) {
             // Number 142 is not equal to the result of number 139 plus number 140 less number 141
-            report.table5.addRecord(new QuadroItem("A3D", 
+            report.table5.addError(new QuadroItem("A3D", 
                 new String[] {
                     "AnexoA.t5.f142",
                     "AnexoA.t5.f139",
@@ -602,7 +602,7 @@ public class AnnexAValidator {
                                     + getFieldValue(144)
                                         - getFieldValue(145)) {
             // Number 146 is not equal to the result of number 143 plus number 144 less number 145
-            report.table5.addRecord(new QuadroItem("A4D", 
+            report.table5.addError(new QuadroItem("A4D", 
                 new String[] {
                     "AnexoA.t5.f146",
                     "AnexoA.t5.f143",
@@ -622,7 +622,7 @@ public class AnnexAValidator {
         // A20 below then require 216 to 222 to hold those differences.
         if (getFieldValue(209) > getFieldValue(201)) {
             // Number 209 is greater than number 201
-            report.table6.addRecord(new QuadroItem("A07", 
+            report.table6.addError(new QuadroItem("A07", 
                 new String[] {
                     "AnexoA.t6.f209",
                     "AnexoA.t6.f201"
@@ -631,7 +631,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(210) > getFieldValue(202)) {
             // Number 210 is greater than number 202
-            report.table6.addRecord(new QuadroItem("A08", 
+            report.table6.addError(new QuadroItem("A08", 
                 new String[] {
                     "AnexoA.t6.f210",
                     "AnexoA.t6.f202"
@@ -640,7 +640,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(211) > getFieldValue(203)) {
             // Number 211 is greater than number 203
-            report.table6.addRecord(new QuadroItem("A09", 
+            report.table6.addError(new QuadroItem("A09", 
                 new String[] {
                     "AnexoA.t6.f211",
                     "AnexoA.t6.f203"
@@ -649,7 +649,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(212) > getFieldValue(204)) {
             // Number 212 is greater than number 204
-            report.table6.addRecord(new QuadroItem("A10", 
+            report.table6.addError(new QuadroItem("A10", 
                 new String[] {
                     "AnexoA.t6.f212",
                     "AnexoA.t6.f204"
@@ -658,7 +658,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(213) > getFieldValue(205)) {
             // Number 213 is greater than number 205
-            report.table6.addRecord(new QuadroItem("A11", 
+            report.table6.addError(new QuadroItem("A11", 
                 new String[] {
                     "AnexoA.t6.f213",
                     "AnexoA.t6.f205"
@@ -667,7 +667,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(214) > getFieldValue(206)) {
             // Number 214 is greater than number 206
-            report.table6.addRecord(new QuadroItem("A12", 
+            report.table6.addError(new QuadroItem("A12", 
                 new String[] {
                     "AnexoA.t6.f214",
                     "AnexoA.t6.f206"
@@ -676,7 +676,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(215) > getFieldValue(207)) {
             // Number 215 is greater than number 207
-            report.table6.addRecord(new QuadroItem("A13", 
+            report.table6.addError(new QuadroItem("A13", 
                 new String[] {
                     "AnexoA.t6.f215",
                     "AnexoA.t6.f207"
@@ -687,7 +687,7 @@ public class AnnexAValidator {
         if (getFieldValue(216) != getFieldValue(201)
                 - getFieldValue(209)) {
             // Number 216 is not equal to the result of number 201 less number 209
-            report.table6.addRecord(new QuadroItem("A14", 
+            report.table6.addError(new QuadroItem("A14", 
                 new String[] {
                     "AnexoA.t6.f216",
                     "AnexoA.t6.f201",
@@ -698,7 +698,7 @@ public class AnnexAValidator {
         if (getFieldValue(217) != getFieldValue(202)
                 - getFieldValue(210)) {
             // Number 217 is not equal to the result of number 202 less number 210
-            report.table6.addRecord(new QuadroItem("A15", 
+            report.table6.addError(new QuadroItem("A15", 
                 new String[] {
                     "AnexoA.t6.f217",
                     "AnexoA.t6.f202",
@@ -709,7 +709,7 @@ public class AnnexAValidator {
         if (getFieldValue(218) != getFieldValue(203)
                 - getFieldValue(211)) {
             // Number 218 is not equal to the result of number 203 less number 211
-            report.table6.addRecord(new QuadroItem("A16", 
+            report.table6.addError(new QuadroItem("A16", 
                 new String[] {
                     "AnexoA.t6.f218",
                     "AnexoA.t6.f203",
@@ -720,7 +720,7 @@ public class AnnexAValidator {
         if (getFieldValue(219) != getFieldValue(204)
                 - getFieldValue(212)) {
             // Number 219 is not equal to the result of number 204 less number 212
-            report.table6.addRecord(new QuadroItem("A17", 
+            report.table6.addError(new QuadroItem("A17", 
                 new String[] {
                     "AnexoA.t6.f219",
                     "AnexoA.t6.f204",
@@ -731,7 +731,7 @@ public class AnnexAValidator {
         if (getFieldValue(220) != getFieldValue(205)
                 - getFieldValue(213)) {
             // Number 220 is not equal to the result of number 205 less number 213
-            report.table6.addRecord(new QuadroItem("A18", 
+            report.table6.addError(new QuadroItem("A18", 
                 new String[] {
                     "AnexoA.t6.f220",
                     "AnexoA.t6.f205",
@@ -742,7 +742,7 @@ public class AnnexAValidator {
         if (getFieldValue(221) != getFieldValue(206)
                 - getFieldValue(214)) {
             // Number 221 is not equal to the result of number 206 less number 214
-            report.table6.addRecord(new QuadroItem("A19", 
+            report.table6.addError(new QuadroItem("A19", 
                 new String[] {
                     "AnexoA.t6.f221",
                     "AnexoA.t6.f206",
@@ -753,7 +753,7 @@ public class AnnexAValidator {
         if (getFieldValue(222) != getFieldValue(207)
                 - getFieldValue(215)) {
             // Number 222 is not equal to the result of number 207 less number 215
-            report.table6.addRecord(new QuadroItem("A20", 
+            report.table6.addError(new QuadroItem("A20", 
                 new String[] {
                     "AnexoA.t6.f222",
                     "AnexoA.t6.f207",
@@ -771,7 +771,7 @@ public class AnnexAValidator {
                 + getFieldValue(223)
                 + getFieldValue(224)) {
             // Number 225 is not equal to the sum of numbers 216, 217, 218, 219, 220, 221, 222, 223 and 224
-            report.table6.addRecord(new QuadroItem("A5D", 
+            report.table6.addError(new QuadroItem("A5D", 
                 new String[] {
                     "AnexoA.t6.f225",
                     "AnexoA.t6.f216",
@@ -784,7 +784,7 @@ public class AnnexAValidator {
         if (getFieldValue(233) != getFieldValue(124)
                 && !FileValidator.isYes(header.general.yesNoFlag)) {
             // Number 233 is not equal to number 124
-            report.table6.addRecord(new QuadroItem("A21", 
+            report.table6.addError(new QuadroItem("A21", 
                 new String[] {
                     "AnexoA.t6.f233",
                     "AnexoA.t3.f124"
@@ -801,7 +801,7 @@ public class AnnexAValidator {
                 + getFieldValue(233)
                 + getFieldValue(234)) {
             // Number 235 is not equal to the sum of numbers 226, 227, 228, 229, 230, 231, 232, 233 and 234
-            report.table6.addRecord(new QuadroItem("A6D", 
+            report.table6.addError(new QuadroItem("A6D", 
                 new String[] {
                     "AnexoA.t6.f235",
                     "AnexoA.t6.f226",
@@ -815,7 +815,7 @@ public class AnnexAValidator {
                 + getFieldValue(238)
                 + getFieldValue(239)) {
             // Number 240 is not equal to the sum of numbers 236, 237, 238 and 239
-            report.table6.addRecord(new QuadroItem("A7D", 
+            report.table6.addError(new QuadroItem("A7D", 
                 new String[] {
                     "AnexoA.t6.f240",
                     "AnexoA.t6.f236",
@@ -828,7 +828,7 @@ public class AnnexAValidator {
         if (getFieldValue(241) != getFieldValue(235)
                 + getFieldValue(240)) {
             // Number 241 is not equal to the sum of numbers 235 and 240
-            report.table6.addRecord(new QuadroItem("A8D", 
+            report.table6.addError(new QuadroItem("A8D", 
                 new String[] {
                     "AnexoA.t6.f241",
                     "AnexoA.t6.f235",
@@ -839,7 +839,7 @@ public class AnnexAValidator {
         // Together with A8D, the two totals of table 6 must balance: 225 = 235 + 240.
         if (getFieldValue(241) != getFieldValue(225)) {
             // Number 241 does not equal number 225
-            report.table6.addRecord(new QuadroItem("A22", 
+            report.table6.addError(new QuadroItem("A22", 
                 new String[] {
                     "AnexoA.t6.f241",
                     "AnexoA.t6.f225"
@@ -857,7 +857,7 @@ public class AnnexAValidator {
         if (getFieldValue(301) != getFieldValue(232)
                 + getFieldValue(233)) {
             // Number 301 is not equal to the result of number 232 plus number 233
-            report.table7.addRecord(new QuadroItem("A7P", 
+            report.table7.addError(new QuadroItem("A7P", 
                 new String[] {
                     "AnexoA.t7.f301",
                     "AnexoA.t6.f232",
@@ -874,7 +874,7 @@ public class AnnexAValidator {
                                                             - getFieldValue(306)
                                                                 - getFieldValue(307)) {
             // Number 308 is not equal to the result of number 301 less numbers 302, 303, 304, 305, 306 and 307.
-            report.table7.addRecord(new QuadroItem("A9D", 
+            report.table7.addError(new QuadroItem("A9D", 
                 new String[] {
                     "AnexoA.t7.f308",
                     "AnexoA.t7.f301",
@@ -916,7 +916,7 @@ public class AnnexAValidator {
                     // keys.
                     if (exportCodes.contains(String.valueOf(l.getValue1()))) {
                         // The same column 1 value appears on more than one line
-                        report.table7.addRecord(new QuadroItem("A1E", 
+                        report.table7.addError(new QuadroItem("A1E", 
                             new String[] {
                                 controlCol1
                             }));
@@ -933,7 +933,7 @@ public class AnnexAValidator {
                             && header.rostoT3.hasF2
                             && l.getValue1() == header.rostoT3.getF2()) {
                     // Column 1 is equal to Rosto.t3.f2
-                    report.table7.addRecord(new QuadroItem("A9J", 
+                    report.table7.addError(new QuadroItem("A9J", 
                         new String[] {
                             controlCol1,
                             "Rosto.t3.f2"
@@ -946,7 +946,7 @@ public class AnnexAValidator {
                 if ((l.hasValue1 && (!l.hasValue2 || l.getValue2() == 0))
                         || (!l.hasValue1 && l.hasValue2 && l.getValue2() > 0)) {
                     // The line has empty or zero values in one of the columns
-                    report.table7.addRecord(new QuadroItem("A24", 
+                    report.table7.addError(new QuadroItem("A24", 
                         new String[] {
                             controlCol1,
                             controlCol2
@@ -959,7 +959,7 @@ public class AnnexAValidator {
                 if (l.hasValue1
                         && !FileValidator.isValidCode(l.getValue1())) {
                     // Column 1 fails the code check
-                    report.table7.addRecord(new QuadroItem("A25", 
+                    report.table7.addError(new QuadroItem("A25", 
                         new String[] {
                             controlCol1
                         },
@@ -972,7 +972,7 @@ public class AnnexAValidator {
                         && l.getValue2() > 0
                         && getFieldValue(303) == 0) {
                     // The line has a positive value in column 2 and number 303 is equal to zero
-                    report.table7.addRecord(new QuadroItem("A26", 
+                    report.table7.addError(new QuadroItem("A26", 
                         new String[] {
                             controlCol2,
                             "AnexoA.t7.f303"
@@ -985,7 +985,7 @@ public class AnnexAValidator {
                 if (!l.hasValue1
                         && (!l.hasValue2 || l.getValue2() == 0)) {
                     // The line is empty or has only zero values
-                    report.table7.addRecord(new QuadroItem("SA02", 
+                    report.table7.addError(new QuadroItem("SA02", 
                         new String[] {
                             controlCol1
                         }));
@@ -998,7 +998,7 @@ public class AnnexAValidator {
             // and 700 against a field 303 of 1000 raise A42.
             if (sumVAT > getFieldValue(303)) {
                 // Sum of column 2 exceeds number 303
-                report.table7.addRecord(new QuadroItem("A42", 
+                report.table7.addError(new QuadroItem("A42", 
                     new String[] {
                         "AnexoA.t7.f303"
                     }));
@@ -1014,7 +1014,7 @@ public class AnnexAValidator {
 
         if (getFieldValue(315) > 10000) {
             // The value is greater than 10000
-            report.table8.addRecord(new QuadroItem("A43", 
+            report.table8.addError(new QuadroItem("A43", 
                 new String[] {
                     "AnexoA.t8.f315"
                 }));
@@ -1022,7 +1022,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(316) > 10000) {
             // The value is greater than 10000
-            report.table8.addRecord(new QuadroItem("A44", 
+            report.table8.addError(new QuadroItem("A44", 
                 new String[] {
                     "AnexoA.t8.f316"
                 }));
@@ -1030,7 +1030,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(317) > 10000) {
             // The value is greater than 10000
-            report.table8.addRecord(new QuadroItem("A45", 
+            report.table8.addError(new QuadroItem("A45", 
                 new String[] {
                     "AnexoA.t8.f317"
                 }));
@@ -1038,7 +1038,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(318) > 10000) {
             // The value is greater than 10000
-            report.table8.addRecord(new QuadroItem("A46", 
+            report.table8.addError(new QuadroItem("A46", 
                 new String[] {
                     "AnexoA.t8.f318"
                 }));
@@ -1046,7 +1046,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(319) > 10000) {
             // The value is greater than 10000
-            report.table8.addRecord(new QuadroItem("A47", 
+            report.table8.addError(new QuadroItem("A47", 
                 new String[] {
                     "AnexoA.t8.f319"
                 }));
@@ -1065,7 +1065,7 @@ public class AnnexAValidator {
                             + getFieldValue(318)
                             + getFieldValue(319) != 10000) {
             // The sum of numbers 315 to 319 is positive but not equal to 10000
-            report.table8.addRecord(new QuadroItem("A48", 
+            report.table8.addError(new QuadroItem("A48", 
                 new String[] {
                     "AnexoA.t8.f315",
                     "AnexoA.t8.f316",
@@ -1126,7 +1126,7 @@ public class AnnexAValidator {
         if (f1_1 != 1
                 && f1_1 != 2) {
             // Field 1.1 is empty or has an invalid value
-            report.table9.addRecord(new QuadroItem("A49", 
+            report.table9.addError(new QuadroItem("A49", 
                 new String[] {
                     "AnexoA.t9.f1_1"
                 }));
@@ -1136,7 +1136,7 @@ public class AnnexAValidator {
                 && f7 == 0
                 && !f8) {
             // Field 1.1 is 1, field 7 has no value and flag 8 is not set
-            report.table9.addRecord(new QuadroItem("A6O", 
+            report.table9.addError(new QuadroItem("A6O", 
                 new String[] {
                     "AnexoA.t9.f1_1",
                     "AnexoA.t9.f7",
@@ -1148,7 +1148,7 @@ public class AnnexAValidator {
                 && !oneFlag
                 && !FileValidator.isYes(report.table9.f6)) {
             // Field 7 has value and flags 3, 4, 5, 6 and 9 are all not set
-            report.table9.addRecord(new QuadroItem("A51", 
+            report.table9.addError(new QuadroItem("A51", 
                 new String[] {
                     "AnexoA.t9.f7",
                     "AnexoA.t9.f3",
@@ -1171,7 +1171,7 @@ public class AnnexAValidator {
                 && f7 != 0
                 && !FileValidator.isYes(report.table9.f6)) {
             // Field 7 has value, flag 6 is not set and flags 3, 4, 5 and 9 are not in an accepted combination
-            report.table9.addRecord(new QuadroItem("A52", 
+            report.table9.addError(new QuadroItem("A52", 
                 new String[] {
                     "AnexoA.t9.f3",
                     "AnexoA.t9.f4",
@@ -1191,7 +1191,7 @@ public class AnnexAValidator {
                     || f5f9)
                 && f7 == 0) {
             // Field 7 has no value and flags 3, 4, 5 or 9 are set in an accepted combination
-            report.table9.addRecord(new QuadroItem("A53", 
+            report.table9.addError(new QuadroItem("A53", 
                 new String[] {
                     "AnexoA.t9.f3",
                     "AnexoA.t9.f4",
@@ -1205,7 +1205,7 @@ public class AnnexAValidator {
         if (oneFlag
                 && f1_1 == 2) {
             // Field 1.1 is 2 but one of flags 3, 4, 5 or 9 is set
-            report.table9.addRecord(new QuadroItem("A54", 
+            report.table9.addError(new QuadroItem("A54", 
                 new String[] {
                     "AnexoA.t9.f3",
                     "AnexoA.t9.f4",
@@ -1224,13 +1224,13 @@ public class AnnexAValidator {
                 && !f4f5
                 && !f5f9) {
             // Flags 3, 4, 5 and 9 are set in a combination that is not accepted
-            report.table9.addRecord(new QuadroItem("A4O", null));
+            report.table9.addError(new QuadroItem("A4O", null));
             nerrors += 1;
         }
         if (FileValidator.isYes(report.table9.f6)
                 && f7 == 0) {
             // Flag 6 is set and field 7 has no value
-            report.table9.addRecord(new QuadroItem("A56", 
+            report.table9.addError(new QuadroItem("A56", 
                 new String[] {
                     "AnexoA.t9.f6",
                     "AnexoA.t9.f7"
@@ -1240,7 +1240,7 @@ public class AnnexAValidator {
         if (FileValidator.isYes(report.table9.f6)
                 && oneFlag) {
             // Flag 6 is set together with one of flags 3, 4, 5 or 9
-            report.table9.addRecord(new QuadroItem("A57", 
+            report.table9.addError(new QuadroItem("A57", 
                 new String[] {
                     "AnexoA.t9.f6",
                     "AnexoA.t9.f3",
@@ -1255,7 +1255,7 @@ public class AnnexAValidator {
         if (report.table9.hasF7
                 && f1_1 == 2) {
             // Field 7 is filled but field 1.1 is 2
-            report.table9.addRecord(new QuadroItem("A3E", 
+            report.table9.addError(new QuadroItem("A3E", 
                 new String[] {
                     "AnexoA.t9.f7",
                     "AnexoA.t9.f1_2"
@@ -1265,7 +1265,7 @@ public class AnnexAValidator {
         if (report.table9.hasF7
                 && f1_1 != 1) {
             // Field 7 is filled but field 1.1 is not 1
-            report.table9.addRecord(new QuadroItem("A4E", 
+            report.table9.addError(new QuadroItem("A4E", 
                 new String[] {
                     "AnexoA.t9.f7",
                     "AnexoA.t9.f1_1"
@@ -1285,7 +1285,7 @@ public class AnnexAValidator {
                         && !specialVATNumber.startsWith("99"))
                     || !FileValidator.isValidCode(specialVATNumber))) {
             // Field 7 must start with 1, 2, 3, 5 or 99 and pass the code check
-            report.table9.addRecord(new QuadroItem("A5E", 
+            report.table9.addError(new QuadroItem("A5E", 
                 new String[] {
                     "AnexoA.t9.f7"
                 }));
@@ -1294,7 +1294,7 @@ public class AnnexAValidator {
         if (f8
                 && f1_1 != 1) {
             // Flag 8 is set but field 1.1 is not 1
-            report.table9.addRecord(new QuadroItem("A7O", 
+            report.table9.addError(new QuadroItem("A7O", 
                 new String[] {
                     "AnexoA.t9.f8",
                     "AnexoA.t9.f1_1"
@@ -1304,7 +1304,7 @@ public class AnnexAValidator {
         if (f8
                 && oneFlag) {
             // Flag 8 is set together with one of flags 3, 4, 5 or 9
-            report.table9.addRecord(new QuadroItem("A6P", 
+            report.table9.addError(new QuadroItem("A6P", 
                 new String[] {
                     "AnexoA.t9.f8",
                     "AnexoA.t9.f3",
@@ -1317,7 +1317,7 @@ public class AnnexAValidator {
         if (f8
                 && f7 != 0) {
             // Flag 8 is set and field 7 has a value
-            report.table9.addRecord(new QuadroItem("A8O", 
+            report.table9.addError(new QuadroItem("A8O", 
                 new String[] {
                     "AnexoA.t9.f7",
                     "AnexoA.t9.f8"
@@ -1336,7 +1336,7 @@ public class AnnexAValidator {
                 || (getFieldValue(347) == 0
                     && getFieldValue(352) > 0)) {
             // Only one of numbers 347 and 352 is positive
-            report.table10.addRecord(new QuadroItem("A7E", 
+            report.table10.addError(new QuadroItem("A7E", 
                 new String[] {
                     "AnexoA.t10.f347",
                     "AnexoA.t10.f352"
@@ -1347,7 +1347,7 @@ public class AnnexAValidator {
                 && header.rostoT1.hasF2
                 && report.table10.getF348() != header.rostoT1.getF2()) {
             // Number 348 is not the same as Rosto.t1.f2
-            report.table10.addRecord(new QuadroItem("A6E", 
+            report.table10.addError(new QuadroItem("A6E", 
                 new String[] {
                     "AnexoA.t10.f348",
                     "Rosto.t1.f2"
@@ -1360,7 +1360,7 @@ public class AnnexAValidator {
                 && ((header.rostoT1.hasF2 && report.table10.getF349() != (header.rostoT1.getF2() - 1))
                 || (header.rostoT1.hasF2 && header.rostoT1.getF2() < 2002))) {
             // Number 349 is not the year before Rosto.t1.f2, or Rosto.t1.f2 is before 2002
-            report.table10.addRecord(new QuadroItem("A7J", 
+            report.table10.addError(new QuadroItem("A7J", 
                 new String[] {
                     "AnexoA.t10.f349",
                     "Rosto.t1.f2"
@@ -1371,7 +1371,7 @@ public class AnnexAValidator {
                 && getFieldValue(347) == 0
                 && getFieldValue(364) == 0) {
             // Number 349 is filled but numbers 347 and 364 are not
-            report.table10.addRecord(new QuadroItem("A8P", 
+            report.table10.addError(new QuadroItem("A8P", 
                 new String[] {
                     "AnexoA.t10.f349",
                     "AnexoA.t10.f347",
@@ -1385,7 +1385,7 @@ public class AnnexAValidator {
                 || (getFieldValue(350) == 0
                     && getFieldValue(348) != 0)) {
             // Numbers 350 and 348 must be filled together
-            report.table10.addRecord(new QuadroItem("A9E", 
+            report.table10.addError(new QuadroItem("A9E", 
                 new String[] {
                     "AnexoA.t10.f350",
                     "AnexoA.t10.f348"
@@ -1397,7 +1397,7 @@ public class AnnexAValidator {
                 || (getFieldValue(351) == 0
                     && getFieldValue(349) != 0)) {
             // Numbers 351 and 349 must be filled together
-            report.table10.addRecord(new QuadroItem("A1F", 
+            report.table10.addError(new QuadroItem("A1F", 
                 new String[] {
                     "AnexoA.t10.f351",
                     "AnexoA.t10.f349"
@@ -1409,7 +1409,7 @@ public class AnnexAValidator {
                 || (getFieldValue(364) == 0
                     && getFieldValue(365) > 0)) {
             // Only one of numbers 364 and 365 is positive
-            report.table10.addRecord(new QuadroItem("A5P", 
+            report.table10.addError(new QuadroItem("A5P", 
                 new String[] {
                     "AnexoA.t10.f364",
                     "AnexoA.t10.f365"
@@ -1450,7 +1450,7 @@ public class AnnexAValidator {
 
                     if (outRepSet.contains(key)) {
                         // The same column 8 and code pair appears on more than one line
-                        report.table11.addRecord(new QuadroItem("A8J", 
+                        report.table11.addError(new QuadroItem("A8J", 
                             new String[] {
                                 controlCol8,
                                 controlCol9
@@ -1463,7 +1463,7 @@ public class AnnexAValidator {
                 }
                 if (l.hasValue8 && l.code == null) {
                     // Column 8 is filled but the code is not
-                    report.table11.addRecord(new QuadroItem("A63", 
+                    report.table11.addError(new QuadroItem("A63", 
                         new String[] {
                             controlCol8,
                             controlCol9
@@ -1473,7 +1473,7 @@ public class AnnexAValidator {
                 if (l.hasValue8
                         && !FileValidator.isValidCode(l.getValue8())) {
                     // Column 8 fails the code check
-                    report.table11.addRecord(new QuadroItem("A64", 
+                    report.table11.addError(new QuadroItem("A64", 
                         new String[] {
                             controlCol8
                         }));
@@ -1483,7 +1483,7 @@ public class AnnexAValidator {
                         && header.rostoT3.hasF2
                         && l.getValue8() == header.rostoT3.getF2()) {
                     // Column 8 is equal to Rosto.t3.f2
-                    report.table11.addRecord(new QuadroItem("A4N", 
+                    report.table11.addError(new QuadroItem("A4N", 
                         new String[] {
                             controlCol8,
                             "Rosto.t3.f2"
@@ -1522,7 +1522,7 @@ public class AnnexAValidator {
                         && !t11Code3.startsWith("H1")
                         && !t11Code3.startsWith("H2")) {
                     // After 2001 the code must start with A to F, G1 to G5, H, H1 or H2
-                    report.table11.addRecord(new QuadroItem("A3L", 
+                    report.table11.addError(new QuadroItem("A3L", 
                         new String[] {
                             controlCol9
                         }));
@@ -1537,7 +1537,7 @@ public class AnnexAValidator {
                         && header.rostoT1.getPeriodEnd().before(cal2002_01)
                         && !t11Code3.startsWith("00")) {
                     // Before 2002 the code must start with 00
-                    report.table11.addRecord(new QuadroItem("A4L", 
+                    report.table11.addError(new QuadroItem("A4L", 
                         new String[] {
                             controlCol9
                         }));
@@ -1551,7 +1551,7 @@ public class AnnexAValidator {
                             || t11Code3.startsWith("H2"))
                         && l.hasValue8) {
                     // The code starts with H but column 8 is filled
-                    report.table11.addRecord(new QuadroItem("A8M", 
+                    report.table11.addError(new QuadroItem("A8M", 
                         new String[] {
                             controlCol8,
                             controlCol9
@@ -1564,7 +1564,7 @@ public class AnnexAValidator {
                         && !t11Code3.startsWith("H2")
                         && !l.hasValue8) {
                     // The code does not start with H but column 8 is empty
-                    report.table11.addRecord(new QuadroItem("A9M", 
+                    report.table11.addError(new QuadroItem("A9M", 
                         new String[] {
                             controlCol8
                         }));
@@ -1598,7 +1598,7 @@ public class AnnexAValidator {
                                 || f6 != 0
                                 || f7 != 0))) {
                     // The code and the values must be filled together
-                    report.table11.addRecord(new QuadroItem("A5L", 
+                    report.table11.addError(new QuadroItem("A5L", 
                         new String[] {
                             controlCol9
                         }));
@@ -1616,7 +1616,7 @@ public class AnnexAValidator {
                         && f6 == 0
                         && f7 == 0) {
                     // The line is completely empty or with all zero values
-                    report.table11.addRecord(new QuadroItem("SA02", 
+                    report.table11.addError(new QuadroItem("SA02", 
                         new String[] {
                             controlCol8
                         }));
@@ -1633,7 +1633,7 @@ public class AnnexAValidator {
                 && report.table11.getF2_1() != 2
                 && report.table11.getF2_1() != 3) {
             // Field 2 is set but is not 1, 2 or 3
-            report.table11.addRecord(new QuadroItem("A3M", 
+            report.table11.addError(new QuadroItem("A3M", 
                 new String[] {
                     "AnexoA.t11.f2_1",
                     "AnexoA.t11.f2_2",
@@ -1645,7 +1645,7 @@ public class AnnexAValidator {
                 && header.rostoT1.hasF2
                 && header.rostoT1.getF2() < 2002) {
             // Field 2 is set and Rosto.t1.f2 is before 2002
-            report.table11.addRecord(new QuadroItem("A7M", 
+            report.table11.addError(new QuadroItem("A7M", 
                 new String[] {
                     "AnexoA.t11.f2_1",
                     "AnexoA.t11.f2_2",
@@ -1664,7 +1664,7 @@ public class AnnexAValidator {
                         && !report.table11.lines.isEmpty()
                         && (header.rostoT1.hasF2 && header.rostoT1.getF2() > 2001))) {
             // Field 2 is set but there are no lines, or there are lines after 2001 but field 2 is not set
-            report.table11.addRecord(new QuadroItem("A4M", 
+            report.table11.addError(new QuadroItem("A4M", 
                 new String[] {
                     "AnexoA.t11.f2_1",
                     "AnexoA.t11.f2_2",
@@ -1701,7 +1701,7 @@ public class AnnexAValidator {
         // Line containing zero values in both columns 1 and 2
         if ((getLineValue(l, 1) == 0
                     && getLineValue(l, 2) == 0)) {
-            report.table12.addRecord(new QuadroItem("SA02",
+            report.table12.addError(new QuadroItem("SA02",
                 new String[] {
                     controlCol1
                 }));
@@ -1712,7 +1712,7 @@ public class AnnexAValidator {
                     && getLineValue(l, 2) == 0)
                 || (getLineValue(l, 1) == 0
                     && getLineValue(l, 2) > 0)) {
-            report.table12.addRecord(new QuadroItem("A1P",
+            report.table12.addError(new QuadroItem("A1P",
                 new String[] {
                     controlCol1,
                     controlCol2
@@ -1725,7 +1725,7 @@ public class AnnexAValidator {
             String ecNIF = String.valueOf(getLineValue(l, 1));
             // Column 1 must pass the prefix check
             if (!NifValidator.isCompanyPrefix(ecNIF)) {
-                report.table12.addRecord(new QuadroItem("A2P",
+                report.table12.addError(new QuadroItem("A2P",
                     new String[] {
                         controlCol1
                     }));
@@ -1733,7 +1733,7 @@ public class AnnexAValidator {
             }
             // Column 1 must pass the code check
             if (!FileValidator.isValidCode(ecNIF)) {
-                report.table12.addRecord(new QuadroItem("A3P",
+                report.table12.addError(new QuadroItem("A3P",
                     new String[] {
                         controlCol1
                     }));
@@ -1743,7 +1743,7 @@ public class AnnexAValidator {
             // value after its first line raises A4P.
             if (exportCodes.contains(ecNIF)) {
                 // There are two lines with the same column 1 value
-                report.table12.addRecord(new QuadroItem("A4P",
+                report.table12.addError(new QuadroItem("A4P",
                     new String[] {
                         controlCol1
                     }));
@@ -1765,7 +1765,7 @@ public class AnnexAValidator {
                 || (report.table13.getF1_2() != 1
                     && report.table13.getF1_2() != 2))) {
             // Field 1 is not set to 1 or 2
-            report.table13.addRecord(new QuadroItem("A5M", 
+            report.table13.addError(new QuadroItem("A5M", 
                 new String[] {
                     "AnexoA.t13.f1_1",
                     "AnexoA.t13.f1_2"

@@ -8,7 +8,7 @@ public class AnnexFSection extends AnexoForm
             , FormContext.getInstance(), FormType.formAnexoF, cancelButtonHandler);
     }
     
-    public Object createRecord()
+    public Object createModel()
     {
         return new AnnexF();
     }

@@ -92,8 +92,8 @@ public class AnnexJProcessor {
         // Type S is rejected in Anexo J for years after 2004. In 2004 it is rejected only when
         // errors.details.incomeType is set and is not S. Normalizing leaves S unchanged.
         if (type.equals("S") &&
-            ((errors.header.annexJ && errors.header.getYear() > 2004) ||
-             (errors.header.annexJ && errors.header.getYear() == 2004 &&
+            ((errors.period.hasYear && errors.period.getYear() > 2004) ||
+             (errors.period.hasYear && errors.period.getYear() == 2004 &&
               errors.details.incomeType != null &&
               !errors.details.incomeType.equals("S")))) {
             throw new ValidationException2("Valor inválido na linha " +

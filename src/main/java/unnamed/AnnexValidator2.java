@@ -53,13 +53,13 @@ public class AnnexValidator2 {
 				ne2++;
 
 			if (ne1 > 1) {
-				annex.partA.add(new QuadroItem("Q01", new String[] { prefix
+				annex.partA.addError(new QuadroItem("Q01", new String[] { prefix
 						+ ".t1.f1_1" }));
 				errCount++;
 			}
 
 			if (ne2 > 1) {
-				annex.partA.add(new QuadroItem("Q02", new String[] { prefix
+				annex.partA.addError(new QuadroItem("Q02", new String[] { prefix
 						+ ".t1.f1_1" }));
 				errCount++;
 			}
@@ -116,7 +116,7 @@ public class AnnexValidator2 {
 					&& getValue(annex, 202) == 0 && getValue(annex, 203) == 0
 					&& getValue(annex, 204) == 0 && getValue(annex, 205) == 0
 					&& getValue(annex, 206) == 0 && allLinesEmpty(annex)) {
-				annex.partB.add(new QuadroItem("Q28",
+				annex.partB.addError(new QuadroItem("Q28",
 						new String[] { prefix + ".t4.f101" }));
 				errCount++;
 			}
@@ -171,7 +171,7 @@ public class AnnexValidator2 {
 				+ getValue(annex, 179);
 
 		if (getValue(annex, 120) != sum) {
-			annex.partB.add(new QuadroItem("Q27",
+			annex.partB.addError(new QuadroItem("Q27",
 					new String[] { prefix + ".t4.f120" }));
 			errCount++;
 		}
@@ -181,7 +181,7 @@ public class AnnexValidator2 {
 		// 141 = 0 gives Q29.
 		if (getValue(annex, 121) > 0 && getValue(annex, 141) == 0
 				|| getValue(annex, 121) == 0 && getValue(annex, 141) > 0) {
-			annex.partB.add(new QuadroItem("Q29", new String[] {
+			annex.partB.addError(new QuadroItem("Q29", new String[] {
 					prefix + ".t4.f121", prefix + ".t4.f141" }));
 			errCount++;
 		}
@@ -191,259 +191,259 @@ public class AnnexValidator2 {
 		// each with its own codes.
 		if (getValue(annex, 121) > 0 && getValue(annex, 141) > 0
 				&& getValue(annex, 121) <= getValue(annex, 141)) {
-			annex.partB.add(new QuadroItem("Q06", new String[] {
+			annex.partB.addError(new QuadroItem("Q06", new String[] {
 					prefix + ".t4.f121", prefix + ".t4.f141" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 122) > 0 && getValue(annex, 142) == 0
 				|| getValue(annex, 122) == 0 && getValue(annex, 142) > 0) {
-			annex.partB.add(new QuadroItem("Q30", new String[] {
+			annex.partB.addError(new QuadroItem("Q30", new String[] {
 					prefix + ".t4.f122", prefix + ".t4.f142" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 122) > 0 && getValue(annex, 142) > 0
 				&& getValue(annex, 122) <= getValue(annex, 142)) {
-			annex.partB.add(new QuadroItem("Q07", new String[] {
+			annex.partB.addError(new QuadroItem("Q07", new String[] {
 					prefix + ".t4.f122", prefix + ".t4.f142" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 123) > 0 && getValue(annex, 145) == 0
 				|| getValue(annex, 123) == 0 && getValue(annex, 145) > 0) {
-			annex.partB.add(new QuadroItem("Q31", new String[] {
+			annex.partB.addError(new QuadroItem("Q31", new String[] {
 					prefix + ".t4.f123", prefix + ".t4.f145" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 123) > 0 && getValue(annex, 145) > 0
 				&& getValue(annex, 123) <= getValue(annex, 145)) {
-			annex.partB.add(new QuadroItem("Q08", new String[] {
+			annex.partB.addError(new QuadroItem("Q08", new String[] {
 					prefix + ".t4.f123", prefix + ".t4.f145" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 124) > 0 && getValue(annex, 146) == 0
 				|| getValue(annex, 124) == 0 && getValue(annex, 146) > 0) {
-			annex.partB.add(new QuadroItem("Q32", new String[] {
+			annex.partB.addError(new QuadroItem("Q32", new String[] {
 					prefix + ".t4.f124", prefix + ".t4.f146" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 124) > 0 && getValue(annex, 146) > 0
 				&& getValue(annex, 124) <= getValue(annex, 146)) {
-			annex.partB.add(new QuadroItem("Q09", new String[] {
+			annex.partB.addError(new QuadroItem("Q09", new String[] {
 					prefix + ".t4.f124", prefix + ".t4.f146" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 125) > 0 && getValue(annex, 150) == 0
 				|| getValue(annex, 125) == 0 && getValue(annex, 150) > 0) {
-			annex.partB.add(new QuadroItem("Q33", new String[] {
+			annex.partB.addError(new QuadroItem("Q33", new String[] {
 					prefix + ".t4.f125", prefix + ".t4.f150" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 125) > 0 && getValue(annex, 150) > 0
 				&& getValue(annex, 125) <= getValue(annex, 150)) {
-			annex.partB.add(new QuadroItem("Q10", new String[] {
+			annex.partB.addError(new QuadroItem("Q10", new String[] {
 					prefix + ".t4.f125", prefix + ".t4.f150" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 126) > 0 && getValue(annex, 151) == 0
 				|| getValue(annex, 126) == 0 && getValue(annex, 151) > 0) {
-			annex.partB.add(new QuadroItem("Q34", new String[] {
+			annex.partB.addError(new QuadroItem("Q34", new String[] {
 					prefix + ".t4.f126", prefix + ".t4.f151" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 126) > 0 && getValue(annex, 151) > 0
 				&& getValue(annex, 126) <= getValue(annex, 151)) {
-			annex.partB.add(new QuadroItem("Q11", new String[] {
+			annex.partB.addError(new QuadroItem("Q11", new String[] {
 					prefix + ".t4.f126", prefix + ".t4.f151" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 127) > 0 && getValue(annex, 155) == 0
 				|| getValue(annex, 127) == 0 && getValue(annex, 155) > 0) {
-			annex.partB.add(new QuadroItem("Q35", new String[] {
+			annex.partB.addError(new QuadroItem("Q35", new String[] {
 					prefix + ".t4.f127", prefix + ".t4.f155" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 127) > 0 && getValue(annex, 155) > 0
 				&& getValue(annex, 127) <= getValue(annex, 155)) {
-			annex.partB.add(new QuadroItem("Q12", new String[] {
+			annex.partB.addError(new QuadroItem("Q12", new String[] {
 					prefix + ".t4.f127", prefix + ".t4.f155" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 128) > 0 && getValue(annex, 158) == 0
 				|| getValue(annex, 128) == 0 && getValue(annex, 158) > 0) {
-			annex.partB.add(new QuadroItem("Q36", new String[] {
+			annex.partB.addError(new QuadroItem("Q36", new String[] {
 					prefix + ".t4.f128", prefix + ".t4.f158" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 128) > 0 && getValue(annex, 158) > 0
 				&& getValue(annex, 128) <= getValue(annex, 158)) {
-			annex.partB.add(new QuadroItem("Q13", new String[] {
+			annex.partB.addError(new QuadroItem("Q13", new String[] {
 					prefix + ".t4.f128", prefix + ".t4.f158" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 129) > 0 && getValue(annex, 159) == 0
 				|| getValue(annex, 129) == 0 && getValue(annex, 159) > 0) {
-			annex.partB.add(new QuadroItem("Q37", new String[] {
+			annex.partB.addError(new QuadroItem("Q37", new String[] {
 					prefix + ".t4.f129", prefix + ".t4.f159" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 129) > 0 && getValue(annex, 159) > 0
 				&& getValue(annex, 129) <= getValue(annex, 159)) {
-			annex.partB.add(new QuadroItem("Q14", new String[] {
+			annex.partB.addError(new QuadroItem("Q14", new String[] {
 					prefix + ".t4.f129", prefix + ".t4.f159" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 130) > 0 && getValue(annex, 160) == 0
 				|| getValue(annex, 130) == 0 && getValue(annex, 160) > 0) {
-			annex.partB.add(new QuadroItem("Q38", new String[] {
+			annex.partB.addError(new QuadroItem("Q38", new String[] {
 					prefix + ".t4.f130", prefix + ".t4.f160" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 130) > 0 && getValue(annex, 160) > 0
 				&& getValue(annex, 130) <= getValue(annex, 160)) {
-			annex.partB.add(new QuadroItem("Q15", new String[] {
+			annex.partB.addError(new QuadroItem("Q15", new String[] {
 					prefix + ".t4.f130", prefix + ".t4.f160" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 131) > 0 && getValue(annex, 161) == 0
 				|| getValue(annex, 131) == 0 && getValue(annex, 161) > 0) {
-			annex.partB.add(new QuadroItem("Q39", new String[] {
+			annex.partB.addError(new QuadroItem("Q39", new String[] {
 					prefix + ".t4.f131", prefix + ".t4.f161" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 131) > 0 && getValue(annex, 161) > 0
 				&& getValue(annex, 131) <= getValue(annex, 161)) {
-			annex.partB.add(new QuadroItem("Q16", new String[] {
+			annex.partB.addError(new QuadroItem("Q16", new String[] {
 					prefix + ".t4.f131", prefix + ".t4.f161" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 132) > 0 && getValue(annex, 162) == 0
 				|| getValue(annex, 132) == 0 && getValue(annex, 162) > 0) {
-			annex.partB.add(new QuadroItem("Q40", new String[] {
+			annex.partB.addError(new QuadroItem("Q40", new String[] {
 					prefix + ".t4.f132", prefix + ".t4.f162" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 132) > 0 && getValue(annex, 162) > 0
 				&& getValue(annex, 132) <= getValue(annex, 162)) {
-			annex.partB.add(new QuadroItem("Q17", new String[] {
+			annex.partB.addError(new QuadroItem("Q17", new String[] {
 					prefix + ".t4.f132", prefix + ".t4.f162" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 133) > 0 && getValue(annex, 165) == 0
 				|| getValue(annex, 133) == 0 && getValue(annex, 165) > 0) {
-			annex.partB.add(new QuadroItem("Q41", new String[] {
+			annex.partB.addError(new QuadroItem("Q41", new String[] {
 					prefix + ".t4.f133", prefix + ".t4.f165" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 133) > 0 && getValue(annex, 165) > 0
 				&& getValue(annex, 133) <= getValue(annex, 165)) {
-			annex.partB.add(new QuadroItem("Q18", new String[] {
+			annex.partB.addError(new QuadroItem("Q18", new String[] {
 					prefix + ".t4.f133", prefix + ".t4.f165" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 134) > 0 && getValue(annex, 166) == 0
 				|| getValue(annex, 134) == 0 && getValue(annex, 166) > 0) {
-			annex.partB.add(new QuadroItem("Q42", new String[] {
+			annex.partB.addError(new QuadroItem("Q42", new String[] {
 					prefix + ".t4.f134", prefix + ".t4.f166" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 134) > 0 && getValue(annex, 166) > 0
 				&& getValue(annex, 134) <= getValue(annex, 166)) {
-			annex.partB.add(new QuadroItem("Q19", new String[] {
+			annex.partB.addError(new QuadroItem("Q19", new String[] {
 					prefix + ".t4.f134", prefix + ".t4.f166" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 135) > 0 && getValue(annex, 167) == 0
 				|| getValue(annex, 135) == 0 && getValue(annex, 167) > 0) {
-			annex.partB.add(new QuadroItem("Q43", new String[] {
+			annex.partB.addError(new QuadroItem("Q43", new String[] {
 					prefix + ".t4.f135", prefix + ".t4.f167" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 135) > 0 && getValue(annex, 167) > 0
 				&& getValue(annex, 135) <= getValue(annex, 167)) {
-			annex.partB.add(new QuadroItem("Q20", new String[] {
+			annex.partB.addError(new QuadroItem("Q20", new String[] {
 					prefix + ".t4.f135", prefix + ".t4.f167" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 136) > 0 && getValue(annex, 168) == 0
 				|| getValue(annex, 136) == 0 && getValue(annex, 168) > 0) {
-			annex.partB.add(new QuadroItem("Q44", new String[] {
+			annex.partB.addError(new QuadroItem("Q44", new String[] {
 					prefix + ".t4.f136", prefix + ".t4.f168" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 136) > 0 && getValue(annex, 168) > 0
 				&& getValue(annex, 136) <= getValue(annex, 168)) {
-			annex.partB.add(new QuadroItem("Q21", new String[] {
+			annex.partB.addError(new QuadroItem("Q21", new String[] {
 					prefix + ".t4.f136", prefix + ".t4.f168" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 137) > 0 && getValue(annex, 169) == 0
 				|| getValue(annex, 137) == 0 && getValue(annex, 169) > 0) {
-			annex.partB.add(new QuadroItem("Q45", new String[] {
+			annex.partB.addError(new QuadroItem("Q45", new String[] {
 					prefix + ".t4.f137", prefix + ".t4.f169" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 137) > 0 && getValue(annex, 169) > 0
 				&& getValue(annex, 137) <= getValue(annex, 169)) {
-			annex.partB.add(new QuadroItem("Q22", new String[] {
+			annex.partB.addError(new QuadroItem("Q22", new String[] {
 					prefix + ".t4.f137", prefix + ".t4.f169" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 138) > 0 && getValue(annex, 170) == 0
 				|| getValue(annex, 138) == 0 && getValue(annex, 170) > 0) {
-			annex.partB.add(new QuadroItem("Q46", new String[] {
+			annex.partB.addError(new QuadroItem("Q46", new String[] {
 					prefix + ".t4.f138", prefix + ".t4.f170" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 138) > 0 && getValue(annex, 170) > 0
 				&& getValue(annex, 138) <= getValue(annex, 170)) {
-			annex.partB.add(new QuadroItem("Q23", new String[] {
+			annex.partB.addError(new QuadroItem("Q23", new String[] {
 					prefix + ".t4.f138", prefix + ".t4.f170" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 139) > 0 && getValue(annex, 171) == 0
 				|| getValue(annex, 139) == 0 && getValue(annex, 171) > 0) {
-			annex.partB.add(new QuadroItem("Q47", new String[] {
+			annex.partB.addError(new QuadroItem("Q47", new String[] {
 					prefix + ".t4.f139", prefix + ".t4.f171" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 139) > 0 && getValue(annex, 171) > 0
 				&& getValue(annex, 139) <= getValue(annex, 171)) {
-			annex.partB.add(new QuadroItem("Q24", new String[] {
+			annex.partB.addError(new QuadroItem("Q24", new String[] {
 					prefix + ".t4.f139", prefix + ".t4.f171" }));
 			errCount++;
 		}
@@ -451,28 +451,28 @@ public class AnnexValidator2 {
 		// 177/178 and 180/181 join the same pair rules and also feed the 120, 140 and 173 totals.
 		if (getValue(annex, 177) > 0 && getValue(annex, 178) == 0
 				|| getValue(annex, 177) == 0 && getValue(annex, 178) > 0) {
-			annex.partB.add(new QuadroItem("Q48", new String[] {
+			annex.partB.addError(new QuadroItem("Q48", new String[] {
 					prefix + ".t4.f177", prefix + ".t4.f178" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 177) > 0 && getValue(annex, 178) > 0
 				&& getValue(annex, 177) <= getValue(annex, 178)) {
-			annex.partB.add(new QuadroItem("Q49", new String[] {
+			annex.partB.addError(new QuadroItem("Q49", new String[] {
 					prefix + ".t4.f177", prefix + ".t4.f178" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 180) > 0 && getValue(annex, 181) == 0
 				|| getValue(annex, 180) == 0 && getValue(annex, 181) > 0) {
-			annex.partB.add(new QuadroItem("Q60", new String[] {
+			annex.partB.addError(new QuadroItem("Q60", new String[] {
 					prefix + ".t4.f180", prefix + ".t4.f181" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 180) > 0 && getValue(annex, 181) > 0
 				&& getValue(annex, 180) <= getValue(annex, 181)) {
-			annex.partB.add(new QuadroItem("Q61", new String[] {
+			annex.partB.addError(new QuadroItem("Q61", new String[] {
 					prefix + ".t4.f180", prefix + ".t4.f181" }));
 			errCount++;
 		}
@@ -492,7 +492,7 @@ public class AnnexValidator2 {
 				+ getValue(annex, 180);
 
 		if (getValue(annex, 140) != sum1) {
-			annex.partB.add(new QuadroItem("Q25",
+			annex.partB.addError(new QuadroItem("Q25",
 					new String[] { prefix + ".t4.f140" }));
 			errCount++;
 		}
@@ -518,7 +518,7 @@ public class AnnexValidator2 {
 				+ getValue(annex, 178) + getValue(annex, 181);
 
 		if (getValue(annex, 173) != sum2) {
-			annex.partB.add(new QuadroItem("Q26",
+			annex.partB.addError(new QuadroItem("Q26",
 					new String[] { prefix + ".t4.f173" }));
 			errCount++;
 		}
@@ -534,13 +534,13 @@ public class AnnexValidator2 {
 		int errCount = 0;
 
 		if (getValue(annex, 204) > 0 && getValue(annex, 203) == 0) {
-			annex.partD.add(new QuadroItem("Q50", new String[] {
+			annex.partD.addError(new QuadroItem("Q50", new String[] {
 					prefix + ".t6.f204", prefix + ".t6.f203" }));
 			errCount++;
 		}
 
 		if (getValue(annex, 206) > 0 && getValue(annex, 205) == 0) {
-			annex.partD.add(new QuadroItem("Q51", new String[] {
+			annex.partD.addError(new QuadroItem("Q51", new String[] {
 					prefix + ".t6.f206", prefix + ".t6.f205" }));
 			errCount++;
 		}
@@ -570,7 +570,7 @@ public class AnnexValidator2 {
 				String lineCounterPrefix = prefix + ".t7.f1.l" + k;
 
 				if (line.hasColumn1 && !FileValidator.isValid(getLineValue(line, 1))) {
-					annex.partE.add(new QuadroItem("Q52",
+					annex.partE.addError(new QuadroItem("Q52",
 							new String[] { lineCounterPrefix + ".c1" }));
 					errCount++;
 				}
@@ -580,7 +580,7 @@ public class AnnexValidator2 {
 				// 123456789 gives Q53. A negative value starts with '-' and always fails.
 				if (line.hasColumn1 && (aa.charAt(0) != '5')
 						&& !aa.startsWith("98")) {
-					annex.partE.add(new QuadroItem("Q53",
+					annex.partE.addError(new QuadroItem("Q53",
 							new String[] { lineCounterPrefix + ".c1" }));
 					errCount++;
 				}
@@ -589,7 +589,7 @@ public class AnnexValidator2 {
 				// column counts as zero.
 				if (line.hasColumn1
 						&& (getLineValue(line, 2) == 0 || getLineValue(line, 3) == 0)) {
-					annex.partE.add(new QuadroItem("Q54", new String[] {
+					annex.partE.addError(new QuadroItem("Q54", new String[] {
 							lineCounterPrefix + ".c1",
 							lineCounterPrefix + ".c2",
 							lineCounterPrefix + ".c3" }));
@@ -600,7 +600,7 @@ public class AnnexValidator2 {
 				// column 1 values are no longer recorded in the set either.
 				if (line.hasColumn1 && ne < FileValidator.FILE_TYPE) {
 					if (s.contains(String.valueOf(line.getColumn1()))) {
-						annex.partE.add(new QuadroItem("Q55",
+						annex.partE.addError(new QuadroItem("Q55",
 								new String[] { lineCounterPrefix + ".c1" }));
 						errCount++;
 						ne++;
@@ -614,7 +614,7 @@ public class AnnexValidator2 {
 				if (line.hasColumn1 && nj < FileValidator.FILE_TYPE
 						&& formValues.headerInfo.hasField2
 						&& line.getColumn1() == formValues.headerInfo.getField2()) {
-					annex.partE.add(new QuadroItem("Q56", new String[] {
+					annex.partE.addError(new QuadroItem("Q56", new String[] {
 							lineCounterPrefix + ".c1", "Rosto.t3.f2" }));
 					errCount++;
 					nj++;
@@ -623,20 +623,20 @@ public class AnnexValidator2 {
 				// Columns 2 and 3 need column 1 to be set. A value of zero in column 2 or 3 raises
 				// nothing.
 				if (getLineValue(line, 2) > 0 && !line.hasColumn1) {
-					annex.partE.add(new QuadroItem("Q57", new String[] {
+					annex.partE.addError(new QuadroItem("Q57", new String[] {
 							lineCounterPrefix + ".c2", lineCounterPrefix + ".c1" }));
 					errCount++;
 				}
 
 				// Column 2 may be at most 10000; exactly 10000 passes.
 				if (getLineValue(line, 2) > 10000) {
-					annex.partE.add(new QuadroItem("Q58",
+					annex.partE.addError(new QuadroItem("Q58",
 							new String[] { lineCounterPrefix + ".c2" }));
 					errCount++;
 				}
 
 				if (getLineValue(line, 3) > 0 && !line.hasColumn1) {
-					annex.partE.add(new QuadroItem("Q59", new String[] {
+					annex.partE.addError(new QuadroItem("Q59", new String[] {
 							lineCounterPrefix + ".c3", lineCounterPrefix + ".c1" }));
 					errCount++;
 				}
@@ -645,7 +645,7 @@ public class AnnexValidator2 {
 				// columns are empty, the line gets SO01 and Q54 as well.
 				if (getLineValue(line, 1) == 0 && getLineValue(line, 2) == 0
 						&& getLineValue(line, 3) == 0) {
-					annex.partE.add(new QuadroItem("SO01",
+					annex.partE.addError(new QuadroItem("SO01",
 							new String[] { lineCounterPrefix + ".c1" }));
 					errCount++;
 				}

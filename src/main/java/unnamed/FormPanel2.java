@@ -8,8 +8,8 @@ import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
-import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.swing.BorderFactory;
@@ -29,8 +29,8 @@ public class FormPanel2 extends JPanel implements FocusListener {
   public String title;
   public String number;
 
-  /** Field id -> registered component. */
-  public Map fields = new HashMap();
+  /** Field id -> registered component, in the order registered. */
+  public Map fields = new LinkedHashMap();
   public String selectedFieldId;
 
   public FormPanel2(ParentFrame owner, String title, String number) {

@@ -85,7 +85,7 @@ public class NewAnexoQAction extends AnexoForm
         return jpanel;
     }
 
-    public Object createAnexoData()
+    public Object createModel()
     {
         return new AnexoQData(selectedOption);
     }

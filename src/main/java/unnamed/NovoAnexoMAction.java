@@ -15,7 +15,7 @@ public class NovoAnexoMAction extends AnexoForm
 {
 
 	/**
-	 * Set by the location dialog and read by createDocument, so a document built before a choice
+	 * Set by the location dialog and read by createModel, so a document built before a choice
 	 * is made gets 0.
 	 */
 	private byte location;
@@ -114,7 +114,7 @@ public class NovoAnexoMAction extends AnexoForm
 		return true;
 	}
 
-	public Object createDocument()
+	public Object createModel()
 	{
 		return new AnexoMDocument(location);
 	}

@@ -62,11 +62,12 @@ public class ParentWindow extends RecordStore {
      */
     public void importCompleted() {
         modified = false;
+        treeModel.reload();
     }
 
     /**
      * Stores the form and adds its node to the tree, in form order; the tree listeners then build
-     * its card. A form stored again under the same key replaces the old one and its card.
+     * its card (the caller selects it). A form stored again under the same key replaces the old one and its card.
      */
     public void put(DataSource key, Object form) {
         SourceBase root = (SourceBase) treeModel.getRoot();
@@ -80,8 +81,6 @@ public class ParentWindow extends RecordStore {
             i++;
         WrappedSource node = new WrappedSource(key);
         treeModel.insertNodeInto(node, root, i);
-        if (tree != null)
-            tree.setSelectionPath(new TreePath(node.getPath()));
     }
 
     public void remove(DataSource key) {
@@ -92,6 +91,19 @@ public class ParentWindow extends RecordStore {
             records.remove(key.name);
         removeNode(key);
         modified = true;
+    }
+
+    /**
+     * The tree path of the form node of that name (see DataSource.getKey), or null.
+     */
+    public TreePath pathOf(String name) {
+        SourceBase root = (SourceBase) treeModel.getRoot();
+        for (Enumeration e = root.children(); e.hasMoreElements();) {
+            SourceBase node = (SourceBase) e.nextElement();
+            if (node.getName().equals(name))
+                return new TreePath(node.getPath());
+        }
+        return null;
     }
 
     private void removeNode(DataSource key) {

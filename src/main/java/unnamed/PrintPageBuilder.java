@@ -52,8 +52,8 @@ public class PrintPageBuilder
 		// Rosto
 		sb.append("<input type=hidden name=Rosto value=1>");
 		// The cover page has no presence check and is always printed, with the cover record cast
-		// to AnnexAHeaderInfo.
-		sb.append(RostoPrinter.print(this.declaration, (AnnexAHeaderInfo)declaration.getRecord(FieldKeys.formRosto), printContext, printable, 0, "1"));
+		// to ErrorContext.
+		sb.append(RostoPrinter.print(this.declaration, (ErrorContext)declaration.getRecord(FieldKeys.formRosto), printContext, printable, 0, "1"));
 
 		// AnexoA
 		if (declaration.getAnnex("AnexoA") != null && !declaration.getAnnex("AnexoA").isEmpty())

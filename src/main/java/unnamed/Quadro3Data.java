@@ -34,12 +34,6 @@ public class Quadro3Data implements Section
 	public boolean nipcSet, hasNif, active, hasF2, hasField2, hasValue, nifSet, filled;
 	public void setNif(long nif) { setAmount(nif); }
 	public void setNome(String nome) { setName(nome); }
-	public String getName()
-	{
-		if (name == null)
-			throw new RuntimeException("Trying to access null field without checking it first!");
-		return name;
-	}
 	public long getNif() { return getAmount(); }
 	public long getNipc() { return getAmount(); }
 	public long nif() { return getAmount(); }

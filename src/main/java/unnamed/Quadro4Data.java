@@ -10,6 +10,7 @@ public class Quadro4Data implements Section {
 
     public void setLabel(String l) {
         this.label = l;
+        this.cae = this.primaryCode = l;
     }
 
     public void setCount(short c) {
@@ -17,11 +18,26 @@ public class Quadro4Data implements Section {
         // 0.
         countSet = true;
         this.count = c;
+        hasVolume = true;
     }
 
     public void setText(String t) {
         this.text = t;
+        this.tableCode = this.activityCode = t;
     }
+
+    /* The cover's quadro 4 as its callers name it: CAE (label), business volume (count) and
+     * activity table code (text). The aliases are set by the setters above. */
+    public String cae, primaryCode, tableCode, activityCode;
+    public boolean hasVolume;
+    public void setCodCae(String v) { setLabel(v); }
+    public void setVolNegocios(short v) { setCount(v); }
+    public void setCodProf(String v) { setText(v); }
+    public String getCae() { return getLabel(); }
+    public short getVolume() { return getCount(); }
+    public String getTableCode() { return getText(); }
+    /** Clears the business volume (a blank field in the form). */
+    public void clearCount() { countSet = hasVolume = false; }
 
     public String getLabel() {
         if (label == null) {

@@ -19,24 +19,46 @@ public class Quadro6Record implements Section
      */
     public void setCode(final String code) {
         this.code = code;
+        this.consolidation = this.yesNoFlag = this.flag = this.rectificationFlag = this.tipo = this.incomeType = code;
     }
     
     public void setLabel(final String label) {
         this.label = label;
+        this.cessation = label;
     }
     
     public void setDescription(final String description) {
         this.description = description;
+        this.beforeChange = description;
     }
     
     public void setUnit(final String unit) {
         this.unit = unit;
+        this.afterChange = unit;
     }
     
     public void setValue(final String value) {
         this.value = value;
+        this.fiscalYearStart = value;
     }
     
+    /* The cover's quadro 6 (special declarations, "S" = yes) as its callers name it: f1 code
+     * (consolidation; also the flag the annex validators test), f2 label (cessation), f3
+     * description (before change), f4 unit (after change), f5 value (start of taxation). The
+     * aliases are set by the setters above. */
+    public String consolidation, yesNoFlag, flag, rectificationFlag, tipo, incomeType;
+    public String cessation, beforeChange, afterChange, fiscalYearStart;
+    public void setDeclsEspeciais1(String v) { setCode(v); }
+    public void setDeclsEspeciais2(String v) { setLabel(v); }
+    public void setDeclsEspeciais3(String v) { setDescription(v); }
+    public void setDeclsEspeciais4(String v) { setUnit(v); }
+    public void setDeclsEspeciais5(String v) { setValue(v); }
+    public String isConsolidation() { return getCode(); }
+    public String isCessation() { return getLabel(); }
+    public String isBeforeChange() { return getDescription(); }
+    public String isAfterChange() { return getUnit(); }
+    public String isFiscalYearStart() { return getValue(); }
+
     /**
      * Every getter throws when its field is null, so callers should test the public field first.
      */

@@ -15,7 +15,18 @@ public class Quadro7Flag implements Section {
 	public void setAmount(byte amount) {
 		hasAmount = true;
 		this.amount = amount;
+		hasType = hasValue = active = true;
 	}
+
+	/* The cover's quadro 7 (declaration type: 1 first of the year, 2 replacement) as its callers
+	 * name it. The flag aliases are set by setAmount. */
+	public boolean hasType, hasValue, active;
+	public void setTipoDecl(byte v) { setAmount(v); }
+	public byte getType() { return getAmount(); }
+	public byte getValue() { return getAmount(); }
+	public byte regimeCode() { return getAmount(); }
+	/** Clears the type (nothing chosen in the form). */
+	public void clearAmount() { hasAmount = hasType = hasValue = active = false; }
 	public byte getAmount() {
 		if ( !hasAmount )
 		{

@@ -21,10 +21,25 @@ public class Quadro8Data implements Section
 
     public void setAmountA(long str)
     { hasAmountA = true;
-        amountA = str; }
+        amountA = str; hasNif = true; }
     public void setAmountB(long str)
     { hasAmountB = true;
-        amountB = str; }
+        amountB = str; hasTocNif = nifTocSet = nipcSet = true; }
+
+    /* The cover's quadro 8 as its callers name it: A the representative's NIF, B the TOC's NIF.
+     * The flag aliases are set by the setters above. */
+    public boolean hasNif, hasTocNif, nifTocSet, nipcSet;
+    public void setNifRepresentante(long v) { setAmountA(v); }
+    public void setNifToc(long v) { setAmountB(v); }
+    public void setToc(long v) { setAmountB(v); }
+    public void setValue(long v) { setAmountB(v); }
+    public long getNif() { return getAmountA(); }
+    public long getTocNif() { return getAmountB(); }
+    public long getNifToc() { return getAmountB(); }
+    public long getNipc() { return getAmountB(); }
+    /** Clear a NIF (a blank field in the form). */
+    public void clearAmountA() { hasAmountA = hasNif = false; }
+    public void clearAmountB() { hasAmountB = hasTocNif = nifTocSet = nipcSet = false; }
 
     public long getAmountA() { if (!hasAmountA) throw new RuntimeException("Trying to access null field without checking it first!"); return amountA; }
     public long getAmountB() { if (!hasAmountB) throw new RuntimeException("Trying to access null field without checking it first!"); return amountB; }

@@ -67,7 +67,7 @@ public class Registo002Validator
     if (date == null)
       return;
 
-    file.header.setDataInicio(date);
+    file.period.setDataInicio(date);
   }
 
   public void parseDataFim(String dataFim, CabecalhoAnexo file)
@@ -80,7 +80,7 @@ public class Registo002Validator
     if (date == null)
       return;
 
-    file.header.setDataFim(date);
+    file.period.setDataFim(date);
   }
 
   /**
@@ -105,7 +105,7 @@ public class Registo002Validator
       }
 
       short anoDeclaracaoAsShort = Short.parseShort(anoDeclaracao);
-      file.header.setAnoDeclaracao(anoDeclaracaoAsShort);
+      file.period.setAnoDeclaracao(anoDeclaracaoAsShort);
     }
   }
 

@@ -17,7 +17,7 @@ public class TaxFormPages extends HtmlEscaper {
      * dates become readonly inputs and the year a plain text box; otherwise the year is a select.
      * ahi.period is dereferenced, so it must not be null.
      */
-    public static String renderPeriodSection(AnnexAHeaderInfo ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
+    public static String renderPeriodSection(ErrorContext ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
 
         Map formats = new HashMap();
         StringWriter swriter = new StringWriter();
@@ -209,7 +209,7 @@ public class TaxFormPages extends HtmlEscaper {
      * Renders section 02, a single service code input four characters wide. ahi.area must not be
      * null.
      */
-    public static String renderAreaSection(AnnexAHeaderInfo ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
+    public static String renderAreaSection(ErrorContext ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
 
         // Size overrides for read-only fields; nothing fills it, so the defaults apply.
         Map formats = new HashMap();
@@ -293,7 +293,7 @@ public class TaxFormPages extends HtmlEscaper {
      * Renders section 03, the taxpayer's name (up to 64 characters) and NIF (9 characters in
      * editable mode). ahi.taxpayer must not be null.
      */
-    public static String renderTaxpayerSection(AnnexAHeaderInfo ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
+    public static String renderTaxpayerSection(ErrorContext ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
 
         // Size overrides for read-only fields; nothing fills it, so the defaults apply.
         Map formats = new HashMap();
@@ -340,7 +340,7 @@ public class TaxFormPages extends HtmlEscaper {
                         String nome = "";
                         {
                             if (ahi.taxpayer.name != null) {
-                                nome = "" + ahi.taxpayer.getName();
+                                nome = "" + ahi.taxpayer.name;
                             }
                         }
 
@@ -438,7 +438,7 @@ public class TaxFormPages extends HtmlEscaper {
      * Renders section 04: the CAE code (5 characters), the business volume as a percentage (3
      * characters) and the activity table code (4 characters). ahi.activity must not be null.
      */
-    public static String renderActivitySection(AnnexAHeaderInfo ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
+    public static String renderActivitySection(ErrorContext ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
 
         // Size overrides for read-only fields; nothing fills it, so the defaults apply.
         Map formats = new HashMap();
@@ -609,7 +609,7 @@ public class TaxFormPages extends HtmlEscaper {
      * Renders section 06, five checkboxes. Each posts "S" when ticked and nothing when not.
      * ahi.declarations must not be null.
      */
-    public static String renderSpecialDeclarationsSection(AnnexAHeaderInfo ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
+    public static String renderSpecialDeclarationsSection(ErrorContext ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
 
         Map formats = new HashMap();
         StringWriter swriter = new StringWriter();
@@ -828,7 +828,7 @@ public class TaxFormPages extends HtmlEscaper {
      * Renders section 07, the declaration type as two radio choices under a single field name.
      * ahi.declarationType must not be null.
      */
-    public static String renderDeclarationTypeSection(AnnexAHeaderInfo ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
+    public static String renderDeclarationTypeSection(ErrorContext ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
 
         Map formats = new HashMap();
         StringWriter swriter = new StringWriter();
@@ -930,7 +930,7 @@ public class TaxFormPages extends HtmlEscaper {
      * Renders section 08, the NIFs of the legal representative and of the TOC. In editable mode
      * both inputs are nine characters wide. ahi.representative must not be null.
      */
-    public static String renderRepresentativeSection(AnnexAHeaderInfo ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
+    public static String renderRepresentativeSection(ErrorContext ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
 
         // Size overrides for read-only fields; nothing fills it here.
         Map formats = new HashMap();
