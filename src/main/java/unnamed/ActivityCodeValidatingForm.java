@@ -3,7 +3,7 @@ package unnamed;
 public class ActivityCodeValidatingForm extends RecordFormBase
 {
 
-    public ActivityCodeValidatingForm(ParentFrame parentFrame, FormModel formModel, boolean flag)
+    public ActivityCodeValidatingForm(ParentFrame parentFrame, Quadro4Data formModel, boolean flag)
     {
         super(parentFrame, formModel, flag);
     }
@@ -19,14 +19,14 @@ public class ActivityCodeValidatingForm extends RecordFormBase
             primaryCodeField.focus();
             showForm();
             AppContext.getMessages().showMessage((new StringBuffer()).append(primaryCodeField.label.getText()).append(" inválido.").toString());
-            navigator.goTo("4", "f1");
+            owner.focusField("4", "f1");
         }
         if(model.activityCode != null && !FieldFormat.isUnsignedNumber(model.activityCode))
         {
             activityCodeField.focus();
             showForm();
             AppContext.getMessages().showMessage("Código da Tabela de Actividades inválido.");
-            navigator.goTo("4", "f3");
+            owner.focusField("4", "f3");
         }
         super.validateFields();
     }

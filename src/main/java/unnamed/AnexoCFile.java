@@ -160,15 +160,15 @@ public class AnexoCFile {
         if (line == null) {
             throw new ValidationException2("Registo Anexo C vazio", "C12", null);
         }
-        RegistoC12V05Parser c12Parser = null;
+        C12Field c12Parser = null;
         numberOfLines = 0;
         int numberOfLinesC12 = 0;
         // Same rules as the C10 block. The line that ends it is parsed as the final record, again
         // with no prefix check.
         while (line.startsWith("C12")) {
-            c12Parser = new RegistoC12V05Parser(numberOfLinesC12);
+            c12Parser = new C12Field(numberOfLinesC12);
             fixedLengthReader = new FixedLengthReader(line);
-            c12Parser.parseRecord(fixedLengthReader, root, parameters);
+            c12Parser.parse(fixedLengthReader, root, parameters);
             AnnexValidator.checkNumLinha(parameters, numberOfLines + 1, "C12");
             numberOfLines++;
             line = reader.readLine();
@@ -251,7 +251,7 @@ public class AnexoCFile {
         if (line == null) {
             throw new ValidationException2("Registo Anexo C vazio", "C03", null);
         }
-        RecordC03Parser c03Parser = new RecordC03Parser();
+        C03RecordParser c03Parser = new C03RecordParser();
         fixedLengthReader = new FixedLengthReader(line);
         c03Parser.parse(fixedLengthReader, root, parameters);
         
@@ -438,7 +438,7 @@ public class AnexoCFile {
         }
         RecordC05 c05Parser = new RecordC05();
         fixedLengthReader = new FixedLengthReader(line);
-        c05Parser.readRecord(fixedLengthReader, root, parameters);
+        c05Parser.parseRecord(fixedLengthReader, root, parameters);
         
         totalNumberOfReadLines++;
         line = reader.readLine();
@@ -670,18 +670,19 @@ public class AnexoCFile {
     }
 
     /**
+     * valorTotal is C353 (quadro 11) plus C355 and C356 (quadro 12).
      * An amount counts only when its has-flag is set, and unset amounts add nothing. Example:
      * total 100, first amount 50, second unset gives 150. The long sum wraps silently if it
      * exceeds Long.MAX_VALUE.
      */
     public static long sumValues(C07Record root) {
         long totalValue = 0;
-        if (root.quadroTotals.hasTotalValue)
-            totalValue += root.quadroTotals.getTotalValue();
-        if (root.quadroAmounts.hasFirstAmount)
-            totalValue += root.quadroAmounts.getFirstAmount();
-        if (root.quadroAmounts.hasSecondAmount)
-            totalValue += root.quadroAmounts.getSecondAmount();
+        if (root.table11.hasC353)
+            totalValue += root.table11.getC353();
+        if (root.table12.hasC355)
+            totalValue += root.table12.getC355();
+        if (root.table12.hasC356)
+            totalValue += root.table12.getC356();
         return totalValue;
     }
 

@@ -12,8 +12,8 @@ public class AnexoMenuBuilder extends AttachmentPanel {
     }
 
     /**
-     * Items appear in the order they are added. I, M and Q use their own actions instead of a
-     * header lookup, and each is added to both the menu and the popup.
+     * Items appear in the order they are added; each is added to both the menu and the popup. The
+     * I, M and Q actions ask which of the annexes present to delete.
      */
     public void addMenuItems(RecordCollection headers, Map params) {
         this.addDeleteItem(headers, params, "DeleteAnexo.A");
@@ -24,29 +24,26 @@ public class AnexoMenuBuilder extends AttachmentPanel {
         this.addDeleteItem(headers, params, "DeleteAnexo.F");
         this.addDeleteItem(headers, params, "DeleteAnexo.G");
         this.addDeleteItem(headers, params, "DeleteAnexo.H");
-        menuItems.add(new AnexoIAction("Anexo I...", (DeclarationTarget) target, parentWindow));
-        popupItems.add(new AnexoIAction("Anexo I...", (DeclarationTarget) target, parentWindow));
+        this.addDeleteItem(headers, params, "DeleteAnexo.I");
         this.addDeleteItem(headers, params, "DeleteAnexo.J");
         this.addDeleteItem(headers, params, "DeleteAnexo.L");
-        menuItems.add(new AnexoMAction("Anexo M...", (DeclarationTarget) target, parentWindow));
-        popupItems.add(new AnexoMAction("Anexo M...", (DeclarationTarget) target, parentWindow));
+        this.addDeleteItem(headers, params, "DeleteAnexo.M");
         this.addDeleteItem(headers, params, "DeleteAnexo.N");
         this.addDeleteItem(headers, params, "DeleteAnexo.O");
         this.addDeleteItem(headers, params, "DeleteAnexo.P");
-        menuItems.add(new AnexoQAction("Anexo Q...", (DeclarationTarget) target, parentWindow));
-        popupItems.add(new AnexoQAction("Anexo Q...", (DeclarationTarget) target, parentWindow));
+        this.addDeleteItem(headers, params, "DeleteAnexo.Q");
     }
 
     /**
      * A key with no matching header action is skipped without error. Menu and popup each get their
-     * own ActionItem.
+     * own ActionMenuItem.
      */
     public void addDeleteItem(RecordCollection headers, Map params,
         String key) {
         AbstractMenuAction action = (AbstractMenuAction) headers.get(key);
         if (action != null) {
-            menuItems.add(new ActionItem(action));
-            popupItems.add(new ActionItem(action));
+            menuItems.add(new ActionMenuItem(action));
+            popupItems.add(new ActionMenuItem(action));
         }
     }
 
@@ -60,8 +57,8 @@ public class AnexoMenuBuilder extends AttachmentPanel {
 
         AbstractMenuAction action = (AbstractMenuAction) iter.next();
 
-        allMenuItems.add(new ActionItem(action));
-        allPopupItems.add(new ActionItem(action));
+        allMenuItems.add(new ActionMenuItem(action));
+        allPopupItems.add(new ActionMenuItem(action));
       }
     }
 }

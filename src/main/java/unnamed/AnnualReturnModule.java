@@ -116,7 +116,7 @@ public class AnnualReturnModule extends MainPanel {
 	}
 	
 	/**
-	 * Only these letters get a delete action here: A to H, J, L, N, O and P.
+	 * One delete action per annex letter; for I, M and Q it asks which of them to delete.
 	 */
 	public RecordCollection buildDeleteAttachmentActions(FormTree tree) {
 		RecordCollection deleteAttachmentActions = new LinkedActionMap();
@@ -128,14 +128,14 @@ public class AnnualReturnModule extends MainPanel {
 		deleteAttachmentActions.put("DeleteAnexo.F", new DeleteAnexoAction(FormType.formAnexoF, tree, (DeclarationTarget)model));
 		deleteAttachmentActions.put("DeleteAnexo.G", new DeleteAnexoAction(FormType.formAnexoG, tree, (DeclarationTarget)model));
 		deleteAttachmentActions.put("DeleteAnexo.H", new DeleteAnexoAction(FormType.formAnexoH, tree, (DeclarationTarget)model));
-		
+		deleteAttachmentActions.put("DeleteAnexo.I", new DeleteAnexoAction("AnexoI", tree, (DeclarationTarget)model));
 		deleteAttachmentActions.put("DeleteAnexo.J", new DeleteAnexoAction(FormType.formAnexoJ, tree, (DeclarationTarget)model));
 		deleteAttachmentActions.put("DeleteAnexo.L", new DeleteAnexoAction(FormType.formAnexoL, tree, (DeclarationTarget)model));
-		
+		deleteAttachmentActions.put("DeleteAnexo.M", new DeleteAnexoAction("AnexoM", tree, (DeclarationTarget)model));
 		deleteAttachmentActions.put("DeleteAnexo.N", new DeleteAnexoAction(FormType.formAnexoN, tree, (DeclarationTarget)model));
 		deleteAttachmentActions.put("DeleteAnexo.O", new DeleteAnexoAction(FormType.formAnexoO, tree, (DeclarationTarget)model));
 		deleteAttachmentActions.put("DeleteAnexo.P", new DeleteAnexoAction(FormType.formAnexoP, tree, (DeclarationTarget)model));
-		
+		deleteAttachmentActions.put("DeleteAnexo.Q", new DeleteAnexoAction("AnexoQ", tree, (DeclarationTarget)model));
 		
 		return deleteAttachmentActions;
 	}

@@ -57,7 +57,7 @@ public class C03RecordParser  {
 			// A 13-character slice fits easily in a long. Leading zeros parse away, e.g.
 			// "0000000000042" gives 42.
 			long value = Long.parseLong(field);
-			record.data.setC110(value);
+			record.table3.setC110(value);
 		}
 	}
 
@@ -85,7 +85,7 @@ public class C03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setC111(value);
+			record.table3.setC111(value);
 		}
 	}
 
@@ -111,7 +111,7 @@ public class C03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setC112(value);
+			record.table3.setC112(value);
 		}
 	}
 
@@ -137,7 +137,7 @@ public class C03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setC113(value);
+			record.table3.setC113(value);
 		}
 	}
 
@@ -163,7 +163,7 @@ public class C03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setC114(value);
+			record.table3.setC114(value);
 		}
 	}
 
@@ -189,7 +189,7 @@ public class C03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setC115(value);
+			record.table3.setC115(value);
 		}
 	}
 
@@ -215,7 +215,7 @@ public class C03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setC116(value);
+			record.table3.setC116(value);
 		}
 	}
 
@@ -240,7 +240,7 @@ public class C03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setC117(value);
+			record.table3.setC117(value);
 		}
 	}
 
@@ -266,7 +266,7 @@ public class C03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setC118(value);
+			record.table3.setC118(value);
 		}
 	}
 
@@ -292,7 +292,7 @@ public class C03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setC119(value);
+			record.table3.setC119(value);
 		}
 	}
 
@@ -318,7 +318,7 @@ public class C03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setC120(value);
+			record.table3.setC120(value);
 		}
 	}
 
@@ -343,7 +343,7 @@ public class C03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setC121(value);
+			record.table3.setC121(value);
 		}
 	}
 
@@ -368,7 +368,7 @@ public class C03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setC122(value);
+			record.table3.setC122(value);
 		}
 	}
 

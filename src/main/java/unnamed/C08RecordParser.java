@@ -26,7 +26,7 @@ public class C08RecordParser {
 	 * is not numeric gets the generic message. In a 13-character field the largest value is
 	 * 9,999,999,999,999, well inside the long range.
 	 */
-	public void parseC231(String c231Str, C13Record c08Record){
+	public void parseC231(String c231Str, C07Record c08Record){
 		if (c231Str != null){
 			
 			//validations for unsigned
@@ -46,7 +46,7 @@ public class C08RecordParser {
 		}
 	}
 	
-	public void parseC232(String c232Str, C13Record c08Record){
+	public void parseC232(String c232Str, C07Record c08Record){
 		if (c232Str != null){
 			
 			//validations for unsigned
@@ -66,7 +66,7 @@ public class C08RecordParser {
 		}
 	}
 	
-	public void parseC233(String c233Str, C13Record c08Record){
+	public void parseC233(String c233Str, C07Record c08Record){
 		if (c233Str != null){
 			
 			//validations for unsigned
@@ -86,7 +86,7 @@ public class C08RecordParser {
 		}
 	}
 	
-	public void parseC234(String c234Str, C13Record c08Record){
+	public void parseC234(String c234Str, C07Record c08Record){
 		if (c234Str != null){
 			
 			//validations for unsigned
@@ -110,7 +110,7 @@ public class C08RecordParser {
 	 * Expects the sign already normalised by parseRecord, where a leading '+' is stripped. Null
 	 * leaves the stored value unchanged.
 	 */
-	public void parseC235Signed(String c235Str, C13Record c08Record){
+	public void parseC235Signed(String c235Str, C07Record c08Record){
 		if (c235Str != null){
 			
 			if (!FieldUtils.isSigned(c235Str)){
@@ -130,7 +130,7 @@ public class C08RecordParser {
 		
 	}
 	
-	public void parseC236Signed(String c236Str, C13Record c08Record){
+	public void parseC236Signed(String c236Str, C07Record c08Record){
 		if (c236Str != null){
 			
 			if (!FieldUtils.isSigned(c236Str)){
@@ -150,7 +150,7 @@ public class C08RecordParser {
 		
 	}
 
-	public void parseC237(String c237Str, C13Record c08Record){
+	public void parseC237(String c237Str, C07Record c08Record){
 		if (c237Str != null){
 			
 			//validations for unsigned
@@ -170,7 +170,7 @@ public class C08RecordParser {
 		}
 	}
 	
-	public void parseC238(String c238Str, C13Record c08Record){
+	public void parseC238(String c238Str, C07Record c08Record){
 		if (c238Str != null){
 			
 			//validations for unsigned
@@ -190,7 +190,7 @@ public class C08RecordParser {
 		}
 	}
 
-	public void parseC239Signed(String c239Str, C13Record c08Record){
+	public void parseC239Signed(String c239Str, C07Record c08Record){
 		if (c239Str != null){
 			
 			if (!FieldUtils.isSigned(c239Str)){
@@ -210,7 +210,7 @@ public class C08RecordParser {
 		
 	}
 	
-	public void parseC240(String c240Str, C13Record c08Record){
+	public void parseC240(String c240Str, C07Record c08Record){
 		if (c240Str != null){
 			
 			//validations for unsigned
@@ -230,7 +230,7 @@ public class C08RecordParser {
 		}
 	}
 
-	public void parseC241(String c241Str, C13Record c08Record){
+	public void parseC241(String c241Str, C07Record c08Record){
 		if (c241Str != null){
 			
 			//validations for unsigned
@@ -250,7 +250,7 @@ public class C08RecordParser {
 		}
 	}
 
-	public void parseC242(String c242Str, C13Record c08Record){
+	public void parseC242(String c242Str, C07Record c08Record){
 		if (c242Str != null){
 			
 			//validations for unsigned
@@ -275,7 +275,7 @@ public class C08RecordParser {
 	 * field. Empty fields are passed to their parser as null, and the record keeps its previous
 	 * value for them.
 	 */
-	public void parseRecord(FixedLengthReader reader, C13Record record, Map options) {
+	public void parseRecord(FixedLengthReader reader, C07Record record, Map options) {
 		// step numbers the field being read for the error text. 1 is the type, 2 to 13 are C231 to
 		// C242, and 14 is the trailing filler.
 		int step = 0;

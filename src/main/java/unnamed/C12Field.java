@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Reads and writes one fixed-width C12 line of 172 characters: 3+3+9+2, then seven 13-character
- * amounts (91), then 64 of padding. Its values live in the Slot at position index of the C13Record
+ * amounts (91), then 64 of padding. Its values live in the Slot at position index of the C07Record
  * passed in, not in this object.
  */
 public class C12Field
@@ -36,23 +36,23 @@ public class C12Field
 	 * Absent and zero both return 0, so code that must tell them apart checks hasNif, as format
 	 * does. The same holds for the other numeric getters below.
 	 */
-	public long getNif(C13Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasNif?((Slot)record.fieldValues.slots.get(index)).getNif():0); }
+	public long getNif(C07Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasNif?((Slot)record.fieldValues.slots.get(index)).getNif():0); }
 
-	public String getNatureza(C13Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).natureza!=null?((Slot)record.fieldValues.slots.get(index)).getNatureza():null); }
+	public String getNatureza(C07Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).natureza!=null?((Slot)record.fieldValues.slots.get(index)).getNatureza():null); }
 
-	public long getServicos(C13Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasServicos?((Slot)record.fieldValues.slots.get(index)).getServicos():0); }
+	public long getServicos(C07Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasServicos?((Slot)record.fieldValues.slots.get(index)).getServicos():0); }
 
-	public long getRendimentos(C13Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasRendimentos?((Slot)record.fieldValues.slots.get(index)).getRendimentos():0); }
+	public long getRendimentos(C07Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasRendimentos?((Slot)record.fieldValues.slots.get(index)).getRendimentos():0); }
 
-	public long getRecebimentos(C13Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasRecebimentos?((Slot)record.fieldValues.slots.get(index)).getRecebimentos():0); }
+	public long getRecebimentos(C07Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasRecebimentos?((Slot)record.fieldValues.slots.get(index)).getRecebimentos():0); }
 
-	public long getDividendos(C13Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasDividendos?((Slot)record.fieldValues.slots.get(index)).getDividendos():0); }
+	public long getDividendos(C07Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasDividendos?((Slot)record.fieldValues.slots.get(index)).getDividendos():0); }
 
-	public long getAcordos(C13Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasAcordos?((Slot)record.fieldValues.slots.get(index)).getAcordos():0); }
+	public long getAcordos(C07Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasAcordos?((Slot)record.fieldValues.slots.get(index)).getAcordos():0); }
 
-	public long getPagamentos(C13Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasPagamentos?((Slot)record.fieldValues.slots.get(index)).getPagamentos():0); }
+	public long getPagamentos(C07Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasPagamentos?((Slot)record.fieldValues.slots.get(index)).getPagamentos():0); }
 
-	public long getCustos(C13Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasCustos?((Slot)record.fieldValues.slots.get(index)).getCustos():0); }
+	public long getCustos(C07Record record)	{ return (((Slot)record.fieldValues.slots.get(index)).hasCustos?((Slot)record.fieldValues.slots.get(index)).getCustos():0); }
 
 	/**
 	 * The padding content comes from FieldUtils.pad; only its width of 64 is fixed here.
@@ -76,37 +76,37 @@ public class C12Field
 	 * most 9999999999999) fit well within a long. Signed input is rejected with field and record
 	 * names, other text with the raw value.
 	 */
-	public void setNif(String nif, C13Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new Slot()); } if(nif!=null) { if(FieldUtils.isUnsignedNumber(nif)) { long tmp=Long.parseLong(nif); ((Slot)record.fieldValues.slots.get(index)).setNif(tmp); } else if(FieldUtils.hasSign(nif)){ throw new ValidationException("nif - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","nif"); } else { throw new ValidationException("nif contém um número inválido:"+nif); } } }
+	public void setNif(String nif, C07Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new C12Table.Row()); } if(nif!=null) { if(FieldUtils.isUnsignedNumber(nif)) { long tmp=Long.parseLong(nif); ((Slot)record.fieldValues.slots.get(index)).setNif(tmp); } else if(FieldUtils.hasSign(nif)){ throw new ValidationException("nif - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","nif"); } else { throw new ValidationException("nif contém um número inválido:"+nif); } } }
 
 	/**
 	 * An empty value returns before the Slot is created, so this relies on setNif having run first
 	 * in parse. The stored value is trimmed, e.g. "A " is kept as "A".
 	 */
-	public void setNatureza(String natureza, C13Record record) { String tmp=natureza; if(tmp==null||tmp.length()==0){ return; } if("00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2".indexOf(tmp)==-1) { throw new ValidationException("natureza contém um valor diferente dos possíveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):"+tmp); } if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new Slot()); } if(natureza!=null) { ((Slot)record.fieldValues.slots.get(index)).setNatureza(tmp.trim()); } }
+	public void setNatureza(String natureza, C07Record record) { String tmp=natureza; if(tmp==null||tmp.length()==0){ return; } if("00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2".indexOf(tmp)==-1) { throw new ValidationException("natureza contém um valor diferente dos possíveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):"+tmp); } if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new C12Table.Row()); } if(natureza!=null) { ((Slot)record.fieldValues.slots.get(index)).setNatureza(tmp.trim()); } }
 
 	/**
 	 * Same pattern as setNif, for a 13-character amount.
 	 */
-	public void setServicos(String servicos, C13Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new Slot()); } if(servicos!=null) { if(FieldUtils.isUnsignedNumber(servicos)) { long tmp=Long.parseLong(servicos); ((Slot)record.fieldValues.slots.get(index)).setServicos(tmp); } else if(FieldUtils.hasSign(servicos)){ throw new ValidationException("servicos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","servicos"); } else { throw new ValidationException("servicos contém um número inválido:"+servicos); } } }
+	public void setServicos(String servicos, C07Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new C12Table.Row()); } if(servicos!=null) { if(FieldUtils.isUnsignedNumber(servicos)) { long tmp=Long.parseLong(servicos); ((Slot)record.fieldValues.slots.get(index)).setServicos(tmp); } else if(FieldUtils.hasSign(servicos)){ throw new ValidationException("servicos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","servicos"); } else { throw new ValidationException("servicos contém um número inválido:"+servicos); } } }
 
-	public void setRendimentos(String rendimentos, C13Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new Slot()); } if(rendimentos!=null) { if(FieldUtils.isUnsignedNumber(rendimentos)) { long tmp=Long.parseLong(rendimentos); ((Slot)record.fieldValues.slots.get(index)).setRendimentos(tmp); } else if(FieldUtils.hasSign(rendimentos)){ throw new ValidationException("rendimentos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","rendimentos"); } else { throw new ValidationException("rendimentos contém um número inválido:"+rendimentos); } } }
+	public void setRendimentos(String rendimentos, C07Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new C12Table.Row()); } if(rendimentos!=null) { if(FieldUtils.isUnsignedNumber(rendimentos)) { long tmp=Long.parseLong(rendimentos); ((Slot)record.fieldValues.slots.get(index)).setRendimentos(tmp); } else if(FieldUtils.hasSign(rendimentos)){ throw new ValidationException("rendimentos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","rendimentos"); } else { throw new ValidationException("rendimentos contém um número inválido:"+rendimentos); } } }
 
-	public void setRecebimentos(String recebimentos, C13Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new Slot()); } if(recebimentos!=null) { if(FieldUtils.isUnsignedNumber(recebimentos)) { long tmp=Long.parseLong(recebimentos); ((Slot)record.fieldValues.slots.get(index)).setRecebimentos(tmp); } else if(FieldUtils.hasSign(recebimentos)){ throw new ValidationException("recebimentos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","recebimentos"); } else { throw new ValidationException("recebimentos contém um número inválido:"+recebimentos); } } }
+	public void setRecebimentos(String recebimentos, C07Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new C12Table.Row()); } if(recebimentos!=null) { if(FieldUtils.isUnsignedNumber(recebimentos)) { long tmp=Long.parseLong(recebimentos); ((Slot)record.fieldValues.slots.get(index)).setRecebimentos(tmp); } else if(FieldUtils.hasSign(recebimentos)){ throw new ValidationException("recebimentos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","recebimentos"); } else { throw new ValidationException("recebimentos contém um número inválido:"+recebimentos); } } }
 
-	public void setDividendos(String dividendos, C13Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new Slot()); } if(dividendos!=null) { if(FieldUtils.isUnsignedNumber(dividendos)) { long tmp=Long.parseLong(dividendos); ((Slot)record.fieldValues.slots.get(index)).setDividendos(tmp); } else if(FieldUtils.hasSign(dividendos)){ throw new ValidationException("dividendos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","dividendos"); } else { throw new ValidationException("dividendos contém um número inválido:"+dividendos); } } }
+	public void setDividendos(String dividendos, C07Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new C12Table.Row()); } if(dividendos!=null) { if(FieldUtils.isUnsignedNumber(dividendos)) { long tmp=Long.parseLong(dividendos); ((Slot)record.fieldValues.slots.get(index)).setDividendos(tmp); } else if(FieldUtils.hasSign(dividendos)){ throw new ValidationException("dividendos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","dividendos"); } else { throw new ValidationException("dividendos contém um número inválido:"+dividendos); } } }
 
-	public void setAcordos(String acordos, C13Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new Slot()); } if(acordos!=null) { if(FieldUtils.isUnsignedNumber(acordos)) { long tmp=Long.parseLong(acordos); ((Slot)record.fieldValues.slots.get(index)).setAcordos(tmp); } else if(FieldUtils.hasSign(acordos)){ throw new ValidationException("acordos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","acordos"); } else { throw new ValidationException("acordos contém um número inválido:"+acordos); } } }
+	public void setAcordos(String acordos, C07Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new C12Table.Row()); } if(acordos!=null) { if(FieldUtils.isUnsignedNumber(acordos)) { long tmp=Long.parseLong(acordos); ((Slot)record.fieldValues.slots.get(index)).setAcordos(tmp); } else if(FieldUtils.hasSign(acordos)){ throw new ValidationException("acordos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","acordos"); } else { throw new ValidationException("acordos contém um número inválido:"+acordos); } } }
 
-	public void setPagamentos(String pagamentos, C13Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new Slot()); } if(pagamentos!=null) { if(FieldUtils.isUnsignedNumber(pagamentos)) { long tmp=Long.parseLong(pagamentos); ((Slot)record.fieldValues.slots.get(index)).setPagamentos(tmp); } else if(FieldUtils.hasSign(pagamentos)){ throw new ValidationException("pagamentos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","pagamentos"); } else { throw new ValidationException("pagamentos contém um número inválido:"+pagamentos); } } }
+	public void setPagamentos(String pagamentos, C07Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new C12Table.Row()); } if(pagamentos!=null) { if(FieldUtils.isUnsignedNumber(pagamentos)) { long tmp=Long.parseLong(pagamentos); ((Slot)record.fieldValues.slots.get(index)).setPagamentos(tmp); } else if(FieldUtils.hasSign(pagamentos)){ throw new ValidationException("pagamentos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","pagamentos"); } else { throw new ValidationException("pagamentos contém um número inválido:"+pagamentos); } } }
 
-	public void setCustos(String custos, C13Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new Slot()); } if(custos!=null) { if(FieldUtils.isUnsignedNumber(custos)) { long tmp=Long.parseLong(custos); ((Slot)record.fieldValues.slots.get(index)).setCustos(tmp); } else if(FieldUtils.hasSign(custos)){ throw new ValidationException("custos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","custos"); } else { throw new ValidationException("custos contém um número inválido:"+custos); } } }
+	public void setCustos(String custos, C07Record record) { if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new C12Table.Row()); } if(custos!=null) { if(FieldUtils.isUnsignedNumber(custos)) { long tmp=Long.parseLong(custos); ((Slot)record.fieldValues.slots.get(index)).setCustos(tmp); } else if(FieldUtils.hasSign(custos)){ throw new ValidationException("custos - Valor indicado com sinal em campo sem sinal","DAFileRegistoC12V05","custos"); } else { throw new ValidationException("custos contém um número inválido:"+custos); } } }
 
 	/**
 	 * Parses this C12 record from the textual representation
 	 *
 	 * @param reader the FixedLengthReader used to read from
 	 */
-	public void parse(FixedLengthReader reader, C13Record record, Map fileData)
+	public void parse(FixedLengthReader reader, C07Record record, Map fileData)
 	{
 		// Holds the 1-based number of the field being read. It is incremented before each read, so
 		// the error names the field whose read or set failed.
@@ -176,7 +176,7 @@ public class C12Field
 	 *
 	 * @param writer Writer object of class RegisterWriter that formats all fields
 	 */
-	public void format(RegisterWriter writer, C13Record record, Map fileData)
+	public void format(RegisterWriter writer, C07Record record, Map fileData)
 	{
 		int counter=0;
 		try
@@ -268,7 +268,7 @@ public class C12Field
 	 * Holds one entry's values. Each numeric field has a has-flag that its setter sets to true and
 	 * nothing in this class clears; natureza uses null instead.
 	 */
-	private static class Slot
+	public static class Slot
 	{
 		private long nif;
 		public boolean hasNif; 

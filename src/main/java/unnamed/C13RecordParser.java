@@ -23,7 +23,7 @@ public class C13RecordParser {
 	 * A null value leaves q12C1 unchanged. The list check runs before the sign check, so "-1" gets
 	 * the out-of-range message rather than the signed-value one.
 	 */
-	public void setQ12C1(String value, C13Record record) {
+	public void setQ12C1(String value, C07Record record) {
 		String q12C1 = value;
 
 		if (q12C1 != null) {
@@ -42,14 +42,14 @@ public class C13RecordParser {
 			}
 
 			byte bQ12C1 = Byte.parseByte(q12C1);
-			record.values.setQ12C1(bQ12C1);
+			record.table12.setQ12C1(bQ12C1);
 		}
 	}
 
 	/**
 	 * A null value leaves C355 unchanged. Twelve digits fit easily in a long.
 	 */
-	public void setC355(String value, C13Record record) {
+	public void setC355(String value, C07Record record) {
 		String c355 = value;
 
 		if (c355 != null) {
@@ -63,11 +63,11 @@ public class C13RecordParser {
 			}
 
 			long lC355 = Long.parseLong(c355);
-			record.values.setC355(lC355);
+			record.table12.setC355(lC355);
 		}
 	}
 
-	public void setC356(String value, C13Record record) {
+	public void setC356(String value, C07Record record) {
 		String c356 = value;
 
 		if (c356 != null) {
@@ -81,7 +81,7 @@ public class C13RecordParser {
 			}
 
 			long lC356 = Long.parseLong(c356);
-			record.values.setC356(lC356);
+			record.table12.setC356(lC356);
 		}
 	}
 
@@ -89,7 +89,7 @@ public class C13RecordParser {
 	 * nFieldCount is incremented before each read, so an error names the 1-based field being read.
 	 * Every exception, including the setters' own, is rewrapped and only its message is kept.
 	 */
-	public void parseRecord(FixedLengthReader reader, C13Record record, Map tb) {
+	public void parseRecord(FixedLengthReader reader, C07Record record, Map tb) {
 		int nFieldCount = 0;
 		try {
 			String value;

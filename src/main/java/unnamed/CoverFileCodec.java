@@ -36,7 +36,7 @@ public class CoverFileCodec {
 		if (st == null) {
 			throw new ValidationException("Registo Rosto vazio", "004", null);
 		}
-		new CoverRecordParser().parseRecord(new FixedLengthReader(st), cabAnexo, declaration);
+		new RegistoRosto().parseRecord(new FixedLengthReader(st), cabAnexo, declaration);
 		nrLidos++;
 
 		st = br.readLine();
@@ -58,7 +58,7 @@ public class CoverFileCodec {
 			throw new ValidationException("Header do Rosto vazio", "003", null);
 		}
 
-		new HeaderRecordParser().parseRecord(new FixedLengthReader(st), cabAnexo);
+		new Registo003Codec().parseRecord(new FixedLengthReader(st), cabAnexo);
 	}
 
 	private static void readTrailerV1(Map declaration, String st, int nrLidos) {
@@ -66,7 +66,7 @@ public class CoverFileCodec {
 			throw new ValidationException("Trailer do Rosto inexistente", "005", null);
 		}
 
-		new TrailerRecordParser().parseRecord(new FixedLengthReader(st), declaration);
+		new Registo005().parseRecord(new FixedLengthReader(st), declaration);
 		DeclarationValidator.validateNumRegistos(declaration, nrLidos, "005");
 	}
 
@@ -81,7 +81,7 @@ public class CoverFileCodec {
 		if (st == null) {
 			throw new ValidationException("Registo Rosto vazio", "004", null);
 		}
-		new RecordCodec().parseRecord(new FixedLengthReader(st), cabAnexo, declaration);
+		new RegistoRosto().parseRecord(new FixedLengthReader(st), cabAnexo, declaration);
 		nrLidos++;
 
 		st = br.readLine();
@@ -100,7 +100,7 @@ public class CoverFileCodec {
 			throw new ValidationException("Header do Rosto vazio", "003", null);
 		}
 
-		new HeaderCodec().parseRecord(new FixedLengthReader(st), cabAnexo);
+		new Registo003Codec().parseRecord(new FixedLengthReader(st), cabAnexo);
 	}
 
 	private static void readTrailerV2(Map declaration, String st, int nrLidos) {
@@ -171,7 +171,7 @@ public class CoverFileCodec {
 
 		writeHeader(bw, cabAnexo);
 
-		new RecordCodec().writeRecord(bw, cabAnexo, declaration);
+		new RegistoRosto().writeRecord(bw, cabAnexo, declaration);
 		bw.newLine();
 		nrEscritos++;
 
@@ -184,7 +184,7 @@ public class CoverFileCodec {
 	}
 
 	private static void writeHeader(RegisterWriter bw, CabecalhoAnexo cabAnexo) {
-		new HeaderCodec().writeRecord(bw, cabAnexo);
+		new Registo003Codec().writeRecord(bw, cabAnexo);
 		bw.newLine();
 	}
 

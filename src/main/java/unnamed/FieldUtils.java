@@ -92,6 +92,7 @@ public class FieldUtils
     public static String pad(String s, char padChar, int width, boolean padLeft)
     {
         StringBuffer sb = new StringBuffer(s == null ? "" : s);
+        if (sb.length() == 0) padChar = ' '; // an unset numeric field is written blank, not 0
         while (sb.length() < width) {
             if (padLeft) sb.insert(0, padChar);
             else sb.append(padChar);

@@ -27,6 +27,13 @@ public class FixedLengthReader extends BufferedReader
         accumulator = new StringBuffer();
     }
 
+    /** The same as readFixed, under the name some codecs use. */
+    public String readUnformattedString(int length)
+        throws IOException
+    {
+        return readFixed(length);
+    }
+
     // Reads exactly length characters, in chunks of at most bufferSize
     public String readFixed(int length)
         throws IOException

@@ -3,11 +3,17 @@ package unnamed;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.Insets;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,8 +28,14 @@ import javax.swing.border.Border;
  * Base of the quadro pages of a form (ParentFrame): a header with the quadro number and title,
  * GridBag and label helpers, and the registry of the page's input fields by field id ("f405"),
  * which the filling help reads and the error list uses to jump to a field.
+ *
+ * Pages add themselves as focus, key and action listener of their fields. When a field is left,
+ * Enter is pressed in it or a box is ticked, the page copies its fields into its model, recomputes
+ * the totals there and shows the model again (syncModel). Each page names these three steps in its
+ * own way (saveValues, computeTotals, loadValues, ...); the base declares every such name as an
+ * empty hook and calls them all.
  */
-public class FormPanel2 extends JPanel implements FocusListener {
+public class FormPanel2 extends JPanel implements FocusListener, KeyListener, ActionListener {
 
   public ParentFrame owner;
   public String title;
@@ -32,6 +44,13 @@ public class FormPanel2 extends JPanel implements FocusListener {
   /** Field id -> registered component, in the order registered. */
   public Map fields = new LinkedHashMap();
   public String selectedFieldId;
+
+  /** Added to every registered field, so the selected field follows the focus. */
+  private FocusListener selection = new FocusAdapter() {
+    public void focusGained(FocusEvent e) {
+      fieldFocused(e.getComponent());
+    }
+  };
 
   public FormPanel2(ParentFrame owner, String title, String number) {
     this.owner = owner;
@@ -144,7 +163,7 @@ public class FormPanel2 extends JPanel implements FocusListener {
    */
   public void registerField(String id, JComponent component) {
     fields.put(id, component);
-    component.addFocusListener(this);
+    component.addFocusListener(selection);
   }
 
   public void registerHelp(String id, JComponent component) { registerField(id, component); }
@@ -158,30 +177,122 @@ public class FormPanel2 extends JPanel implements FocusListener {
     return (JComponent) fields.get(id);
   }
 
+  /** Id of the field that last had the focus on this page, or null. */
   public String getSelectedFieldId() {
     return selectedFieldId;
   }
 
-  /** Makes the registered field holding this component the selected one; others are ignored. */
+  /**
+   * Selects the registered field that is, or holds, the component; a component of no registered
+   * field leaves the selection as it is.
+   */
   public void selectField(Component component) {
     Iterator it = fields.entrySet().iterator();
     while (it.hasNext()) {
       Map.Entry e = (Map.Entry) it.next();
       Component c = (Component) e.getValue();
-      if (c == component || (c instanceof java.awt.Container && component != null && ((java.awt.Container) c).isAncestorOf(component))) {
+      if (c == component || (c instanceof Container && component != null && ((Container) c).isAncestorOf(component))) {
         selectedFieldId = (String) e.getKey();
         return;
       }
     }
   }
 
-  public void focusGained(FocusEvent e) {
+  /** A newly selected field is reported to the form's listener (the help follows it). */
+  public void fieldFocused(Component component) {
     String old = selectedFieldId;
-    selectField(e.getComponent());
+    selectField(component);
     if (owner != null && selectedFieldId != null && !selectedFieldId.equals(old))
       owner.fireStateChanged();
   }
 
-  public void focusLost(FocusEvent e) {
+  //------------------------- model synchronisation
+
+  public void focusGained(FocusEvent e) {
+    fieldFocused(e.getComponent());
   }
+
+  public void focusLost(FocusEvent e) {
+    syncModel();
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    syncModel();
+  }
+
+  public void keyPressed(KeyEvent e) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
+      syncModel();
+  }
+
+  public void keyReleased(KeyEvent e) {
+  }
+
+  public void keyTyped(KeyEvent e) {
+  }
+
+  /**
+   * Fields to model, totals in the model, model to fields. The hooks below are empty here; a page
+   * overrides one of each step.
+   */
+  public void syncModel() {
+    saveValues(); collectValues(); applyToData(); pushValuesToModel(); applyToModel(); updateModelFromRows();
+    saveToModel(); storeValues(); pushToModel(); saveFields(); saveData(); saveToData(); applySelection();
+    computeTotals(); recalculateTotals(); updateTotal();
+    loadValues(); populateFields(); loadFromData(); loadRowsFromModel(); loadFromModel(); refreshFromModel();
+    pullFromModel(); loadFields(); loadData(); refreshSelection();
+    refreshAnnexD7();
+  }
+
+  public void saveValues() {}
+  public void collectValues() {}
+  public void applyToData() {}
+  public void pushValuesToModel() {}
+  public void applyToModel() {}
+  public void updateModelFromRows() {}
+  public void saveToModel() {}
+  public void storeValues() {}
+  public void pushToModel() {}
+  public void saveFields() {}
+  public void saveData() {}
+  public void saveToData() {}
+  public void applySelection() {}
+
+  public void computeTotals() {}
+  public void recalculateTotals() {}
+  public void updateTotal() {}
+
+  public void loadValues() {}
+  public void populateFields() {}
+  public void loadFromData() {}
+  public void loadRowsFromModel() {}
+  public void loadFromModel() {}
+  public void refreshFromModel() {}
+  public void pullFromModel() {}
+  public void loadFields() {}
+  public void loadData() {}
+  public void refreshSelection() {}
+
+  /** After the fields show the model again (annex D passes D133 on to its quadro 7 items). */
+  public void refreshAnnexD7() {}
+
+  /** Lifecycle hooks some pages override; nothing happens in them here. */
+  public void onActivate() {}
+  public void onDeactivate() {}
+  public void setupListeners() {}
+  public void afterSave() {}
+  public void onCreated() {}
+  public void onAfterLoad() {}
+  public void onFocusChanged() {}
+  public void initComponents() {}
+  public void onChange() {}
+  public void initListeners() {}
+
+  /** The page's model object, under the names the pages use. */
+  public Object getData() { return null; }
+  public void setData(Object data) {}
+  public Object getModel() { return null; }
+  public void setModel(Object model) {}
+  public Object getStatement() { return null; }
+  public void setStatement(Object model) {}
 }

@@ -11,7 +11,7 @@ import javax.swing.tree.TreePath;
 /**
  * Arvore de um ficheiro onde é possivel seleccionar formularios
  *
- * @see FormTreeNode
+ * @see SourceBase
  */
 public class FormTree extends EnhancedJTree implements Input,FocusListener {
 
@@ -32,7 +32,7 @@ public class FormTree extends EnhancedJTree implements Input,FocusListener {
         this.formModel = formModel;
         this.formActions = formActions;
         this.formActions.setTree(this);
-        setPopupMenu(new FormTreePopupMenu(mainPanel, recordCollection, this.formActions));
+        setPopupMenu(new ActionMenu(mainPanel, recordCollection, this.formActions));
         this.addFocusListener(this);
     }
 
@@ -52,7 +52,7 @@ public class FormTree extends EnhancedJTree implements Input,FocusListener {
 
     ;
 
-    public void onFormSelected(final DataSource form) {
+    public void onSelect(final DataSource form) {
 
         // form is only dereferenced when the runnable runs, so a null form fails later on the
         // event thread, not here.
@@ -75,12 +75,12 @@ public class FormTree extends EnhancedJTree implements Input,FocusListener {
     }
 
     public void showPopupMenu(TreePath treePath, int treeX, int treeY) {
-        // Every path component must be a FormTreeNode, or this cast throws. Add is offered only on
+        // Every path component must be a SourceBase, or this cast throws. Add is offered only on
         // non-leaf nodes and remove only on leaves.
-        FormTreeNode selectedNode = (FormTreeNode) treePath.getLastPathComponent();
-        ((FormTreePopupMenu)popupMenu).setAddEnabled(!selectedNode.isLeaf());
+        SourceBase selectedNode = (SourceBase) treePath.getLastPathComponent();
+        ((ActionMenu)popupMenu).setSubmenuEnabled(!selectedNode.isLeaf());
         // the "Rosto" form can never be removed
-        ((FormTreePopupMenu) popupMenu).setRemoveEnabled(selectedNode.isLeaf() && !"Rosto".equals(selectedNode.getName()) );
+        ((ActionMenu) popupMenu).setActionEnabled(selectedNode.isLeaf() && !"Rosto".equals(selectedNode.getName()) );
         super.showPopupMenu(  treePath,  treeX,  treeY);
     }
 

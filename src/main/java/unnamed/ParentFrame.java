@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.Rectangle;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,8 +17,8 @@ import javax.swing.event.ChangeListener;
 
 /**
  * The form of the cover or of one annex, shown as a card of the main window: one tab per quadro
- * page (FormPanel2), in the order added. The listener (the help panel) is told when the quadro
- * or the focused field changes.
+ * page (FormPanel2), in the order added. The component name is the form name ("AnexoB"). The
+ * listener (the help panel) is told when the quadro or the selected field changes.
  */
 public class ParentFrame extends JPanel implements ChangeListener {
 
@@ -42,7 +41,7 @@ public class ParentFrame extends JPanel implements ChangeListener {
     tabs.addChangeListener(this);
   }
 
-  /** Adds a quadro page under its id, with the short label on its tab. */
+  /** Adds a quadro page under its id ("02-A"), with the short label ("2A") on its tab. */
   public void addPage(String id, String shortLabel, FormPanel2 panel) {
     pages.put(id, panel);
     ids.add(id);
@@ -69,7 +68,7 @@ public class ParentFrame extends JPanel implements ChangeListener {
     return i < 0 ? null : (String) ids.get(i);
   }
 
-  /** Help pages of this form lie in a folder named as the form. */
+  /** The help pages of a form lie in a folder named as the form. */
   public String getFolder() {
     return getName();
   }
@@ -78,11 +77,11 @@ public class ParentFrame extends JPanel implements ChangeListener {
     return title;
   }
 
-  public FormContext2 getContext() {
-    return context;
+  /** Items of other forms, e.g. "AnexoD.7" (see FormContext2.getItems). */
+  public List findItems(String expression) {
+    return context.getItems(expression);
   }
 
-  /** Tab changes and field focus changes reach the listener. */
   public void stateChanged(ChangeEvent e) {
     fireStateChanged();
   }
@@ -92,21 +91,12 @@ public class ParentFrame extends JPanel implements ChangeListener {
       listener.stateChanged(new ChangeEvent(this));
   }
 
-  /** Shows the quadro and returns its page, or null for an unknown id. */
-  public FormPanel2 showQuadro(String id) {
-    FormPanel2 page = getQuadro(id);
-    if (page != null)
-      tabs.setSelectedIndex(ids.indexOf(id));
-    return page;
-  }
-
   /**
-   * Shows quadro id and focuses its field registered as fieldId ("f2"). Ids come from the error
-   * links ("AnexoB.t7.f4": quadro "7", field "f4"); a quadro id may lack the leading zero of the
-   * page id ("07").
+   * Shows quadro quadroId and focuses its field registered as fieldId. The ids come from the
+   * error links: "AnexoB.t2A.f4" names quadro "2A" (page "02-A") and field "f4".
    */
   public void focusField(String quadroId, String fieldId) {
-    JComponent c = findField(quadroId, fieldId);
+    JComponent c = showField(quadroId, fieldId);
     if (c != null)
       focus(c);
   }
@@ -116,8 +106,8 @@ public class ParentFrame extends JPanel implements ChangeListener {
    * row parts of the link are not used.
    */
   public void focusFieldWithValue(String quadroId, String fieldId, int line, String column, String row) {
-    JComponent c = findField(quadroId, fieldId);
-    if (c instanceof JTable && line >= 0 && line < ((JTable) c).getRowCount()) {
+    JComponent c = showField(quadroId, fieldId);
+    if (c instanceof JTable && line < ((JTable) c).getRowCount()) {
       JTable table = (JTable) c;
       table.setRowSelectionInterval(line, line);
       table.scrollRectToVisible(table.getCellRect(line, 0, true));
@@ -126,22 +116,34 @@ public class ParentFrame extends JPanel implements ChangeListener {
       focus(c);
   }
 
-  /** Focuses the first field of the first quadro. */
+  /** Shows the first quadro and focuses its first registered field. */
   public void focusFirstField() {
     if (ids.isEmpty())
       return;
-    FormPanel2 page = showQuadro((String) ids.get(0));
+    tabs.setSelectedIndex(0);
+    FormPanel2 page = getQuadro((String) ids.get(0));
     if (!page.fields.isEmpty())
       focus((JComponent) page.fields.values().iterator().next());
   }
 
-  private JComponent findField(String quadroId, String fieldId) {
-    if (quadroId == null)
-      return null;
-    if (pages.get(quadroId) == null && quadroId.length() == 1)
-      quadroId = "0" + quadroId;
-    FormPanel2 page = showQuadro(quadroId);
-    return page == null || fieldId == null ? null : page.getField(fieldId);
+  /** Selects the tab of the quadro and returns the field, or null. */
+  private JComponent showField(String quadroId, String fieldId) {
+    for (int i = 0; quadroId != null && i < ids.size(); i++) {
+      String id = (String) ids.get(i);
+      if (plainId(id).equals(plainId(quadroId))) {
+        tabs.setSelectedIndex(i);
+        return fieldId == null ? null : getQuadro(id).getField(fieldId);
+      }
+    }
+    return null;
+  }
+
+  /** "02-A" and "2A" are the same quadro. */
+  private static String plainId(String id) {
+    id = id.replace("-", "");
+    while (id.length() > 1 && id.charAt(0) == '0')
+      id = id.substring(1);
+    return id;
   }
 
   private void focus(JComponent c) {

@@ -26,7 +26,7 @@ public class RecordC02Parser {
      * Null means the field was blank and leaves the record unchanged. Only unsigned digits are
      * accepted, and a value carrying a sign gets its own message.
      */
-    public void parseField101(String c101, c07Record ORecord) {
+    public void parseField101(String c101, C07Record ORecord) {
         if (c101 == null) {
             return;
         }
@@ -44,14 +44,14 @@ public class RecordC02Parser {
 
         c101final = Long.parseLong(c101);
 
-        ORecord.a.e(c101final);
+        ORecord.table3.setC101(c101final);
     }
 
     /**
      * Accepts only a signed value. By this point parseRecord has already dropped a leading '+' or
      * zero-padded the digits after a leading '-'.
      */
-    public void parseSignedField102(String c102, c07Record ORecord) {
+    public void parseSignedField102(String c102, C07Record ORecord) {
         if (c102 == null) {
             return;
         }
@@ -68,13 +68,13 @@ public class RecordC02Parser {
 
         c102final = Long.parseLong(c102);
 
-        ORecord.a.k(c102final);
+        ORecord.table3.setC102(c102final);
     }
 
     /**
      * Same rules as parseField101; these unsigned fields differ only in the setter they call.
      */
-    public void parseField103(String c103, c07Record ORecord) {
+    public void parseField103(String c103, C07Record ORecord) {
         if (c103 == null) {
             return;
         }
@@ -92,10 +92,10 @@ public class RecordC02Parser {
 
         c103final = Long.parseLong(c103);
 
-        ORecord.a.p(c103final);
+        ORecord.table3.setC103(c103final);
     }
 
-    public void parseField104(String c104, c07Record ORecord) {
+    public void parseField104(String c104, C07Record ORecord) {
         if (c104 == null) {
             return;
         }
@@ -113,10 +113,10 @@ public class RecordC02Parser {
 
         c104final = Long.parseLong(c104);
 
-        ORecord.a.l(c104final);
+        ORecord.table3.setC104(c104final);
     }
 
-    public void parseField105(String c105, c07Record ORecord) {
+    public void parseField105(String c105, C07Record ORecord) {
         if (c105 == null) {
             return;
         }
@@ -134,10 +134,10 @@ public class RecordC02Parser {
 
         c105final = Long.parseLong(c105);
 
-        ORecord.a.a(c105final);
+        ORecord.table3.setC105(c105final);
     }
 
-    public void parseField106(String c106, c07Record ORecord) {
+    public void parseField106(String c106, C07Record ORecord) {
         if (c106 == null) {
             return;
         }
@@ -155,10 +155,10 @@ public class RecordC02Parser {
 
         c106final = Long.parseLong(c106);
 
-        ORecord.a.v(c106final);
+        ORecord.table3.setC106(c106final);
     }
 
-    public void parseField107(String c107, c07Record ORecord) {
+    public void parseField107(String c107, C07Record ORecord) {
         if (c107 == null) {
             return;
         }
@@ -176,10 +176,10 @@ public class RecordC02Parser {
 
         c107final = Long.parseLong(c107);
 
-        ORecord.a.s(c107final);
+        ORecord.table3.setC107(c107final);
     }
 
-    public void parseField108(String c108, c07Record ORecord) {
+    public void parseField108(String c108, C07Record ORecord) {
         if (c108 == null) {
             return;
         }
@@ -197,13 +197,13 @@ public class RecordC02Parser {
 
         c108final = Long.parseLong(c108);
 
-        ORecord.a.j(c108final);
+        ORecord.table3.setC108(c108final);
     }
 
     /**
      * Same rules as parseSignedField102, applied to the 15-character field.
      */
-    public void parseSignedField109(String c109, c07Record ORecord) {
+    public void parseSignedField109(String c109, C07Record ORecord) {
         if (c109 == null) {
             return;
         }
@@ -220,7 +220,7 @@ public class RecordC02Parser {
 
         c109final = Long.parseLong(c109);
 
-        ORecord.a.t(c109final);
+        ORecord.table3.setC109(c109final);
     }
 
     /**
@@ -228,7 +228,7 @@ public class RecordC02Parser {
      * 172 in all. Reads must keep this order because each one consumes the next slice of the
      * reader.
      */
-    public void parseRecord(FixedLengthReader reader, c07Record ORecord1, Map groups) {
+    public void parseRecord(FixedLengthReader reader, C07Record ORecord1, Map groups) {
         // Incremented before each field, so the error names the field that failed: 1 is the record
         // type and 11 the filler.
         int FieldID = 0;

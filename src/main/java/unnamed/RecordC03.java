@@ -23,7 +23,7 @@ public class RecordC03
 	 */
 	public long getC118(C07Record parserState)
 	{
-		if(parserState.otherInfo.hasC118)
+		if(parserState.otherInfo.costsByNatureSet)
 			return parserState.otherInfo.getC118();
 		else
 			return 0L;
@@ -31,7 +31,7 @@ public class RecordC03
 
 	public long getC117(C07Record parserState)
 	{
-		if(parserState.otherInfo.hasC117)
+		if(parserState.otherInfo.fundAllocationSet)
 			return parserState.otherInfo.getC117();
 		else
 			return 0L;
@@ -39,7 +39,7 @@ public class RecordC03
 
 	public long getC110(C07Record parserState)
 	{
-		if(parserState.otherInfo.hasC110)
+		if(parserState.otherInfo.claimsCostsSet)
 			return parserState.otherInfo.getC110();
 		else
 			return 0L;
@@ -47,7 +47,7 @@ public class RecordC03
 
 	public long getC116(C07Record parserState)
 	{
-		if(parserState.otherInfo.hasC116)
+		if(parserState.otherInfo.unrealisedLossesSet)
 			return parserState.otherInfo.getC116();
 		else
 			return 0L;
@@ -55,7 +55,7 @@ public class RecordC03
 
 	public long getC112(C07Record parserState)
 	{
-		if(parserState.otherInfo.hasC112)
+		if(parserState.otherInfo.profitParticipationSet)
 			return parserState.otherInfo.getC112();
 		else
 			return 0L;
@@ -63,7 +63,7 @@ public class RecordC03
 
 	public long getC114(C07Record parserState)
 	{
-		if(parserState.otherInfo.hasC114)
+		if(parserState.otherInfo.investmentManagementCostsSet)
 			return parserState.otherInfo.getC114();
 		else
 			return 0L;
@@ -71,7 +71,7 @@ public class RecordC03
 
 	public long getC113(C07Record parserState)
 	{
-		if(parserState.otherInfo.hasC113)
+		if(parserState.otherInfo.operatingCostsSet)
 			return parserState.otherInfo.getC113();
 		else
 			return 0L;
@@ -79,7 +79,7 @@ public class RecordC03
 
 	public long getC119(C07Record parserState)
 	{
-		if(parserState.otherInfo.hasC119)
+		if(parserState.otherInfo.otherCostsSet)
 			return parserState.otherInfo.getC119();
 		else
 			return 0L;
@@ -87,7 +87,7 @@ public class RecordC03
 
 	public long getC115(C07Record parserState)
 	{
-		if(parserState.otherInfo.hasC115)
+		if(parserState.otherInfo.realisedLossesSet)
 			return parserState.otherInfo.getC115();
 		else
 			return 0L;
@@ -95,7 +95,7 @@ public class RecordC03
 
 	public long getC121(C07Record parserState)
 	{
-		if(parserState.otherInfo.hasC121)
+		if(parserState.otherInfo.incomeTaxSet)
 			return parserState.otherInfo.getC121();
 		else
 			return 0L;
@@ -103,7 +103,7 @@ public class RecordC03
 
 	public long getC120(C07Record parserState)
 	{
-		if(parserState.otherInfo.hasC120)
+		if(parserState.otherInfo.totalCostsSet)
 			return parserState.otherInfo.getC120();
 		else
 			return 0L;
@@ -111,7 +111,7 @@ public class RecordC03
 
 	public long getC122(C07Record parserState)
 	{
-		if(parserState.otherInfo.hasC122)
+		if(parserState.otherInfo.netResultSet)
 			return parserState.otherInfo.getC122();
 		else
 			return 0L;
@@ -119,7 +119,7 @@ public class RecordC03
 
 	public long getC111(C07Record parserState)
 	{
-		if(parserState.otherInfo.hasC111)
+		if(parserState.otherInfo.technicalProvisionsChangeSet)
 			return parserState.otherInfo.getC111();
 		else
 			return 0L;
@@ -596,13 +596,13 @@ public class RecordC03
 			writer.writeAlphanumeric(getRecordType(), 3);
 			
 			fieldNo++;
-			if(parser.otherInfo.hasC118)
+			if(parser.otherInfo.costsByNatureSet)
 				writer.writeNumeric(Math.abs(getC118(parser)), 13);
 			else
 				writer.writeNumeric("", 13);
 			
 			fieldNo++;
-			if(parser.otherInfo.hasC117)
+			if(parser.otherInfo.fundAllocationSet)
 			{
 				// Signed output is one sign character followed by the magnitude. Example: -45
 				// gives "-" and then 45 in 12 numeric places, 13 characters in all.
@@ -619,37 +619,37 @@ public class RecordC03
 			}
 			
 			fieldNo++;
-			if(parser.otherInfo.hasC110)
+			if(parser.otherInfo.claimsCostsSet)
 				writer.writeNumeric(Math.abs(getC110(parser)), 13);
 			else
 				writer.writeNumeric("", 13);
 			
 			fieldNo++;
-			if(parser.otherInfo.hasC116)
+			if(parser.otherInfo.unrealisedLossesSet)
 				writer.writeNumeric(Math.abs(getC116(parser)), 12);
 			else
 				writer.writeNumeric("", 12);
 			
 			fieldNo++;
-			if(parser.otherInfo.hasC112)
+			if(parser.otherInfo.profitParticipationSet)
 				writer.writeNumeric(Math.abs(getC112(parser)), 12);
 			else
 				writer.writeNumeric("", 12);
 			
 			fieldNo++;
-			if(parser.otherInfo.hasC114)
+			if(parser.otherInfo.investmentManagementCostsSet)
 				writer.writeNumeric(Math.abs(getC114(parser)), 12);
 			else
 				writer.writeNumeric("", 12);
 			
 			fieldNo++;
-			if(parser.otherInfo.hasC113)
+			if(parser.otherInfo.operatingCostsSet)
 				writer.writeNumeric(Math.abs(getC113(parser)), 12);
 			else
 				writer.writeNumeric("", 12);
 			
 			fieldNo++;
-			if(parser.otherInfo.hasC119)
+			if(parser.otherInfo.otherCostsSet)
 			{
 				if(getC119(parser) >= 0L)
 					writer.writeNumeric("+", 1);
@@ -663,19 +663,19 @@ public class RecordC03
 			}
 			
 			fieldNo++;
-			if(parser.otherInfo.hasC115)
+			if(parser.otherInfo.realisedLossesSet)
 				writer.writeNumeric(Math.abs(getC115(parser)), 12);
 			else
 				writer.writeNumeric("", 12);
 			
 			fieldNo++;
-			if(parser.otherInfo.hasC121)
+			if(parser.otherInfo.incomeTaxSet)
 				writer.writeNumeric(Math.abs(getC121(parser)), 12);
 			else
 				writer.writeNumeric("", 12);
 			
 			fieldNo++;
-			if(parser.otherInfo.hasC120)
+			if(parser.otherInfo.totalCostsSet)
 			{
 				if(getC120(parser) >= 0L)
 					writer.writeNumeric("+", 1);
@@ -691,7 +691,7 @@ public class RecordC03
 			}
 			
 			fieldNo++;
-			if(parser.otherInfo.hasC122)
+			if(parser.otherInfo.netResultSet)
 			{
 				if(getC122(parser) >= 0L)
 					writer.writeNumeric("+", 1);
@@ -705,7 +705,7 @@ public class RecordC03
 			}
 			
 			fieldNo++;
-			if(parser.otherInfo.hasC111)
+			if(parser.otherInfo.technicalProvisionsChangeSet)
 			{
 				if(getC111(parser) >= 0L)
 					writer.writeNumeric("+", 1);

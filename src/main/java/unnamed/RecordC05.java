@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Maps one fixed-width C05 record of 172 characters to and from c135 to c147 in rc.data. The
+ * Maps one fixed-width C05 record of 172 characters to and from c135 to c147 in rc.table4. The
  * layout is: type 3, then c135 to c137 each a sign plus 11 digits, then c138 to c141 each 11
  * unsigned digits, then c142 as 12 unsigned digits, then c143 to c146 each a sign plus 11 digits,
  * then c147 as a sign plus 12 digits, then 16 filler. The total is 3+36+44+12+48+13+16 = 172.
@@ -20,104 +20,104 @@ public class RecordC05 {
      * here. writeRecord checks c135Set instead. getField2 to getField13 follow the same pattern.
      */
     public long getField1(C07Record rc) {
-        if (rc.data.c135Set) {
-            return rc.data.getC135();
+        if (rc.table4.hasC135) {
+            return rc.table4.getC135();
         } else {
             return 0l;
         }
     }
 
     public long getField2(C07Record rc) {
-        if (rc.data.c136Set) {
-            return rc.data.getC136();
+        if (rc.table4.hasC136) {
+            return rc.table4.getC136();
         } else {
             return 0l;
         }
     }
 
     public long getField3(C07Record rc) {
-        if (rc.data.c137Set) {
-            return rc.data.getC137();
+        if (rc.table4.hasC137) {
+            return rc.table4.getC137();
         } else {
             return 0l;
         }
     }
 
     public long getField4(C07Record rc) {
-        if (rc.data.c138Set) {
-            return rc.data.getC138();
+        if (rc.table4.hasC138) {
+            return rc.table4.getC138();
         } else {
             return 0l;
         }
     }
 
     public long getField5(C07Record rc) {
-        if (rc.data.c139Set) {
-            return rc.data.getC139();
+        if (rc.table4.hasC139) {
+            return rc.table4.getC139();
         } else {
             return 0l;
         }
     }
 
     public long getField6(C07Record rc) {
-        if (rc.data.c140Set) {
-            return rc.data.getC140();
+        if (rc.table4.hasC140) {
+            return rc.table4.getC140();
         } else {
             return 0l;
         }
     }
 
     public long getField7(C07Record rc) {
-        if (rc.data.c141Set) {
-            return rc.data.getC141();
+        if (rc.table4.hasC141) {
+            return rc.table4.getC141();
         } else {
             return 0l;
         }
     }
 
     public long getField8(C07Record rc) {
-        if (rc.data.c142Set) {
-            return rc.data.getC142();
+        if (rc.table4.hasC142) {
+            return rc.table4.getC142();
         } else {
             return 0l;
         }
     }
 
     public long getField9(C07Record rc) {
-        if (rc.data.c143Set) {
-            return rc.data.getC143();
+        if (rc.table4.hasC143) {
+            return rc.table4.getC143();
         } else {
             return 0l;
         }
     }
 
     public long getField10(C07Record rc) {
-        if (rc.data.c144Set) {
-            return rc.data.getC144();
+        if (rc.table4.hasC144) {
+            return rc.table4.getC144();
         } else {
             return 0l;
         }
     }
 
     public long getField11(C07Record rc) {
-        if (rc.data.c145Set) {
-            return rc.data.getC145();
+        if (rc.table4.hasC145) {
+            return rc.table4.getC145();
         } else {
             return 0l;
         }
     }
 
     public long getField12(C07Record rc) {
-        if (rc.data.c146Set) {
-            return rc.data.getC146();
+        if (rc.table4.hasC146) {
+            return rc.table4.getC146();
         } else {
             return 0l;
         }
     }
 
     public long getField13(C07Record rc) {
-        if (rc.data.c147Set) {
-            return rc.data.getC147();
+        if (rc.table4.hasC147) {
+            return rc.table4.getC147();
         } else {
             return 0l;
         }
@@ -164,7 +164,7 @@ public class RecordC05 {
             // Long.parseLong throws when the value is outside the long range. parseRecord turns
             // that into a ValidationException2 that carries the field index.
             long l = Long.parseLong(s);
-            rc.data.setC135(l);
+            rc.table4.setC135(l);
             return;
         }
         return;
@@ -180,7 +180,7 @@ public class RecordC05 {
                 s = FieldUtil.stripLeading(s, '0');
             }
             long l = Long.parseLong(s);
-            rc.data.setC136(l);
+            rc.table4.setC136(l);
             return;
         }
         return;
@@ -196,7 +196,7 @@ public class RecordC05 {
                 s = FieldUtil.stripLeading(s, '0');
             }
             long l = Long.parseLong(s);
-            rc.data.setC137(l);
+            rc.table4.setC137(l);
             return;
         }
         return;
@@ -218,7 +218,7 @@ public class RecordC05 {
                 throw new ValidationException2("c138 contém um número inválido:" + s);
             }
             long l = Long.parseLong(s);
-            rc.data.setC138(l);
+            rc.table4.setC138(l);
             return;
         }
         return;
@@ -234,7 +234,7 @@ public class RecordC05 {
                 throw new ValidationException2("c139 contém um número inválido:" + s);
             }
             long l = Long.parseLong(s);
-            rc.data.setC139(l);
+            rc.table4.setC139(l);
             return;
         }
         return;
@@ -250,7 +250,7 @@ public class RecordC05 {
                 throw new ValidationException2("c140 contém um número inválido:" + s);
             }
             long l = Long.parseLong(s);
-            rc.data.setC140(l);
+            rc.table4.setC140(l);
             return;
         }
         return;
@@ -266,7 +266,7 @@ public class RecordC05 {
                 throw new ValidationException2("c141 contém um número inválido:" + s);
             }
             long l = Long.parseLong(s);
-            rc.data.setC141(l);
+            rc.table4.setC141(l);
             return;
         }
         return;
@@ -282,7 +282,7 @@ public class RecordC05 {
                 throw new ValidationException2("c142 contém um número inválido:" + s);
             }
             long l = Long.parseLong(s);
-            rc.data.setC142(l);
+            rc.table4.setC142(l);
             return;
         }
         return;
@@ -298,7 +298,7 @@ public class RecordC05 {
                 s = FieldUtil.stripLeading(s, '0');
             }
             long l = Long.parseLong(s);
-            rc.data.setC143(l);
+            rc.table4.setC143(l);
             return;
         }
         return;
@@ -314,7 +314,7 @@ public class RecordC05 {
                 s = FieldUtil.stripLeading(s, '0');
             }
             long l = Long.parseLong(s);
-            rc.data.setC144(l);
+            rc.table4.setC144(l);
             return;
         }
         return;
@@ -330,7 +330,7 @@ public class RecordC05 {
                 s = FieldUtil.stripLeading(s, '0');
             }
             long l = Long.parseLong(s);
-            rc.data.setC145(l);
+            rc.table4.setC145(l);
             return;
         }
         return;
@@ -346,7 +346,7 @@ public class RecordC05 {
                 s = FieldUtil.stripLeading(s, '0');
             }
             long l = Long.parseLong(s);
-            rc.data.setC146(l);
+            rc.table4.setC146(l);
             return;
         }
         return;
@@ -362,7 +362,7 @@ public class RecordC05 {
                 s = FieldUtil.stripLeading(s, '0');
             }
             long l = Long.parseLong(s);
-            rc.data.setC147(l);
+            rc.table4.setC147(l);
             return;
         }
         return;
@@ -588,7 +588,7 @@ public class RecordC05 {
             // zero digits, while an unset field is written as '+' and blanks. A negative value is
             // split into sign and magnitude, so -42 becomes '-' followed by 42 in the 11-wide
             // numeric column.
-            if (rc.data.c135Set) {
+            if (rc.table4.hasC135) {
                 if (getField1(rc) >= 0) {
                     registerwriter.writeNumeric("+", 1);
                 } else {
@@ -601,7 +601,7 @@ public class RecordC05 {
             }
 
             i++;
-            if (rc.data.c136Set) {
+            if (rc.table4.hasC136) {
                 if (getField2(rc) >= 0) {
                     registerwriter.writeNumeric("+", 1);
                 } else {
@@ -614,7 +614,7 @@ public class RecordC05 {
             }
 
             i++;
-            if (rc.data.c137Set) {
+            if (rc.table4.hasC137) {
                 if (getField3(rc) >= 0) {
                     registerwriter.writeNumeric("+", 1);
                 } else {
@@ -627,7 +627,7 @@ public class RecordC05 {
             }
 
             i++;
-            if (rc.data.c138Set) {
+            if (rc.table4.hasC138) {
                 // Unsigned columns carry no sign character, so only the magnitude is written.
                 registerwriter.writeNumeric(Math.abs(getField4(rc)), 11);
             } else {
@@ -635,35 +635,35 @@ public class RecordC05 {
             }
 
             i++;
-            if (rc.data.c139Set) {
+            if (rc.table4.hasC139) {
                 registerwriter.writeNumeric(Math.abs(getField5(rc)), 11);
             } else {
                 registerwriter.writeNumeric("", 11);
             }
 
             i++;
-            if (rc.data.c140Set) {
+            if (rc.table4.hasC140) {
                 registerwriter.writeNumeric(Math.abs(getField6(rc)), 11);
             } else {
                 registerwriter.writeNumeric("", 11);
             }
 
             i++;
-            if (rc.data.c141Set) {
+            if (rc.table4.hasC141) {
                 registerwriter.writeNumeric(Math.abs(getField7(rc)), 11);
             } else {
                 registerwriter.writeNumeric("", 11);
             }
 
             i++;
-            if (rc.data.c142Set) {
+            if (rc.table4.hasC142) {
                 registerwriter.writeNumeric(Math.abs(getField8(rc)), 12);
             } else {
                 registerwriter.writeNumeric("", 12);
             }
 
             i++;
-            if (rc.data.c143Set) {
+            if (rc.table4.hasC143) {
                 if (getField9(rc) >= 0) {
                     registerwriter.writeNumeric("+", 1);
                 } else {
@@ -676,7 +676,7 @@ public class RecordC05 {
             }
 
             i++;
-            if (rc.data.c144Set) {
+            if (rc.table4.hasC144) {
                 if (getField10(rc) >= 0) {
                     registerwriter.writeNumeric("+", 1);
                 } else {
@@ -689,7 +689,7 @@ public class RecordC05 {
             }
 
             i++;
-            if (rc.data.c145Set) {
+            if (rc.table4.hasC145) {
                 if (getField11(rc) >= 0) {
                     registerwriter.writeNumeric("+", 1);
                 } else {
@@ -702,7 +702,7 @@ public class RecordC05 {
             }
 
             i++;
-            if (rc.data.c146Set) {
+            if (rc.table4.hasC146) {
                 if (getField12(rc) >= 0) {
                     registerwriter.writeNumeric("+", 1);
                 } else {
@@ -715,7 +715,7 @@ public class RecordC05 {
             }
 
             i++;
-            if (rc.data.c147Set) {
+            if (rc.table4.hasC147) {
                 if (getField13(rc) >= 0) {
                     registerwriter.writeNumeric("+", 1);
                 } else {

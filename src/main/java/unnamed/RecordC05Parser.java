@@ -45,7 +45,7 @@ public class RecordC05Parser {
                 // Long.parseLong accepts the leading zeros that remain. A 12-character field holds
                 // at most 11 digits after its sign, which fits well inside a long.
                 long x = Long.parseLong(c135);
-                c07Reg.values.setC135(x);
+                c07Reg.table4.setC135(x);
             } // end if
         } // end if
     } // end setField135
@@ -59,7 +59,7 @@ public class RecordC05Parser {
                     c136 = FieldFormat.trimLeading(c136, '0');
                 }
 	        long x = Long.parseLong(c136);
-                c07Reg.values.setC136(x);
+                c07Reg.table4.setC136(x);
             } // end if
         } // end if
     } // end setField136
@@ -73,7 +73,7 @@ public class RecordC05Parser {
                     c137 = FieldFormat.trimLeading(c137, '0');
                 }
                 long x = Long.parseLong(c137);
-                c07Reg.values.setC137(x);
+                c07Reg.table4.setC137(x);
             } // end if
         } // end if
     } // end setField137
@@ -93,7 +93,7 @@ public class RecordC05Parser {
             	}
             } else {
                 long x = Long.parseLong(c138);
-                c07Reg.values.setC138(x);
+                c07Reg.table4.setC138(x);
             } // end if
         } // end if
     } // end setUnsignedField138
@@ -108,7 +108,7 @@ public class RecordC05Parser {
             	}
             } else {
 	        long x = Long.parseLong(c139);
-                c07Reg.values.setC139(x);
+                c07Reg.table4.setC139(x);
             } // end if
         } // end if
     } // end setUnsignedField139
@@ -123,7 +123,7 @@ public class RecordC05Parser {
             	}
             } else {
                 long x = Long.parseLong(c140);
-                c07Reg.values.setC140(x);
+                c07Reg.table4.setC140(x);
             } // end if
         } // end if
     } // end setUnsignedField140
@@ -138,7 +138,7 @@ public class RecordC05Parser {
             	}
             } else {
                 long x = Long.parseLong(c141);
-                c07Reg.values.setC141(x);
+                c07Reg.table4.setC141(x);
             } // end if
         } // end if
     } // end setUnsignedField141
@@ -153,7 +153,7 @@ public class RecordC05Parser {
             	}
             } else {
                 long x = Long.parseLong(c142);
-                c07Reg.values.setC142(x);
+                c07Reg.table4.setC142(x);
             } // end if
         } // end if
     } // end setUnsignedField142
@@ -167,7 +167,7 @@ public class RecordC05Parser {
                     c143 = FieldFormat.trimLeading(c143, '0');
                 }
 	        long x = Long.parseLong(c143);
-	        c07Reg.values.setC143(x);
+	        c07Reg.table4.setC143(x);
             } // end if
         } // end if
     } // end setField143
@@ -181,7 +181,7 @@ public class RecordC05Parser {
                     c144 = FieldFormat.trimLeading(c144, '0');
                 }
 	        long x = Long.parseLong(c144);
-	        c07Reg.values.setC144(x);
+	        c07Reg.table4.setC144(x);
             } // end if
         } // end if
     } // end setField144
@@ -195,7 +195,7 @@ public class RecordC05Parser {
                     c145 = FieldFormat.trimLeading(c145, '0');
                 }
 	        long x = Long.parseLong(c145);
-                c07Reg.values.setC145(x);
+                c07Reg.table4.setC145(x);
             } // end if
         } // end if
     } // end setField145
@@ -209,7 +209,7 @@ public class RecordC05Parser {
                     c146 = FieldFormat.trimLeading(c146, '0');
                 }
 	        long x = Long.parseLong(c146);
-                c07Reg.values.setC146(x);
+                c07Reg.table4.setC146(x);
             } // end if
         } // end if
     } // end setField146
@@ -223,7 +223,7 @@ public class RecordC05Parser {
                     c147 = FieldFormat.trimLeading(c147, '0');
                 }
                 long x = Long.parseLong(c147);
-                c07Reg.values.setC147(x);
+                c07Reg.table4.setC147(x);
             } // end if
         } // end if
     } // end setField147

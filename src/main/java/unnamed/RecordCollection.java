@@ -10,4 +10,5 @@ public interface RecordCollection extends Map {
   List getRows();
   List getHeaders();
   boolean isCompatibleWith(RecordCollection other);
+  void addAll(RecordCollection other);
 }

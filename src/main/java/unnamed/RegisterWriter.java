@@ -56,6 +56,11 @@ public class RegisterWriter extends Writer {
 		position += size;
 	}
 
+	/** The same as writeNumeric(String, int), under the name some codecs use. */
+	public void writeNumericText(String str, int size) throws IOException {
+		writeNumeric(str, size);
+	}
+
 	public void writeNumeric(Integer integer, int size) throws IOException {
 		writeNumeric(integer.toString(), size);
 	}

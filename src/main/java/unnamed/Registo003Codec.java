@@ -51,7 +51,7 @@ public class Registo003Codec  {
             }
             
             parsed = Short.parseShort( value );
-            errorContext.codRfHolder.setCodRf( AnnexTypeCodes.fromCode(parsed));
+            errorContext.codRfHolder.setCodRf( FieldUtils.formatCode(parsed, 4));
         }
     
     }
@@ -74,7 +74,7 @@ public class Registo003Codec  {
             
             // Five digits, at most 99999, fit an int.
             parsed = Integer.parseInt( value );
-            errorContext.businessHolder.setCodCae( AnnexTypeCodes.fromCode(parsed));
+            errorContext.businessHolder.setCodCae( FieldUtils.formatCode(parsed, 5));
         }
     
     }
@@ -119,7 +119,7 @@ public class Registo003Codec  {
             }
             
             parsed = Short.parseShort( value );
-            errorContext.businessHolder.setCodProf(AnnexTypeCodes.fromCodeProf(parsed));
+            errorContext.businessHolder.setCodProf(FieldUtils.formatCode(parsed, 4));
         }
     
     }
@@ -477,4 +477,51 @@ public class Registo003Codec  {
 	}
     }
 
+
+    /**
+     * Writes the record in the layout parseRecord reads (also used for versions 5 and 7). Absent
+     * values are written blank; a special-declaration flag k is written as k when "S", else 0.
+     */
+    public void writeRecord(RegisterWriter writer, ErrorContext errorContext) {
+        int i = 0;
+        try {
+            i++;
+            writer.writeAlphanumeric("003", 3);
+            i++;
+            writeCode(writer, errorContext.t2.reparticaoFinancas, 4);
+            i++;
+            writeCode(writer, errorContext.t4.label, 5);
+            i++;
+            if (errorContext.t4.countSet)
+                writer.writeNumeric(errorContext.t4.getCount(), 3);
+            else
+                writer.writeAlphanumeric("", 3);
+            i++;
+            writeCode(writer, errorContext.t4.text, 4);
+            String[] flags = { errorContext.t6.code, errorContext.t6.label, errorContext.t6.description,
+                errorContext.t6.unit, errorContext.t6.value };
+            for (int k = 0; k < flags.length; k++) {
+                i++;
+                writer.writeAlphanumeric("S".equals(flags[k]) ? String.valueOf(k + 1) : "0", 1);
+            }
+            i++;
+            writer.writeAlphanumeric(errorContext.t7.hasAmount ? String.valueOf(errorContext.t7.getAmount()) : "", 1);
+            i++;
+            writer.writeAlphanumeric(errorContext.t8.hasAmountA ? FieldUtils.formatCode(errorContext.t8.getAmountA(), 9) : "", 9);
+            i++;
+            writer.writeAlphanumeric(errorContext.t8.hasAmountB ? FieldUtils.formatCode(errorContext.t8.getAmountB(), 9) : "", 9);
+            i++;
+            writer.writeAlphanumeric("", 129);
+        } catch (Exception e) {
+            throw new ValidationException2("Error constructing string [" + i + "]: " + e.toString());
+        }
+    }
+
+    /** A numeric code right-justified with zeros; an absent code is left blank. */
+    private static void writeCode(RegisterWriter writer, String code, int size) throws java.io.IOException {
+        if (code == null)
+            writer.writeAlphanumeric("", size);
+        else
+            writer.writeNumeric(code, size);
+    }
 }

@@ -28,8 +28,8 @@ public class RegistoC02Codec  {
 
         // An unset field and a stored zero both return 0, so code that must tell them apart has to
         // test hasValor101, as writeRecord does.
-        if (registo.values.hasValor101)
-            return registo.values.getValor101();
+        if (registo.table3.grossPremiumsSet)
+            return registo.table3.getValor101();
         else
             return 0;
     }
@@ -42,8 +42,8 @@ public class RegistoC02Codec  {
         
         
 
-        if (registo.values.hasValor102)
-            return registo.values.getValor102();
+        if (registo.table3.cededPremiumsSet)
+            return registo.table3.getValor102();
         else
             return 0;
     }
@@ -56,8 +56,8 @@ public class RegistoC02Codec  {
         
         
 
-        if (registo.values.hasValor103)
-            return registo.values.getValor103();
+        if (registo.table3.cededCommissionsSet)
+            return registo.table3.getValor103();
         else
             return 0;
     }
@@ -70,8 +70,8 @@ public class RegistoC02Codec  {
         
         
 
-        if (registo.values.hasValor104)
-            return registo.values.getValor104();
+        if (registo.table3.investmentIncomeSet)
+            return registo.table3.getValor104();
         else
             return 0;
     }
@@ -84,8 +84,8 @@ public class RegistoC02Codec  {
         
         
 
-        if (registo.values.hasValor105)
-            return registo.values.getValor105();
+        if (registo.table3.realisedGainsSet)
+            return registo.table3.getValor105();
         else
             return 0;
     }
@@ -98,8 +98,8 @@ public class RegistoC02Codec  {
         
         
 
-        if (registo.values.hasValor106)
-            return registo.values.getValor106();
+        if (registo.table3.unrealisedGainsSet)
+            return registo.table3.getValor106();
         else
             return 0;
     }
@@ -112,8 +112,8 @@ public class RegistoC02Codec  {
         
         
 
-        if (registo.values.hasValor107)
-            return registo.values.getValor107();
+        if (registo.table3.fundUtilisationSet)
+            return registo.table3.getValor107();
         else
             return 0;
     }
@@ -126,8 +126,8 @@ public class RegistoC02Codec  {
         
         
 
-        if (registo.values.hasValor108)
-            return registo.values.getValor108();
+        if (registo.table3.otherIncomeSet)
+            return registo.table3.getValor108();
         else
             return 0;
     }
@@ -140,8 +140,8 @@ public class RegistoC02Codec  {
         
         
 
-        if (registo.values.hasValor109)
-            return registo.values.getValor109();
+        if (registo.table3.totalIncomeSet)
+            return registo.table3.getValor109();
         else
             return 0;
     }
@@ -201,7 +201,7 @@ public class RegistoC02Codec  {
             // From parseRecord this is at most 13 digits, which fits a long, so the parse cannot
             // overflow.
             parsed = Long.parseLong( value );
-            registo.values.setValor101(parsed);
+            registo.table3.setValor101(parsed);
         }
     
     }
@@ -227,7 +227,7 @@ public class RegistoC02Codec  {
             }
             
             parsed = Long.parseLong(  value );
-            registo.values.setValor102(parsed);
+            registo.table3.setValor102(parsed);
         }
     
     }
@@ -249,7 +249,7 @@ public class RegistoC02Codec  {
             }
             
             parsed = Long.parseLong( value );
-            registo.values.setValor103(parsed);
+            registo.table3.setValor103(parsed);
         }
     
     }
@@ -271,7 +271,7 @@ public class RegistoC02Codec  {
             }
             
             parsed = Long.parseLong( value );
-            registo.values.setValor104(parsed);
+            registo.table3.setValor104(parsed);
         }
     
     }
@@ -293,7 +293,7 @@ public class RegistoC02Codec  {
             }
             
             parsed = Long.parseLong( value );
-            registo.values.setValor105(parsed);
+            registo.table3.setValor105(parsed);
         }
     
     }
@@ -315,7 +315,7 @@ public class RegistoC02Codec  {
             }
             
             parsed = Long.parseLong( value );
-            registo.values.setValor106(parsed);
+            registo.table3.setValor106(parsed);
         }
     
     }
@@ -337,7 +337,7 @@ public class RegistoC02Codec  {
             }
             
             parsed = Long.parseLong( value );
-            registo.values.setValor107(parsed);
+            registo.table3.setValor107(parsed);
         }
     
     }
@@ -359,7 +359,7 @@ public class RegistoC02Codec  {
             }
             
             parsed = Long.parseLong( value );
-            registo.values.setValor108(parsed);
+            registo.table3.setValor108(parsed);
         }
     
     }
@@ -384,7 +384,7 @@ public class RegistoC02Codec  {
             }
             
             parsed = Long.parseLong(  value );
-            registo.values.setValor109(parsed);
+            registo.table3.setValor109(parsed);
         }
     
     }
@@ -554,7 +554,7 @@ public class RegistoC02Codec  {
            i++;
            writer.writeAlphanumeric(getTipoRegisto(),3); 
            i++;
-           if(registo.values.hasValor101){
+           if(registo.table3.grossPremiumsSet){
            // The field has no sign position, so Math.abs drops any sign.
            writer.writeNumeric(Math.abs(getValor101(registo)) ,13); 
            }else{
@@ -563,7 +563,7 @@ public class RegistoC02Codec  {
                writer.writeNumeric("",13);
            }
            i++;
-           if(registo.values.hasValor102){
+           if(registo.table3.cededPremiumsSet){
            // Zero is written with "+", so a field read as "-" with zero digits comes back out as
            // "+".
            if(getValor102(registo) >= 0){
@@ -580,43 +580,43 @@ public class RegistoC02Codec  {
                writer.writeNumeric("",12);
            }
            i++;
-           if(registo.values.hasValor103){
+           if(registo.table3.cededCommissionsSet){
            writer.writeNumeric(Math.abs(getValor103(registo)) ,12); 
            }else{
                writer.writeNumeric("",12);
            }
            i++;
-           if(registo.values.hasValor104){
+           if(registo.table3.investmentIncomeSet){
            writer.writeNumeric(Math.abs(getValor104(registo)) ,13); 
            }else{
                writer.writeNumeric("",13);
            }
            i++;
-           if(registo.values.hasValor105){
+           if(registo.table3.realisedGainsSet){
            writer.writeNumeric(Math.abs(getValor105(registo)) ,12); 
            }else{
                writer.writeNumeric("",12);
            }
            i++;
-           if(registo.values.hasValor106){
+           if(registo.table3.unrealisedGainsSet){
            writer.writeNumeric(Math.abs(getValor106(registo)) ,12); 
            }else{
                writer.writeNumeric("",12);
            }
            i++;
-           if(registo.values.hasValor107){
+           if(registo.table3.fundUtilisationSet){
            writer.writeNumeric(Math.abs(getValor107(registo)) ,12); 
            }else{
                writer.writeNumeric("",12);
            }
            i++;
-           if(registo.values.hasValor108){
+           if(registo.table3.otherIncomeSet){
            writer.writeNumeric(Math.abs(getValor108(registo)) ,12); 
            }else{
                writer.writeNumeric("",12);
            }
            i++;
-           if(registo.values.hasValor109){
+           if(registo.table3.totalIncomeSet){
            if(getValor109(registo) >= 0){
                writer.writeNumeric("+",1);
                }else{

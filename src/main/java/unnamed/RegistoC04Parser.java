@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Parses a 172-character C04 record: type 3, C123 to C126 at 11 each, C127 at 12, C128 to C131 at
  * 11 each, C132 at 12, C133 and C134 at 12 each and signed, then filler 33. It holds no state;
- * values go straight into record.values.
+ * values go straight into record.table4.
  */
 public class RegistoC04Parser
 {
@@ -42,7 +42,7 @@ public class RegistoC04Parser
 					.toString());
 		}
 		long c123_ = Long.parseLong(c123);
-		record.values.setC123(c123_);
+		record.table4.setC123(c123_);
 	}
 
 
@@ -60,7 +60,7 @@ public class RegistoC04Parser
 					.toString());
 		}
 		long c124_ = Long.parseLong(c124);
-		record.values.setC124(c124_);
+		record.table4.setC124(c124_);
 	}
 
 
@@ -78,7 +78,7 @@ public class RegistoC04Parser
 					.toString());
 		}
 		long c125_ = Long.parseLong(c125);
-		record.values.setC125(c125_);
+		record.table4.setC125(c125_);
 	}
 
 
@@ -96,7 +96,7 @@ public class RegistoC04Parser
 					.toString());
 		}
 		long c126_ = Long.parseLong(c126);
-		record.values.setC126(c126_);
+		record.table4.setC126(c126_);
 	}
 
 
@@ -114,7 +114,7 @@ public class RegistoC04Parser
 					.toString());
 		}
 		long c127_ = Long.parseLong(c127);
-		record.values.setC127(c127_);
+		record.table4.setC127(c127_);
 	}
 
 
@@ -132,7 +132,7 @@ public class RegistoC04Parser
 					.toString());
 		}
 		long c128_ = Long.parseLong(c128);
-		record.values.setC128(c128_);
+		record.table4.setC128(c128_);
 	}
 
 
@@ -150,7 +150,7 @@ public class RegistoC04Parser
 					.toString());
 		}
 		long c129_ = Long.parseLong(c129);
-		record.values.setC129(c129_);
+		record.table4.setC129(c129_);
 	}
 
 
@@ -168,7 +168,7 @@ public class RegistoC04Parser
 					.toString());
 		}
 		long c130_ = Long.parseLong(c130);
-		record.values.setC130(c130_);
+		record.table4.setC130(c130_);
 	}
 
 
@@ -186,7 +186,7 @@ public class RegistoC04Parser
 					.toString());
 		}
 		long c131_ = Long.parseLong(c131);
-		record.values.setC131(c131_);
+		record.table4.setC131(c131_);
 	}
 
 
@@ -204,7 +204,7 @@ public class RegistoC04Parser
 					.toString());
 		}
 		long c132_ = Long.parseLong(c132);
-		record.values.setC132(c132_);
+		record.table4.setC132(c132_);
 	}
 
 	/**
@@ -222,7 +222,7 @@ public class RegistoC04Parser
 		if (c133.indexOf(45) != -1)
 			c133 = FieldUtils.stripLeading(c133, '0');
 		long c133_ = Long.parseLong(c133);
-		record.values.setC133(c133_);
+		record.table4.setC133(c133_);
 	}
 
 
@@ -237,7 +237,7 @@ public class RegistoC04Parser
 		if (c134.indexOf(45) != -1)
 			c134 = FieldUtils.stripLeading(c134, '0');
 		long c134_ = Long.parseLong(c134);
-		record.values.setC134(c134_);
+		record.table4.setC134(c134_);
 	}
 
 

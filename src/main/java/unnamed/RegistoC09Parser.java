@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Parses the fixed-width C09 record into C13Record: C243 to C247 go to bloco3, C301 to C307 to
+ * Parses the fixed-width C09 record into C07Record: C243 to C247 go to bloco3, C301 to C307 to
  * bloco4. Widths vary: 3 for the type, four of 13, a signed 15, a signed 14, one of 12, five of 13
  * and an 11-character filler, 172 in all.
  */
@@ -29,7 +29,7 @@ public class RegistoC09Parser {
 	 * non-digit text gets the generic message. setCampo2 to setCampo4 and setCampo7 to setCampo12
 	 * apply the same rules to their own fields.
 	 */
-	public void setCampo1(String valor, C13Record registo) {
+	public void setCampo1(String valor, C07Record registo) {
 		if (valor != null) {
 			if (!FieldUtils.isUnsignedNumber(valor)) {
 				if (FieldUtils.isSignedNumber(valor)) {
@@ -46,7 +46,7 @@ public class RegistoC09Parser {
 		}
 	}
 	
-	public void setCampo2(String valor, C13Record registo) {
+	public void setCampo2(String valor, C07Record registo) {
 		if (valor != null) {
 			if (!FieldUtils.isUnsignedNumber(valor)) {
 				if (FieldUtils.isSignedNumber(valor)) {
@@ -63,7 +63,7 @@ public class RegistoC09Parser {
 		}
 	}
 	
-	public void setCampo3(String valor, C13Record registo) {
+	public void setCampo3(String valor, C07Record registo) {
 		if (valor != null) {
 			if (!FieldUtils.isUnsignedNumber(valor)) {
 				if (FieldUtils.isSignedNumber(valor)) {
@@ -80,7 +80,7 @@ public class RegistoC09Parser {
 		}
 	}
 	
-	public void setCampo4(String valor, C13Record registo) {
+	public void setCampo4(String valor, C07Record registo) {
 		if (valor != null) {
 			if (!FieldUtils.isUnsignedNumber(valor)) {
 				if (FieldUtils.isSignedNumber(valor)) {
@@ -102,7 +102,7 @@ public class RegistoC09Parser {
 	 * stripped before Long.parseLong. Null leaves C247 untouched. setCampo6 does the same for C301
 	 * in bloco4.
 	 */
-	public void setCampo5(String valor, C13Record registo) {
+	public void setCampo5(String valor, C07Record registo) {
 		if (valor != null) {
 			if (!FieldUtils.isSignedNumber(valor)) {
 				throw new ValidationException("c247 cont\u00E9m um n\u00FAmero" + 
@@ -117,7 +117,7 @@ public class RegistoC09Parser {
 		}
 	}
 	
-	public void setCampo6(String valor, C13Record registo) {
+	public void setCampo6(String valor, C07Record registo) {
 		if (valor != null) {
 			if (!FieldUtils.isSignedNumber(valor)) {
 				throw new ValidationException("c301 cont\u00E9m um n\u00FAmero" + 
@@ -132,7 +132,7 @@ public class RegistoC09Parser {
 		}
 	}
 	
-	public void setCampo7(String valor, C13Record registo) {
+	public void setCampo7(String valor, C07Record registo) {
 		if (valor != null) {
 			if (!FieldUtils.isUnsignedNumber(valor)) {
 				if (FieldUtils.isSignedNumber(valor)) {
@@ -149,7 +149,7 @@ public class RegistoC09Parser {
 		}
 	}
 	
-	public void setCampo8(String valor, C13Record registo) {
+	public void setCampo8(String valor, C07Record registo) {
 		if (valor != null) {
 			if (!FieldUtils.isUnsignedNumber(valor)) {
 				if (FieldUtils.isSignedNumber(valor)) {
@@ -166,7 +166,7 @@ public class RegistoC09Parser {
 		}
 	}
 	
-	public void setCampo9(String valor, C13Record registo) {
+	public void setCampo9(String valor, C07Record registo) {
 		if (valor != null) {
 			if (!FieldUtils.isUnsignedNumber(valor)) {
 				if (FieldUtils.isSignedNumber(valor)) {
@@ -183,7 +183,7 @@ public class RegistoC09Parser {
 		}
 	}
 	
-	public void setCampo10(String valor, C13Record registo) {
+	public void setCampo10(String valor, C07Record registo) {
 		if (valor != null) {
 			if (!FieldUtils.isUnsignedNumber(valor)) {
 				if (FieldUtils.isSignedNumber(valor)) {
@@ -200,7 +200,7 @@ public class RegistoC09Parser {
 		}
 	}
 	
-	public void setCampo11(String valor, C13Record registo) {
+	public void setCampo11(String valor, C07Record registo) {
 		if (valor != null) {
 			if (!FieldUtils.isUnsignedNumber(valor)) {
 				if (FieldUtils.isSignedNumber(valor)) {
@@ -217,7 +217,7 @@ public class RegistoC09Parser {
 		}
 	}
 	
-	public void setCampo12(String valor, C13Record registo) {
+	public void setCampo12(String valor, C07Record registo) {
 		if (valor != null) {
 			if (!FieldUtils.isUnsignedNumber(valor)) {
 				if (FieldUtils.isSignedNumber(valor)) {
@@ -238,7 +238,7 @@ public class RegistoC09Parser {
 	 * Column order defines the offsets, since each readFixed advances the reader. i names the
 	 * 1-based field being read in the error message: the type is 1, campo5 is 6, the filler is 14.
 	 */
-	public void parseRecord(FixedLengthReader freader, C13Record registo, 
+	public void parseRecord(FixedLengthReader freader, C07Record registo, 
 							Map controle) {
 		int i = 0;
 		try {

@@ -26,7 +26,7 @@ public class RegistoC09V07Codec {
 	public long getC243(C07Record record) {
 		// Returns 0 when the value is absent, so callers cannot tell absent from zero without
 		// checking present243.
-		return (record.group243.present243) ? record.group243.value243()
+		return (record.group243.hasC243) ? record.group243.value243()
 				: 0;
 	}
 
@@ -34,7 +34,7 @@ public class RegistoC09V07Codec {
 	 * Gets c244 If present244 == TRUE gets c244 else gets 0
 	 */
 	public long getC244(C07Record record) {
-		return (record.group243.present244) ? record.group243.value244()
+		return (record.group243.hasC244) ? record.group243.value244()
 				: 0;
 	}
 
@@ -42,7 +42,7 @@ public class RegistoC09V07Codec {
 	 * Gets c245 If present245 == TRUE gets c245 else gets 0
 	 */
 	public long getC245(C07Record record) {
-		return (record.group243.present245) ? record.group243.value245()
+		return (record.group243.hasC245) ? record.group243.value245()
 				: 0;
 	}
 
@@ -50,7 +50,7 @@ public class RegistoC09V07Codec {
 	 * Gets c246 If present246 == TRUE gets c246 else gets 0
 	 */
 	public long getC246(C07Record record) {
-		return (record.group243.present246) ? record.group243.value246()
+		return (record.group243.hasC246) ? record.group243.value246()
 				: 0;
 	}
 
@@ -58,7 +58,7 @@ public class RegistoC09V07Codec {
 	 * Gets c247 If present247 == TRUE gets c247 else gets 0
 	 */
 	public long getC247(C07Record record) {
-		return (record.group243.present247) ? record.group243.value247()
+		return (record.group243.hasC247) ? record.group243.value247()
 				: 0;
 	}
 
@@ -66,7 +66,7 @@ public class RegistoC09V07Codec {
 	 * Gets c301 If present301 == TRUE gets c301 else gets 0
 	 */
 	public long getC301(C07Record record) {
-		return (record.group301.present301) ? record.group301.value301()
+		return (record.group301.hasC301) ? record.group301.value301()
 				: 0;
 	}
 
@@ -74,7 +74,7 @@ public class RegistoC09V07Codec {
 	 * Gets c302 If present302 == TRUE gets c302 else gets 0
 	 */
 	public long getC302(C07Record record) {
-		return (record.group301.present302) ? record.group301.value302()
+		return (record.group301.hasC302) ? record.group301.value302()
 				: 0;
 	}
 
@@ -82,7 +82,7 @@ public class RegistoC09V07Codec {
 	 * Gets c303 If present303 == TRUE gets c303 else gets 0
 	 */
 	public long getC303(C07Record record) {
-		return (record.group301.present303) ? record.group301.value303()
+		return (record.group301.hasC303) ? record.group301.value303()
 				: 0;
 	}
 
@@ -90,7 +90,7 @@ public class RegistoC09V07Codec {
 	 * Gets c304 If present304 == TRUE gets c304 else gets 0
 	 */
 	public long getC304(C07Record record) {
-		return (record.group301.present304) ? record.group301.value304()
+		return (record.group301.hasC304) ? record.group301.value304()
 				: 0;
 	}
 
@@ -98,7 +98,7 @@ public class RegistoC09V07Codec {
 	 * Gets c305 If present305 == TRUE gets c305 else gets 0
 	 */
 	public long getC305(C07Record record) {
-		return (record.group301.present305) ? record.group301.value305()
+		return (record.group301.hasC305) ? record.group301.value305()
 				: 0;
 	}
 
@@ -106,7 +106,7 @@ public class RegistoC09V07Codec {
 	 * Gets c306 If present306 == TRUE gets c306 else gets 0
 	 */
 	public long getC306(C07Record record) {
-		return (record.group301.present306) ? record.group301.value306()
+		return (record.group301.hasC306) ? record.group301.value306()
 				: 0;
 	}
 
@@ -114,7 +114,7 @@ public class RegistoC09V07Codec {
 	 * Gets c307 If present307 == TRUE gets c307 else gets 0
 	 */
 	public long getC307(C07Record record) {
-		return (record.group301.present307) ? record.group301.value307()
+		return (record.group301.hasC307) ? record.group301.value307()
 				: 0;
 	}
 
@@ -581,35 +581,35 @@ public class RegistoC09V07Codec {
 			// The presence flag is tested directly because getC243 returns 0 when the value is
 			// absent. That would make absent and zero look the same, and they are written
 			// differently: blanks versus digits.
-			if (record.group243.present243)
+			if (record.group243.hasC243)
 				writer.writeNumeric(Math.abs(getC243(record)), 13);
 			else
 				writer.writeNumeric("", 13);
 
 			// current field = c244
 			currentFieldNumber++;
-			if (record.group243.present244)
+			if (record.group243.hasC244)
 				writer.writeNumeric(Math.abs(getC244(record)), 13);
 			else
 				writer.writeNumeric("", 13);
 
 			// current field = c245
 			currentFieldNumber++;
-			if (record.group243.present245)
+			if (record.group243.hasC245)
 				writer.writeNumeric(Math.abs(getC245(record)), 13);
 			else
 				writer.writeNumeric("", 13);
 
 			// current field = c246
 			currentFieldNumber++;
-			if (record.group243.present246)
+			if (record.group243.hasC246)
 				writer.writeNumeric(Math.abs(getC246(record)), 13);
 			else
 				writer.writeNumeric("", 13);
 
 			// current field = c247
 			currentFieldNumber++;
-			if (record.group243.present247) {
+			if (record.group243.hasC247) {
 				// Zero takes '+'. A value of -5 is written as "-" followed by 5 padded to 14
 				// positions.
 				if (getC247(record) >= 0)
@@ -626,7 +626,7 @@ public class RegistoC09V07Codec {
 
 			// current field = c301
 			currentFieldNumber++;
-			if (record.group301.present301) {
+			if (record.group301.hasC301) {
 				if (getC301(record) >= 0)
 					writer.writeNumeric("+", 1);
 				else
@@ -639,35 +639,35 @@ public class RegistoC09V07Codec {
 
 			// current field = c302
 			currentFieldNumber++;
-			if (record.group301.present302)
+			if (record.group301.hasC302)
 				writer.writeNumeric(Math.abs(getC302(record)), 12);
 			else
 				writer.writeNumeric("", 12);
 
 			// current field = c303
 			currentFieldNumber++;
-			if (record.group301.present303)
+			if (record.group301.hasC303)
 				writer.writeNumeric(Math.abs(getC303(record)), 13);
 			else
 				writer.writeNumeric("", 13);
 
 			// current field = c304
 			currentFieldNumber++;
-			if (record.group301.present304)
+			if (record.group301.hasC304)
 				writer.writeNumeric(Math.abs(getC304(record)), 13);
 			else
 				writer.writeNumeric("", 13);
 
 			// current field = c305
 			currentFieldNumber++;
-			if (record.group301.present305)
+			if (record.group301.hasC305)
 				writer.writeNumeric(Math.abs(getC305(record)), 13);
 			else
 				writer.writeNumeric("", 13);
 
 			// current field = c306
 			currentFieldNumber++;
-			if (record.group301.present306) {
+			if (record.group301.hasC306) {
 				if (getC306(record) >= 0)
 					writer.writeNumeric("+", 1);
 				else
@@ -680,7 +680,7 @@ public class RegistoC09V07Codec {
 
 			// current field = c307
 			currentFieldNumber++;
-			if (record.group301.present307)
+			if (record.group301.hasC307)
 				writer.writeNumeric(Math.abs(getC307(record)), 13);
 			else
 				writer.writeNumeric("", 13);

@@ -187,7 +187,7 @@ public class RegistoC11Codec {
 
 
   public byte getQ08C1(C07Record rec) {
-    if (rec.quadro08.hasQ08C1) {
+    if (rec.quadro08.hasField1) {
       return rec.quadro08.getQ08C1();
     } else {
       return 0;
@@ -220,7 +220,7 @@ public class RegistoC11Codec {
    * returned unchanged, and null means the flag was never set.
    */
   public String getQ08C3(C07Record rec) {
-    if (rec.quadro08.q08C3 != null) {
+    if (rec.quadro08.field3 != null) {
       String value = rec.quadro08.getQ08C3();
       if (value.equals("S"))
         value = "3";
@@ -255,7 +255,7 @@ public class RegistoC11Codec {
 
 
   public String getQ08C4(C07Record rec) {
-    if (rec.quadro08.q08C4 != null) {
+    if (rec.quadro08.field4 != null) {
       String value = rec.quadro08.getQ08C4();
       if (value.equals("S"))
         value = "4";
@@ -285,7 +285,7 @@ public class RegistoC11Codec {
 
 
   public String getQ08C5(C07Record rec) {
-    if (rec.quadro08.q08C5 != null) {
+    if (rec.quadro08.field5 != null) {
       String value = rec.quadro08.getQ08C5();
       if (value.equals("S"))
         value = "5";
@@ -315,7 +315,7 @@ public class RegistoC11Codec {
 
 
   public String getQ08C9(C07Record rec) {
-    if (rec.quadro08.q08C9 != null) {
+    if (rec.quadro08.field9 != null) {
       String value = rec.quadro08.getQ08C9();
       if (value.equals("S"))
         value = "9";
@@ -345,7 +345,7 @@ public class RegistoC11Codec {
 
 
   public String getQ08C6(C07Record rec) {
-    if (rec.quadro08.q08C6 != null) {
+    if (rec.quadro08.field6 != null) {
       String value = rec.quadro08.getQ08C6();
       if (value.equals("S"))
         value = "6";
@@ -375,7 +375,7 @@ public class RegistoC11Codec {
 
 
   public long getQ08C7(C07Record rec) {
-    if (rec.quadro08.hasQ08C7) {
+    if (rec.quadro08.hasField7) {
       return rec.quadro08.getQ08C7();
     } else {
       return 0;
@@ -400,7 +400,7 @@ public class RegistoC11Codec {
 
 
   public String getQ08C8(C07Record rec) {
-    if (rec.quadro08.q08C8 != null) {
+    if (rec.quadro08.field8 != null) {
       String value = rec.quadro08.getQ08C8();
       if (value.equals("S"))
         value = "8";
@@ -624,7 +624,7 @@ public class RegistoC11Codec {
 
 
   public byte getQ10C1(C07Record rec) {
-    if (rec.quadro10.hasQ10C1) {
+    if (rec.quadro10.hasField2) {
       return rec.quadro10.getQ10C1();
     } else {
       return 0;
@@ -952,11 +952,11 @@ public class RegistoC11Codec {
   }
   }
 
-  public void writeRecord(FixedLengthWriter ffw, C07Record rec) {
+  public void writeRecord(RegisterWriter ffw, C07Record rec) {
     writeRecord(ffw, rec, null);
   }
 
-  public void writeRecord(FixedLengthWriter ffw, C07Record rec,
+  public void writeRecord(RegisterWriter ffw, C07Record rec,
     Map parameters) {
   int i = 0;
   try {
@@ -1016,7 +1016,7 @@ public class RegistoC11Codec {
     ffw.writeNumeric("", 5);
 
   i++;
-  if (rec.quadro08.hasQ08C1)
+  if (rec.quadro08.hasField1)
     ffw.writeNumeric(Math.abs(getQ08C1(rec)), 1);
   else
     ffw.writeNumeric("", 1);
@@ -1024,7 +1024,7 @@ public class RegistoC11Codec {
   i++;
   // The writer tests the stored field, not the getter, so an unset flag is written as "0", the
   // same as one stored as "N".
-  if (rec.quadro08.q08C3 != null) {
+  if (rec.quadro08.field3 != null) {
     {
     String flag = "";
     flag = getQ08C3(rec);
@@ -1033,7 +1033,7 @@ public class RegistoC11Codec {
   } else ffw.writeAlphanumeric("0", 1);
 
   i++;
-  if (rec.quadro08.q08C4 != null) {
+  if (rec.quadro08.field4 != null) {
     {
     String flag = "";
     flag = getQ08C4(rec);
@@ -1042,7 +1042,7 @@ public class RegistoC11Codec {
   } else ffw.writeAlphanumeric("0", 1);
 
   i++;
-  if (rec.quadro08.q08C5 != null) {
+  if (rec.quadro08.field5 != null) {
     {
     String flag = "";
     flag = getQ08C5(rec);
@@ -1051,7 +1051,7 @@ public class RegistoC11Codec {
   } else ffw.writeAlphanumeric("0", 1);
 
   i++;
-  if (rec.quadro08.q08C9 != null) {
+  if (rec.quadro08.field9 != null) {
     {
     String flag = "";
     flag = getQ08C9(rec);
@@ -1060,7 +1060,7 @@ public class RegistoC11Codec {
   } else ffw.writeAlphanumeric("0", 1);
 
   i++;
-  if (rec.quadro08.q08C6 != null) {
+  if (rec.quadro08.field6 != null) {
     {
     String flag = "";
     flag = getQ08C6(rec);
@@ -1071,13 +1071,13 @@ public class RegistoC11Codec {
   i++;
   // Q08C7 is a nine-digit numeric among the one-character flags and follows the same presence rule
   // as the other numeric fields.
-  if (rec.quadro08.hasQ08C7)
+  if (rec.quadro08.hasField7)
     ffw.writeNumeric(Math.abs(getQ08C7(rec)), 9);
   else
     ffw.writeNumeric("", 9);
 
   i++;
-  if (rec.quadro08.q08C8 != null) {
+  if (rec.quadro08.field8 != null) {
     {
     String flag = "";
     flag = getQ08C8(rec);
@@ -1134,7 +1134,7 @@ public class RegistoC11Codec {
     ffw.writeNumeric("", 12);
 
   i++;
-  if (rec.quadro10.hasQ10C1)
+  if (rec.quadro10.hasField2)
     ffw.writeNumeric(Math.abs(getQ10C1(rec)), 1);
   else
     ffw.writeNumeric("", 1);

@@ -23,50 +23,50 @@ public class RegistoC12
       return fileData.get("numLinha") == null ? 0 : Short.parseShort((String)fileData.get("numLinha"));
   }
 
-  public long getNif(AnexoCRecord record)
+  public long getNif(C07Record record)
   {
       // Absent values come back as 0 rather than failing; the has* flag is what tells an absent
       // value from a real zero. The row must already exist at index.
       return ((C12Table.Row) record.c12Table.rows.get(index)).hasNif ? ((C12Table.Row) record.c12Table.rows.get(index)).getNif() : 0;
   }
 
-  public String getNatureza(AnexoCRecord record)
+  public String getNatureza(C07Record record)
   {
       // Returns null when natureza was never set; write() checks the same field to emit a blank.
       return ((C12Table.Row) record.c12Table.rows.get(index)).natureza != null ? ((C12Table.Row) record.c12Table.rows.get(index)).getNatureza() : null;
   }
 
-  public long getServicos(AnexoCRecord record)
+  public long getServicos(C07Record record)
   {
        return ((C12Table.Row) record.c12Table.rows.get(index)).hasServicos ? ((C12Table.Row) record.c12Table.rows.get(index)).getServicos() : 0;
   }
 
-  public long getRendimentos(AnexoCRecord record)
+  public long getRendimentos(C07Record record)
   {
        return ((C12Table.Row) record.c12Table.rows.get(index)).hasRendimentos ? ((C12Table.Row) record.c12Table.rows.get(index)).getRendimentos() : 0;
   }
 
-  public long getRecebimentos(AnexoCRecord record)
+  public long getRecebimentos(C07Record record)
   {
        return ((C12Table.Row) record.c12Table.rows.get(index)).hasRecebimentos ? ((C12Table.Row) record.c12Table.rows.get(index)).getRecebimentos() : 0;
   }
 
-  public long getDividendos(AnexoCRecord record)
+  public long getDividendos(C07Record record)
   {
        return ((C12Table.Row) record.c12Table.rows.get(index)).hasDividendos ?((C12Table.Row) record.c12Table.rows.get(index)).getDividendos() : 0;
   }
 
-  public long getAcordos(AnexoCRecord record)
+  public long getAcordos(C07Record record)
   {
        return ((C12Table.Row) record.c12Table.rows.get(index)).hasAcordos ?((C12Table.Row) record.c12Table.rows.get(index)).getAcordos() : 0;
   }
 
-  public long getPagamentos(AnexoCRecord record)
+  public long getPagamentos(C07Record record)
   {
        return ((C12Table.Row) record.c12Table.rows.get(index)).hasPagamentos ? ((C12Table.Row) record.c12Table.rows.get(index)).getPagamentos() : 0;
   }
 
-  public long getCustos(AnexoCRecord record)
+  public long getCustos(C07Record record)
   {
        return ((C12Table.Row) record.c12Table.rows.get(index)).hasCustos ? ((C12Table.Row) record.c12Table.rows.get(index)).getCustos() : 0;
   }
@@ -98,7 +98,7 @@ public class RegistoC12
     fileData.put("numLinha", nl);
   }
 
-  public void setNif(String nif, AnexoCRecord record)
+  public void setNif(String nif, C07Record record)
   {
       // List.add(index, ...) needs size >= index, so rows must be filled in index order starting
       // at 0; a gap throws IndexOutOfBoundsException. Every setter repeats this step so whichever
@@ -125,7 +125,7 @@ public class RegistoC12
       }
   }
 
-  public void setNatureza(String natureza, AnexoCRecord record)
+  public void setNatureza(String natureza, C07Record record)
   {
      // A blank natureza returns before the row is created, so in parse the row must already exist
      // from setNif, which runs earlier.
@@ -148,7 +148,7 @@ public class RegistoC12
      }
   }
 
-  public void setServicos(String servicos, AnexoCRecord record)
+  public void setServicos(String servicos, C07Record record)
   {
       if(record.c12Table.rows.size() < (index+1)) record.c12Table.rows.add(index, new C12Table.Row()); //Preciso adicionar o registo para trabalhar
 
@@ -170,7 +170,7 @@ public class RegistoC12
       }
   }
 
-  public void setRendimentos(String rendimentos, AnexoCRecord record)
+  public void setRendimentos(String rendimentos, C07Record record)
   {
       if(record.c12Table.rows.size() < (index+1)) record.c12Table.rows.add(index, new C12Table.Row()); //Preciso adicionar o registo para trabalhar
 
@@ -192,7 +192,7 @@ public class RegistoC12
       }
   }
 
-  public void setRecebimentos(String recebimentos, AnexoCRecord record)
+  public void setRecebimentos(String recebimentos, C07Record record)
   {
       if(record.c12Table.rows.size() < (index+1)) record.c12Table.rows.add(index, new C12Table.Row()); //Preciso adicionar o registo para trabalhar
 
@@ -214,7 +214,7 @@ public class RegistoC12
       }
   }
 
-  public void setDividendos(String dividendos, AnexoCRecord record)
+  public void setDividendos(String dividendos, C07Record record)
   {
       if(record.c12Table.rows.size() < (index+1)) record.c12Table.rows.add(index, new C12Table.Row()); //Preciso adicionar o registo para trabalhar
 
@@ -236,7 +236,7 @@ public class RegistoC12
       }
   }
 
-  public void setAcordos(String acordos, AnexoCRecord record)
+  public void setAcordos(String acordos, C07Record record)
   {
       if(record.c12Table.rows.size() < (index+1)) record.c12Table.rows.add(index, new C12Table.Row()); //Preciso adicionar o registo para trabalhar
 
@@ -258,7 +258,7 @@ public class RegistoC12
       }
   }
 
-  public void setPagamentos(String pagamentos, AnexoCRecord record)
+  public void setPagamentos(String pagamentos, C07Record record)
   {
       if(record.c12Table.rows.size() < (index+1)) record.c12Table.rows.add(index, new C12Table.Row()); //Preciso adicionar o registo para trabalhar
 
@@ -280,7 +280,7 @@ public class RegistoC12
       }
   }
 
-  public void setCustos(String custos, AnexoCRecord record)
+  public void setCustos(String custos, C07Record record)
   {
       if(record.c12Table.rows.size() < (index+1)) record.c12Table.rows.add(index, new C12Table.Row()); //Preciso adicionar o registo para trabalhar
 
@@ -306,7 +306,7 @@ public class RegistoC12
    * Fields must be read in this exact order and width; changing one width shifts every later
    * field.
    */
-  public void parse(FieldReader reader, AnexoCRecord record, Map fileData)
+  public void parse(FixedLengthReader reader, C07Record record, Map fileData)
   {   
       String field = null;
       // One-based field counter reported in the error message: 1 is the record type, 3 the NIF, 12
@@ -410,7 +410,7 @@ public class RegistoC12
    * Writes the same 172-character layout that parse reads. The row at index must exist, or get()
    * throws and is rewrapped below.
    */
-  public void write(FieldWriter writer, AnexoCRecord record, Map fileData)
+  public void write(RegisterWriter writer, C07Record record, Map fileData)
   {   
       int i=0;
       String field = null;

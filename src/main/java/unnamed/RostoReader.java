@@ -64,7 +64,7 @@ public class RostoReader
 		if (line==null)
 			throw new ValidationException2("Header do Rosto vazio","003",null);
 		FixedLengthReader fl= new FixedLengthReader(line);
-		CabecalhoRosto registoRosto = new CabecalhoRosto();
+		Registo003Codec registoRosto = new Registo003Codec();
 		registoRosto.parseRecord(fl,rec);
 	}
 
@@ -98,7 +98,7 @@ public class RostoReader
 		if (line==null)
 			throw new ValidationException2("Registo Rosto vazio","004",null);
 		FixedLengthReader fl= new FixedLengthReader(line);
-		new RegistoRostoV6().parseRecord(fl,rec,fields);
+		new RegistoRosto().parseRecord(fl,rec,fields);
 		numRegistos++;
 
 		// Trailer
@@ -125,7 +125,7 @@ public class RostoReader
 		if (line==null)
 			throw new ValidationException2("Trailer do Rosto inexistente","005",null);
 		FixedLengthReader fl= new FixedLengthReader(line);
-		TrailerRostoV6 rostoTrailer= new TrailerRostoV6();
+		Registo005 rostoTrailer= new Registo005();
 		rostoTrailer.parseRecord(fl,fields);
 		AnnexValidator.checkNumRegistos(fields,nRegistos,"005");
 	}
@@ -145,7 +145,7 @@ public class RostoReader
 		if (line==null)
 			throw new ValidationException2("Registo Rosto vazio","004",null);
 		FixedLengthReader fl= new FixedLengthReader(line);
-		new RegistoRostoV7().parseRecord(fl,rec,fields);
+		new RegistoRosto().parseRecord(fl,rec,fields);
 		numRegistos++;
 
 		// Trailer
@@ -162,7 +162,7 @@ public class RostoReader
 		if (line==null)
 			throw new ValidationException2("Header do Rosto vazio","003",null);
 		FixedLengthReader fl= new FixedLengthReader(line);
-		CabecalhoRostoV7 registoRosto = new CabecalhoRostoV7();
+		Registo003Codec registoRosto = new Registo003Codec();
 		registoRosto.parseRecord(fl,rec);
 	}
 
@@ -258,7 +258,7 @@ public class RostoReader
 		writeRostoHeader(wr,rec);
 		
 		// Rosto V7
-		new RegistoRostoV7().writeRecord(wr,rec,fields);
+		new RegistoRosto().writeRecord(wr,rec,fields);
 		wr.newLine();
 		numRegistos++;
 		
@@ -270,7 +270,7 @@ public class RostoReader
 
 	private static void writeRostoHeader(RegisterWriter wr, ErrorContext rec) 
 	{
-		new CabecalhoRostoV7().writeRecord(wr,rec);
+		new Registo003Codec().writeRecord(wr,rec);
 		wr.newLine();
 	}
 

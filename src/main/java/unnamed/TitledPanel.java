@@ -27,7 +27,7 @@ import javax.swing.border.EmptyBorder;
  * Panel with a gradient title header, optional action buttons and toolbar above its content,
  * framed by a one-pixel outline with a two-pixel drop shadow on the right and bottom.
  */
-public class TitledPanel extends BasePanel
+public class TitledPanel extends TitledPanelBase
 {
   public GradientPanel gradientPanel;
   public boolean useControlGradient;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action that may stand at the trailing end of a toolbar.
+ */
+public interface MenuCommand {
+}
