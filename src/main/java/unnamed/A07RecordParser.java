@@ -46,7 +46,7 @@ public class A07RecordParser {
 
 		// parseRecord passes at most 13 digits here, well within long range.
 		final long parsedValue = java.lang.Long.parseLong(value);
-		record.a07Record.setA215(parsedValue);
+		record.partFour.setA215(parsedValue);
 	}
 
 	public void parseA216(final String value, final AnexoASection record) {
@@ -68,7 +68,7 @@ public class A07RecordParser {
 		}
 
 		final long parsedValue = java.lang.Long.parseLong(value);
-		record.a07Record.setA216(parsedValue);
+		record.partFour.setA216(parsedValue);
 	}
 
 	public void parseA217(final String value, final AnexoASection record) {
@@ -90,7 +90,7 @@ public class A07RecordParser {
 		}
 
 		final long parsedValue = java.lang.Long.parseLong(value);
-		record.a07Record.setA217(parsedValue);
+		record.partFour.setA217(parsedValue);
 	}
 
 	public void parseA218(final String value, final AnexoASection record) {
@@ -112,7 +112,7 @@ public class A07RecordParser {
 		}
 
 		final long parsedValue = java.lang.Long.parseLong(value);
-		record.a07Record.setA218(parsedValue);
+		record.partFour.setA218(parsedValue);
 	}
 
 	public void parseA219(final String value, final AnexoASection record) {
@@ -134,7 +134,7 @@ public class A07RecordParser {
 		}
 
 		final long parsedValue = java.lang.Long.parseLong(value);
-		record.a07Record.setA219(parsedValue);
+		record.partFour.setA219(parsedValue);
 	}
 
 	public void parseA220(final String value, final AnexoASection record) {
@@ -156,7 +156,7 @@ public class A07RecordParser {
 		}
 
 		final long parsedValue = java.lang.Long.parseLong(value);
-		record.a07Record.setA220(parsedValue);
+		record.partFour.setA220(parsedValue);
 	}
 
 	public void parseA221(final String value, final AnexoASection record) {
@@ -178,7 +178,7 @@ public class A07RecordParser {
 		}
 
 		final long parsedValue = java.lang.Long.parseLong(value);
-		record.a07Record.setA221(parsedValue);
+		record.partFour.setA221(parsedValue);
 	}
 
 	public void parseA222(final String value, final AnexoASection record) {
@@ -200,7 +200,7 @@ public class A07RecordParser {
 		}
 
 		final long parsedValue = java.lang.Long.parseLong(value);
-		record.a07Record.setA222(parsedValue);
+		record.partFour.setA222(parsedValue);
 	}
 
 	/**
@@ -227,7 +227,7 @@ public class A07RecordParser {
 		}
 
 		final long parsedValue = java.lang.Long.parseLong(value);
-		record.a07Record.setA223(parsedValue);
+		record.partFour.setA223(parsedValue);
 	}
 
 	public void parseA224(final String value, final AnexoASection record) {
@@ -249,7 +249,7 @@ public class A07RecordParser {
 		}
 
 		final long parsedValue = java.lang.Long.parseLong(value);
-		record.a07Record.setA224(parsedValue);
+		record.partFour.setA224(parsedValue);
 	}
 
 	public void parseA225(final String value, final AnexoASection record) {
@@ -272,7 +272,7 @@ public class A07RecordParser {
 
 		// A225 is read 15 characters wide, still within long range.
 		final long parsedValue = java.lang.Long.parseLong(value);
-		record.a07Record.setA225(parsedValue);
+		record.partFour.setA225(parsedValue);
 	}
 
 	public void parseRecord(final FixedLengthReader reader, final AnexoASection record) {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public class A13Record {
 	/**
-	 * This is the position of this record's entry in section.section.entries, and it is fixed for
+	 * This is the position of this record's entry in section.partNine.lines, and it is fixed for
 	 * the lifetime of the object.
 	 */
 	private int lineIndex;
@@ -35,64 +35,64 @@ public class A13Record {
 		 * cannot tell an unset field from a stored zero. The entry at lineIndex must exist.
 		 */
 		public long getNif(AnexoASection section) {
-			if (((A13Entry) section.section.entries.get(lineIndex)).hasNif)
-				return ((A13Entry) section.section.entries.get(lineIndex)).getNif();
+			if (((A13Entry) section.partNine.lines.get(lineIndex)).hasNif)
+				return ((A13Entry) section.partNine.lines.get(lineIndex)).getNif();
 			else
 				return 0;
 		}
 		
 		public String getNatureza(AnexoASection section) {
-			if (((A13Entry) section.section.entries.get(lineIndex)).natureza != null)
-				return ((A13Entry) section.section.entries.get(lineIndex)).getNatureza();
+			if (((A13Entry) section.partNine.lines.get(lineIndex)).natureza != null)
+				return ((A13Entry) section.partNine.lines.get(lineIndex)).getNatureza();
 			else
 				return null;
 		}
 		
 		public long getVendas(AnexoASection section) {
-			if (((A13Entry) section.section.entries.get(lineIndex)).hasVendas)
-				return ((A13Entry) section.section.entries.get(lineIndex)).getVendas();
+			if (((A13Entry) section.partNine.lines.get(lineIndex)).hasVendas)
+				return ((A13Entry) section.partNine.lines.get(lineIndex)).getVendas();
 			else
 				return 0;
 		}
 		
 		public long getServicos(AnexoASection section) {
-			if (((A13Entry) section.section.entries.get(lineIndex)).hasServicos)
-				return ((A13Entry) section.section.entries.get(lineIndex)).getServicos();
+			if (((A13Entry) section.partNine.lines.get(lineIndex)).hasServicos)
+				return ((A13Entry) section.partNine.lines.get(lineIndex)).getServicos();
 			else
 				return 0;
 		}
 		
 		public long getProveitos(AnexoASection section) {
-			if (((A13Entry) section.section.entries.get(lineIndex)).hasProveitos)
-				return ((A13Entry) section.section.entries.get(lineIndex)).getProveitos();
+			if (((A13Entry) section.partNine.lines.get(lineIndex)).hasProveitos)
+				return ((A13Entry) section.partNine.lines.get(lineIndex)).getProveitos();
 			else
 				return 0;
 		}
 		
 		public long getCompras(AnexoASection section) {
-			if (((A13Entry) section.section.entries.get(lineIndex)).hasCompras)
-				return ((A13Entry) section.section.entries.get(lineIndex)).getCompras();
+			if (((A13Entry) section.partNine.lines.get(lineIndex)).hasCompras)
+				return ((A13Entry) section.partNine.lines.get(lineIndex)).getCompras();
 			else
 				return 0;
 		}
 		
 		public long getAquisicao(AnexoASection section) {
-			if (((A13Entry) section.section.entries.get(lineIndex)).hasAquisicao)
-				return ((A13Entry) section.section.entries.get(lineIndex)).getAquisicao();
+			if (((A13Entry) section.partNine.lines.get(lineIndex)).hasAquisicao)
+				return ((A13Entry) section.partNine.lines.get(lineIndex)).getAquisicao();
 			else
 				return 0;
 		}
 		
 		public long getAcordos(AnexoASection section) {
-			if (((A13Entry) section.section.entries.get(lineIndex)).hasAcordos)
-				return ((A13Entry) section.section.entries.get(lineIndex)).getAcordos();
+			if (((A13Entry) section.partNine.lines.get(lineIndex)).hasAcordos)
+				return ((A13Entry) section.partNine.lines.get(lineIndex)).getAcordos();
 			else
 				return 0;
 		}
 		
 		public long getCustos(AnexoASection section) {
-			if (((A13Entry) section.section.entries.get(lineIndex)).hasCustos)
-				return ((A13Entry) section.section.entries.get(lineIndex)).getCustos();
+			if (((A13Entry) section.partNine.lines.get(lineIndex)).hasCustos)
+				return ((A13Entry) section.partNine.lines.get(lineIndex)).getCustos();
 			else
 				return 0;
 		}
@@ -132,7 +132,7 @@ public class A13Record {
 		 * Holds the values for one line. Each has* flag records whether its value was ever set,
 		 * and natureza uses null for the same purpose.
 		 */
-		private static class A13Entry {
+		public static class A13Entry {
 			private long nif;
 			public boolean hasNif;
 			public String natureza;
@@ -286,8 +286,8 @@ public class A13Record {
 			// must be created in index order (0, 1, 2, ...). A gap makes this throw
 			// IndexOutOfBoundsException, and an index that already exists is reused rather than
 			// replaced. Every numeric setter below repeats this step.
-			if (section.section.entries.size() < lineIndex+1)
-				section.section.entries.add(lineIndex, new A13Entry());
+			if (section.partNine.lines.size() < lineIndex+1)
+				section.partNine.lines.add(lineIndex, new A13Entry());
 			if (s != null) {
 				if (!FieldUtils.isUnsignedNumber(s)) {
 					if (FieldUtils.hasSign(s)) {
@@ -298,7 +298,7 @@ public class A13Record {
 				// Parsing happens only after the unsigned check. A signed value gets its own
 				// message, with the record and field names, separately from any other malformed
 				// input.
-				long value = Long.parseLong(s);((A13Entry) section.section.entries.get(lineIndex)).setNif(value);
+				long value = Long.parseLong(s);((A13Entry) section.partNine.lines.get(lineIndex)).setNif(value);
 			}
 		}
 		
@@ -315,16 +315,16 @@ public class A13Record {
 			if (!("00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2".indexOf(s) != -1)) {
 				throw new ValidationException2("natureza cont\u00e9m um valor diferente dos poss\u00edveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):"+s);
 			}
-			if (section.section.entries.size() < lineIndex+1)
-				section.section.entries.add(lineIndex, new A13Entry());
+			if (section.partNine.lines.size() < lineIndex+1)
+				section.partNine.lines.add(lineIndex, new A13Entry());
 			if (s != null) {
-				((A13Entry) section.section.entries.get(lineIndex)).setNatureza(s.trim());
+				((A13Entry) section.partNine.lines.get(lineIndex)).setNatureza(s.trim());
 			}
 		}
 		
 		public void setVendas(String s, AnexoASection section) {
-			if (section.section.entries.size() < lineIndex+1)
-				section.section.entries.add(lineIndex, new A13Entry());
+			if (section.partNine.lines.size() < lineIndex+1)
+				section.partNine.lines.add(lineIndex, new A13Entry());
 			if (s != null) {
 				if (!FieldUtils.isUnsignedNumber(s)) {
 					if (FieldUtils.hasSign(s)) {
@@ -332,13 +332,13 @@ public class A13Record {
 					}
 					else throw new ValidationException2("vendas cont\u00e9m um n\u00famero inv\u00e1lido:"+s);
 				}
-				long value = Long.parseLong(s);((A13Entry) section.section.entries.get(lineIndex)).setVendas(value);
+				long value = Long.parseLong(s);((A13Entry) section.partNine.lines.get(lineIndex)).setVendas(value);
 			}
 		}
 		
 		public void setServicos(String s, AnexoASection section) {
-			if (section.section.entries.size() < lineIndex+1)
-				section.section.entries.add(lineIndex, new A13Entry());
+			if (section.partNine.lines.size() < lineIndex+1)
+				section.partNine.lines.add(lineIndex, new A13Entry());
 			if (s != null) {
 				if (!FieldUtils.isUnsignedNumber(s)) {
 					if (FieldUtils.hasSign(s)) {
@@ -346,13 +346,13 @@ public class A13Record {
 					}
 					else throw new ValidationException2("servicos cont\u00e9m um n\u00famero inv\u00e1lido:"+s);
 				}
-				long value = Long.parseLong(s);((A13Entry) section.section.entries.get(lineIndex)).setServicos(value);
+				long value = Long.parseLong(s);((A13Entry) section.partNine.lines.get(lineIndex)).setServicos(value);
 			}
 		}
 		
 		public void setProveitos(String s, AnexoASection section) {
-			if (section.section.entries.size() < lineIndex+1)
-				section.section.entries.add(lineIndex, new A13Entry());
+			if (section.partNine.lines.size() < lineIndex+1)
+				section.partNine.lines.add(lineIndex, new A13Entry());
 			if (s != null) {
 				if (!FieldUtils.isUnsignedNumber(s)) {
 					if (FieldUtils.hasSign(s)) {
@@ -360,13 +360,13 @@ public class A13Record {
 					}
 					else throw new ValidationException2("proveitos cont\u00e9m um n\u00famero inv\u00e1lido:"+s);
 				}
-				long value = Long.parseLong(s);((A13Entry) section.section.entries.get(lineIndex)).setProveitos(value);
+				long value = Long.parseLong(s);((A13Entry) section.partNine.lines.get(lineIndex)).setProveitos(value);
 			}
 		}
 		
 		public void setCompras(String s, AnexoASection section) {
-			if (section.section.entries.size() < lineIndex+1)
-				section.section.entries.add(lineIndex, new A13Entry());
+			if (section.partNine.lines.size() < lineIndex+1)
+				section.partNine.lines.add(lineIndex, new A13Entry());
 			if (s != null) {
 				if (!FieldUtils.isUnsignedNumber(s)) {
 					if (FieldUtils.hasSign(s)) {
@@ -374,13 +374,13 @@ public class A13Record {
 					}
 					else throw new ValidationException2("compras cont\u00e9m um n\u00famero inv\u00e1lido:"+s);
 				}
-				long value = Long.parseLong(s);((A13Entry) section.section.entries.get(lineIndex)).setCompras(value);
+				long value = Long.parseLong(s);((A13Entry) section.partNine.lines.get(lineIndex)).setCompras(value);
 			}
 		}
 		
 		public void setAquisicao(String s, AnexoASection section) {
-			if (section.section.entries.size() < lineIndex+1)
-				section.section.entries.add(lineIndex, new A13Entry());
+			if (section.partNine.lines.size() < lineIndex+1)
+				section.partNine.lines.add(lineIndex, new A13Entry());
 			if (s != null) {
 				if (!FieldUtils.isUnsignedNumber(s)) {
 					if (FieldUtils.hasSign(s)) {
@@ -388,13 +388,13 @@ public class A13Record {
 					}
 					else throw new ValidationException2("aquisicao cont\u00e9m um n\u00famero inv\u00e1lido:"+s);
 				}
-				long value = Long.parseLong(s);((A13Entry) section.section.entries.get(lineIndex)).setAquisicao(value);
+				long value = Long.parseLong(s);((A13Entry) section.partNine.lines.get(lineIndex)).setAquisicao(value);
 			}
 		}
 		
 		public void setAcordos(String s, AnexoASection section) {
-			if (section.section.entries.size() < lineIndex+1)
-				section.section.entries.add(lineIndex, new A13Entry());
+			if (section.partNine.lines.size() < lineIndex+1)
+				section.partNine.lines.add(lineIndex, new A13Entry());
 			if (s != null) {
 				if (!FieldUtils.isUnsignedNumber(s)) {
 					if (FieldUtils.hasSign(s)) {
@@ -402,13 +402,13 @@ public class A13Record {
 					}
 					else throw new ValidationException2("acordos cont\u00e9m um n\u00famero inv\u00e1lido:"+s);
 				}
-				long value = Long.parseLong(s);((A13Entry) section.section.entries.get(lineIndex)).setAcordos(value);
+				long value = Long.parseLong(s);((A13Entry) section.partNine.lines.get(lineIndex)).setAcordos(value);
 			}
 		}
 		
 		public void setCustos(String s, AnexoASection section) {
-			if (section.section.entries.size() < lineIndex+1)
-				section.section.entries.add(lineIndex, new A13Entry());
+			if (section.partNine.lines.size() < lineIndex+1)
+				section.partNine.lines.add(lineIndex, new A13Entry());
 			if (s != null) {
 				if (!FieldUtils.isUnsignedNumber(s)) {
 					if (FieldUtils.hasSign(s)) {
@@ -416,7 +416,7 @@ public class A13Record {
 					}
 					else throw new ValidationException2("custos cont\u00e9m um n\u00famero inv\u00e1lido:"+s);
 				}
-				long value = Long.parseLong(s);((A13Entry) section.section.entries.get(lineIndex)).setCustos(value);
+				long value = Long.parseLong(s);((A13Entry) section.partNine.lines.get(lineIndex)).setCustos(value);
 			}
 		}
 
@@ -541,47 +541,47 @@ public class A13Record {
 				fieldCounter++;
 				// Math.abs has no effect on values stored through the string setters, because
 				// those reject signed input before parsing.
-				if (((A13Entry) section.section.entries.get(lineIndex)).hasNif) 
+				if (((A13Entry) section.partNine.lines.get(lineIndex)).hasNif) 
 					out.writeNumeric(Math.abs(getNif(section)), 9 /*len*/);
 				else 
 					out.writeNumeric("", 9);
 				fieldCounter++;
-				if (((A13Entry) section.section.entries.get(lineIndex)).natureza != null) 
+				if (((A13Entry) section.partNine.lines.get(lineIndex)).natureza != null) 
 					out.writeAlphanumeric(	getNatureza(section)	, 2 /*len*/);
 				else
 					out.writeAlphanumeric("", 2);
 				fieldCounter++;
-				if (((A13Entry) section.section.entries.get(lineIndex)).hasVendas) 
+				if (((A13Entry) section.partNine.lines.get(lineIndex)).hasVendas) 
 					out.writeNumeric(Math.abs(getVendas(section)), 13 /*len*/);
 				else 
 					out.writeNumeric("", 13);
 				fieldCounter++;
-				if (((A13Entry) section.section.entries.get(lineIndex)).hasServicos) 
+				if (((A13Entry) section.partNine.lines.get(lineIndex)).hasServicos) 
 					out.writeNumeric(Math.abs(getServicos(section)), 12 /*len*/);
 				else 
 					out.writeNumeric("", 12);
 				fieldCounter++;
-				if (((A13Entry) section.section.entries.get(lineIndex)).hasProveitos) 
+				if (((A13Entry) section.partNine.lines.get(lineIndex)).hasProveitos) 
 					out.writeNumeric(Math.abs(getProveitos(section)), 12 /*len*/);
 				else 
 					out.writeNumeric("", 12);
 				fieldCounter++;
-				if (((A13Entry) section.section.entries.get(lineIndex)).hasCompras) 
+				if (((A13Entry) section.partNine.lines.get(lineIndex)).hasCompras) 
 					out.writeNumeric(Math.abs(getCompras(section)), 12 /*len*/);
 				else 
 					out.writeNumeric("", 12);
 				fieldCounter++;
-				if (((A13Entry) section.section.entries.get(lineIndex)).hasAquisicao) 
+				if (((A13Entry) section.partNine.lines.get(lineIndex)).hasAquisicao) 
 					out.writeNumeric(Math.abs(getAquisicao(section)), 12 /*len*/);
 				else 
 					out.writeNumeric("", 12);
 				fieldCounter++;
-				if (((A13Entry) section.section.entries.get(lineIndex)).hasAcordos) 
+				if (((A13Entry) section.partNine.lines.get(lineIndex)).hasAcordos) 
 					out.writeNumeric(Math.abs(getAcordos(section)), 12 /*len*/);
 				else 
 					out.writeNumeric("", 12);
 				fieldCounter++;
-				if (((A13Entry) section.section.entries.get(lineIndex)).hasCustos) 
+				if (((A13Entry) section.partNine.lines.get(lineIndex)).hasCustos) 
 					out.writeNumeric(Math.abs(getCustos(section)), 12 /*len*/);
 				else 
 					out.writeNumeric("", 12);

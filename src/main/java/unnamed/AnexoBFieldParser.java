@@ -4480,9 +4480,9 @@ public class AnexoBFieldParser {
          currentFieldNum++;
          tempFieldValue = reader.readFixed(13);
          if ((tempFieldValue!=null && !tempFieldValue.equals("             "))) {
-            setB219bValue(tempFieldValue, record);
+            setB229Value(tempFieldValue, record);
          } else {
-            setB219bValue(null, record);
+            setB229Value(null, record);
          }
          //field number = 42
          currentFieldNum++;

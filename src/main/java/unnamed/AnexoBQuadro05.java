@@ -191,4 +191,13 @@ public class AnexoBQuadro05 implements Section {
     public List getSubsections() {
         return null;
     }
+
+    // --- the same values under the names further callers use (record codecs, validator, parsers) ---
+    public long b306Value() { return getB306(); }
+    public void setB306Value(long value) { setB306(value); }
+    public long b307Value() { return getB307(); }
+    public void setB307Value(long value) { setB307(value); }
+    public long b308Value() { return getB308(); }
+    public void setB308Value(long value) { setB308(value); }
+    // --- end of aliases ---
 }

@@ -65,7 +65,7 @@ public class AnexoCFile {
         }
         RegistoC03V05Parser c03Parser = new RegistoC03V05Parser();
         fixedLengthReader = new FixedLengthReader(line);
-        c03Parser.parseRecord(fixedLengthReader, root, parameters);
+        c03Parser.parse(fixedLengthReader, root, parameters);
         
         totalNumberOfReadLines++;
         line = reader.readLine();
@@ -262,7 +262,7 @@ public class AnexoCFile {
         }
         RegistoC04V06Parser c04Parser = new RegistoC04V06Parser();
         fixedLengthReader = new FixedLengthReader(line);
-        c04Parser.parseRecord(fixedLengthReader, root, parameters);
+        c04Parser.parse(fixedLengthReader, root, parameters);
         
         totalNumberOfReadLines++;
         line = reader.readLine();
@@ -346,7 +346,7 @@ public class AnexoCFile {
         while (line.startsWith("C12")) {
             c12Parser = new RegistoC12V06Parser(numberOfLinesC12);
             fixedLengthReader = new FixedLengthReader(line);
-            c12Parser.parseRecord(fixedLengthReader, root, parameters);
+            c12Parser.parse(fixedLengthReader, root, parameters);
             AnnexValidator.checkNumLinha(parameters, numberOfLines+1, "C12");
             numberOfLines++;
             line = reader.readLine();

@@ -41,7 +41,8 @@ public class AnexoDReader {
 	}
 
 	/**
-	 * Reads V5 format file.
+	 * Reads V5 format file. Version 5 has no D02 to D05 and D99 classes of its own: the version 6
+	 * ones read the same layout. D06 and D07 have one layout (and one class each) in every version.
 	 * 
 	 * @return the number of records read
 	 */
@@ -66,7 +67,7 @@ public class AnexoDReader {
 		// D02 to D05 must each appear exactly once, in this order, and end of input at any of them
 		// throws.
 		if (line != null) {
-			new RegistoD02V05Parser().parseRecord(new FixedLengthReader(line), aDoc, data);
+			new D02RecordParser().parseRecord(new FixedLengthReader(line), aDoc, data);
 			registos++;
 		} else
 			throw new ValidationException2("Registo Anexo D vazio", "D02", null);
@@ -74,7 +75,7 @@ public class AnexoDReader {
 		// Registo D03
 		line = t.readLine();
 		if (line != null) {
-			new RegistoD03V05Parser().parseRecord(new FixedLengthReader(line), aDoc, data);
+			new RegistoD03Parser().parse(new FixedLengthReader(line), aDoc, data);
 			registos++;
 		} else
 			throw new ValidationException2("Registo Anexo D vazio", "D03", null);
@@ -82,7 +83,7 @@ public class AnexoDReader {
 		// Registo D04
 		line = t.readLine();
 		if (line != null) {
-			new RegistoD04V05Parser().parseRecord(new FixedLengthReader(line), aDoc, data);
+			new D04RecordParser().parseRecord(new FixedLengthReader(line), aDoc, data);
 			registos++;
 		} else
 			throw new ValidationException2("Registo Anexo D vazio", "D04", null);
@@ -90,7 +91,7 @@ public class AnexoDReader {
 		// Registo D05
 		line = t.readLine();
 		if (line != null) {
-			new RegistoD05V05Parser().parseRecord(new FixedLengthReader(line), aDoc, data);
+			new RegistoD05Parser().parseRecord(new FixedLengthReader(line), aDoc, data);
 			registos++;
 		} else
 			throw new ValidationException2("Registo Anexo D vazio", "D05", null);
@@ -101,7 +102,7 @@ public class AnexoDReader {
 			// Zero D06 records is allowed. If the line after D05 does not start with "D06", the
 			// loop is skipped and that same line goes to the D07 loop.
 			while (line.startsWith("D06")) {
-				new RegistoD06V05Parser(registosD06).parseRecord(new FixedLengthReader(line), aDoc, data);
+				new RegistoD06(registosD06).readRecord(new FixedLengthReader(line), aDoc, data);
 				// Passes the 1-based position of the record just parsed, so the first D06 is
 				// checked as line 1.
 				AnnexValidator.checkNumLinha(data, registosD06 + 1, "D06");
@@ -121,7 +122,7 @@ public class AnexoDReader {
 		// Registo D07 (continues with the line that ended the D06 records)
 		while (line.startsWith("D07")) {
 			// D07 numbering starts again at 1, independent of how many D06 records came before.
-			new RegistoD07V05Parser(registosD07).parseRecord(new FixedLengthReader(line), aDoc, data);
+			new RegistoD07Codec(registosD07).parseRecord(new FixedLengthReader(line), aDoc, data);
 			AnnexValidator.checkNumLinha(data, registosD07 + 1, "D07");
 			registosD07++;
 
@@ -175,7 +176,7 @@ public class AnexoDReader {
 		// A missing D99 line throws; otherwise the record and line totals it holds are compared
 		// with the counts passed in.
 		if (line != null) {
-			new RegistoD99V05Parser().parseRecord(new FixedLengthReader(line), data);
+			new RegistoD99V06Codec().parse(new FixedLengthReader(line), data);
 			AnnexValidator.checkNumRegistos(data, registos, "D99");
 			AnnexValidator.checkNumLinhas(data, linhas, "D99");
 		} else
@@ -210,7 +211,7 @@ public class AnexoDReader {
 		// Registo D02
 		line = t.readLine();
 		if (line != null) {
-			new RegistoD02V06Parser().parseRecord(new FixedLengthReader(line), aDoc, data);
+			new D02RecordParser().parseRecord(new FixedLengthReader(line), aDoc, data);
 			registos++;
 		} else
 			throw new ValidationException2("Registo Anexo D vazio", "D02", null);
@@ -218,7 +219,7 @@ public class AnexoDReader {
 		// Registo D03
 		line = t.readLine();
 		if (line != null) {
-			new RegistoD03V06Parser().parseRecord(new FixedLengthReader(line), aDoc, data);
+			new RegistoD03Parser().parse(new FixedLengthReader(line), aDoc, data);
 
 			registos++;
 		} else
@@ -227,7 +228,7 @@ public class AnexoDReader {
 		// Registo D04
 		line = t.readLine();
 		if (line != null) {
-			new RegistoD04V06Parser().parseRecord(new FixedLengthReader(line), aDoc, data);
+			new D04RecordParser().parseRecord(new FixedLengthReader(line), aDoc, data);
 			registos++;
 		} else
 			throw new ValidationException2("Registo Anexo D vazio", "D04", null);
@@ -235,7 +236,7 @@ public class AnexoDReader {
 		// Registo D05
 		line = t.readLine();
 		if (line != null) {
-			new RegistoD05V06Parser().parseRecord(new FixedLengthReader(line), aDoc, data);
+			new RegistoD05Parser().parseRecord(new FixedLengthReader(line), aDoc, data);
 			registos++;
 		} else
 			throw new ValidationException2("Registo Anexo D vazio", "D05", null);
@@ -244,8 +245,8 @@ public class AnexoDReader {
 		line = t.readLine();
 		if (line != null) {
 			while (line.startsWith("D06")) {
-				new RegistoD06V06Parser(registosD06)
-						.parseRecord(new FixedLengthReader(line), aDoc, data);
+				new RegistoD06(registosD06)
+						.readRecord(new FixedLengthReader(line), aDoc, data);
 				AnnexValidator.checkNumLinha(data, registosD06 + 1, "D06");
 				registosD06++;
 
@@ -260,7 +261,7 @@ public class AnexoDReader {
 
 		// Registo D07 (continues with the line that ended the D06 records)
 		while (line.startsWith("D07")) {
-			new RegistoD07V06Parser(registosD07)
+			new RegistoD07Codec(registosD07)
 					.parseRecord(new FixedLengthReader(line), aDoc, data);
 			AnnexValidator.checkNumLinha(data, registosD07 + 1, "D07");
 			registosD07++;
@@ -273,7 +274,7 @@ public class AnexoDReader {
 		registos += registosD07;
 
 		// Registo D08
-		new RegistoD08V06Parser().readRecord(new FixedLengthReader(line), aDoc, data);
+		new D08Record().readRecord(new FixedLengthReader(line), aDoc, data);
 		registos++;
 		line = t.readLine();
 
@@ -308,7 +309,7 @@ public class AnexoDReader {
 	private static void parseTrailerV6(Map data, String trailerLine, int rg,
 			int lg) {
 		if (trailerLine != null) {
-			new RegistoD99V06Codec().parseRecord(new FixedLengthReader(trailerLine), data);
+			new RegistoD99V06Codec().parse(new FixedLengthReader(trailerLine), data);
 			AnnexValidator.checkNumRegistos(data, rg, "D99");
 			AnnexValidator.checkNumLinhas(data, lg, "D99");
 		} else
@@ -374,8 +375,8 @@ public class AnexoDReader {
 		line = t.readLine();
 		if (line != null) {
 			while (line.startsWith("D06")) {
-				new RegistoD06Codec(registosD06)
-						.parseRecord(new FixedLengthReader(line), aDoc, data);
+				new RegistoD06(registosD06)
+						.readRecord(new FixedLengthReader(line), aDoc, data);
 				AnnexValidator.checkNumLinha(data, registosD06 + 1, "D06");
 				registosD06++;
 
@@ -472,9 +473,9 @@ public class AnexoDReader {
 		int n = 0;
 		// Puts the 1-based "numLinha" into data before each D06, and the key keeps the last value
 		// after the loop.
-		while (n < aDoc.detalhe.linhas.size()) {
+		while (n < aDoc.detalhe.entries.size()) {
 			data.put("numLinha", String.valueOf(n + 1));
-			new RegistoD06Codec(n).writeRecord(e, aDoc, data);
+			new RegistoD06(n).writeRecord(e, aDoc, data);
 			e.newLine();
 			n++;
 		}
@@ -482,9 +483,9 @@ public class AnexoDReader {
 		int registosD06 = n;
 
 		n = 0;
-		// D07 is also written once per entry of detalhe.linhas, so a written file always has as
+		// D07 is also written once per entry of detalhe.entries, so a written file always has as
 		// many D07 as D06 records.
-		while (n < aDoc.detalhe.linhas.size()) {
+		while (n < aDoc.detalhe.entries.size()) {
 			data.put("numLinha", String.valueOf(n + 1));
 			new RegistoD07Codec(n).writeRecord(e, aDoc, data);
 			e.newLine();
@@ -496,7 +497,7 @@ public class AnexoDReader {
 		e.newLine();
 		registos++;
 
-		// n is the D07 count here. With 2 entries in detalhe.linhas the trailer gets numRegistos 4
+		// n is the D07 count here. With 2 entries in detalhe.entries the trailer gets numRegistos 4
 		// + 2 + 2 + 1 = 9 and numLinhas 4, and 11 is returned.
 		writeTrailer(e, registos, registosD06 + n);
 		registos += 2;

@@ -77,10 +77,10 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write(" "+" nowrap class=NRM>");
 		String valueF101 = null;
 		// Only the has flag decides whether the getter is called. When the flag is false the
-		// padder gets "" instead of the stored value, so an unset field never reads getF101. The
+		// padder gets "" instead of the stored value, so an unset field never reads getD101. The
 		// width 16 and the 2 passed here must stay in step with widthF101 below.
-		if (readOnly) valueF101 = padder.padLeft(record.table3.hasF101 ? ""+(record.table3.getF101()) : "", 16, 2);
-		else valueF101 = padder.padRight(record.table3.hasF101 ? ""+(record.table3.getF101()) : "", 16, 2);
+		if (readOnly) valueF101 = padder.padLeft(record.table3.salesOfGoodsSet ? ""+(record.table3.getD101()) : "", 16, 2);
+		else valueF101 = padder.padRight(record.table3.salesOfGoodsSet ? ""+(record.table3.getD101()) : "", 16, 2);
 		// Used for both size and maxlength, so the box is as many characters wide as the padded
 		// value.
 		int widthF101 = 16;
@@ -108,8 +108,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF102 = null;
-		if (readOnly) valueF102 = padder.padLeft(record.table3.hasF102 ? ""+(record.table3.getF102()) : "", 16, 2);
-		else valueF102 = padder.padRight(record.table3.hasF102 ? ""+(record.table3.getF102()) : "", 16, 2);
+		if (readOnly) valueF102 = padder.padLeft(record.table3.salesOfProductsSet ? ""+(record.table3.getD102()) : "", 16, 2);
+		else valueF102 = padder.padRight(record.table3.salesOfProductsSet ? ""+(record.table3.getD102()) : "", 16, 2);
 		int widthF102 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f102__"+pageNo+" size="+widthF102+" maxlength="+widthF102+" value=\""+
@@ -128,8 +128,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF103 = null;
-		if (readOnly) valueF103 = padder.padLeft(record.table3.hasF103 ? ""+(record.table3.getF103()) : "", 16, 2);
-		else valueF103 = padder.padRight(record.table3.hasF103 ? ""+(record.table3.getF103()) : "", 16, 2);
+		if (readOnly) valueF103 = padder.padLeft(record.table3.servicesRevenueSet ? ""+(record.table3.getD103()) : "", 16, 2);
+		else valueF103 = padder.padRight(record.table3.servicesRevenueSet ? ""+(record.table3.getD103()) : "", 16, 2);
 		int widthF103 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f103__"+pageNo+" size="+widthF103+" maxlength="+widthF103+" value=\""+
@@ -152,8 +152,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		String valueF104 = null;
 		// Totals use width 17 instead of 16. The padder call and widthF104 must change together,
 		// or the box and the padded value differ in width.
-		if (readOnly) valueF104 = padder.padLeft(record.table3.hasF104 ? ""+(record.table3.getF104()) : "", 17, 2);
-		else valueF104 = padder.padRight(record.table3.hasF104 ? ""+(record.table3.getF104()) : "", 17, 2);
+		if (readOnly) valueF104 = padder.padLeft(record.table3.revenueSubtotalSet ? ""+(record.table3.getD104()) : "", 17, 2);
+		else valueF104 = padder.padRight(record.table3.revenueSubtotalSet ? ""+(record.table3.getD104()) : "", 17, 2);
 		int widthF104 = 17;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f104__"+pageNo+" size="+widthF104+" maxlength="+widthF104+" value=\""+
@@ -172,8 +172,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF105 = null;
-		if (readOnly) valueF105 = padder.padLeft(record.table3.hasF105 ? ""+(record.table3.getF105()) : "", 16, 2);
-		else valueF105 = padder.padRight(record.table3.hasF105 ? ""+(record.table3.getF105()) : "", 16, 2);
+		if (readOnly) valueF105 = padder.padLeft(record.table3.productionVariationSet ? ""+(record.table3.getD105()) : "", 16, 2);
+		else valueF105 = padder.padRight(record.table3.productionVariationSet ? ""+(record.table3.getD105()) : "", 16, 2);
 		int widthF105 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f105__"+pageNo+" size="+widthF105+" maxlength="+widthF105+" value=\""+
@@ -195,8 +195,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF107 = null;
-		if (readOnly) valueF107 = padder.padLeft(record.table3.hasF107 ? ""+(record.table3.getF107()) : "", 16, 2);
-		else valueF107 = padder.padRight(record.table3.hasF107 ? ""+(record.table3.getF107()) : "", 16, 2);
+		if (readOnly) valueF107 = padder.padLeft(record.table3.supplementaryIncomeSet ? ""+(record.table3.getD107()) : "", 16, 2);
+		else valueF107 = padder.padRight(record.table3.supplementaryIncomeSet ? ""+(record.table3.getD107()) : "", 16, 2);
 		int widthF107 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f107__"+pageNo+" size="+widthF107+" maxlength="+widthF107+" value=\""+
@@ -215,8 +215,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF108 = null;
-		if (readOnly) valueF108 = padder.padLeft(record.table3.hasF108 ? ""+(record.table3.getF108()) : "", 16, 2);
-		else valueF108 = padder.padRight(record.table3.hasF108 ? ""+(record.table3.getF108()) : "", 16, 2);
+		if (readOnly) valueF108 = padder.padLeft(record.table3.operatingSubsidiesSet ? ""+(record.table3.getD108()) : "", 16, 2);
+		else valueF108 = padder.padRight(record.table3.operatingSubsidiesSet ? ""+(record.table3.getD108()) : "", 16, 2);
 		int widthF108 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f108__"+pageNo+" size="+widthF108+" maxlength="+widthF108+" value=\""+
@@ -235,8 +235,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF106 = null;
-		if (readOnly) valueF106 = padder.padLeft(record.table3.hasF106 ? ""+(record.table3.getF106()) : "", 16, 2);
-		else valueF106 = padder.padRight(record.table3.hasF106 ? ""+(record.table3.getF106()) : "", 16, 2);
+		if (readOnly) valueF106 = padder.padLeft(record.table3.ownWorkCapitalizedSet ? ""+(record.table3.getD106()) : "", 16, 2);
+		else valueF106 = padder.padRight(record.table3.ownWorkCapitalizedSet ? ""+(record.table3.getD106()) : "", 16, 2);
 		int widthF106 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f106__"+pageNo+" size="+widthF106+" maxlength="+widthF106+" value=\""+
@@ -255,8 +255,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF135 = null;
-		if (readOnly) valueF135 = padder.padLeft(record.table3.hasF135 ? ""+(record.table3.getF135()) : "", 16, 2);
-		else valueF135 = padder.padRight(record.table3.hasF135 ? ""+(record.table3.getF135()) : "", 16, 2);
+		if (readOnly) valueF135 = padder.padLeft(record.table3.provisionReversalsSet ? ""+(record.table3.getD135()) : "", 16, 2);
+		else valueF135 = padder.padRight(record.table3.provisionReversalsSet ? ""+(record.table3.getD135()) : "", 16, 2);
 		int widthF135 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f135__"+pageNo+" size="+widthF135+" maxlength="+widthF135+" value=\""+
@@ -275,8 +275,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF109 = null;
-		if (readOnly) valueF109 = padder.padLeft(record.table3.hasF109 ? ""+(record.table3.getF109()) : "", 16, 2);
-		else valueF109 = padder.padRight(record.table3.hasF109 ? ""+(record.table3.getF109()) : "", 16, 2);
+		if (readOnly) valueF109 = padder.padLeft(record.table3.otherOperatingIncomeSet ? ""+(record.table3.getD109()) : "", 16, 2);
+		else valueF109 = padder.padRight(record.table3.otherOperatingIncomeSet ? ""+(record.table3.getD109()) : "", 16, 2);
 		int widthF109 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f109__"+pageNo+" size="+widthF109+" maxlength="+widthF109+" value=\""+
@@ -295,8 +295,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF110 = null;
-		if (readOnly) valueF110 = padder.padLeft(record.table3.hasF110 ? ""+(record.table3.getF110()) : "", 16, 2);
-		else valueF110 = padder.padRight(record.table3.hasF110 ? ""+(record.table3.getF110()) : "", 16, 2);
+		if (readOnly) valueF110 = padder.padLeft(record.table3.financialIncomeSet ? ""+(record.table3.getD110()) : "", 16, 2);
+		else valueF110 = padder.padRight(record.table3.financialIncomeSet ? ""+(record.table3.getD110()) : "", 16, 2);
 		int widthF110 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f110__"+pageNo+" size="+widthF110+" maxlength="+widthF110+" value=\""+
@@ -315,8 +315,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF111 = null;
-		if (readOnly) valueF111 = padder.padLeft(record.table3.hasF111 ? ""+(record.table3.getF111()) : "", 16, 2);
-		else valueF111 = padder.padRight(record.table3.hasF111 ? ""+(record.table3.getF111()) : "", 16, 2);
+		if (readOnly) valueF111 = padder.padLeft(record.table3.extraordinaryIncomeSet ? ""+(record.table3.getD111()) : "", 16, 2);
+		else valueF111 = padder.padRight(record.table3.extraordinaryIncomeSet ? ""+(record.table3.getD111()) : "", 16, 2);
 		int widthF111 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f111__"+pageNo+" size="+widthF111+" maxlength="+widthF111+" value=\""+
@@ -337,8 +337,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF112 = null;
-		if (readOnly) valueF112 = padder.padLeft(record.table3.hasF112 ? ""+(record.table3.getF112()) : "", 17, 2);
-		else valueF112 = padder.padRight(record.table3.hasF112 ? ""+(record.table3.getF112()) : "", 17, 2);
+		if (readOnly) valueF112 = padder.padLeft(record.table3.totalIncomeSet ? ""+(record.table3.getD112()) : "", 17, 2);
+		else valueF112 = padder.padRight(record.table3.totalIncomeSet ? ""+(record.table3.getD112()) : "", 17, 2);
 		int widthF112 = 17;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f112__"+pageNo+" size="+widthF112+" maxlength="+widthF112+" value=\""+
@@ -357,8 +357,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF113 = null;
-		if (readOnly) valueF113 = padder.padLeft(record.table3.hasF113 ? ""+(record.table3.getF113()) : "", 16, 2);
-		else valueF113 = padder.padRight(record.table3.hasF113 ? ""+(record.table3.getF113()) : "", 16, 2);
+		if (readOnly) valueF113 = padder.padLeft(record.table3.costOfGoodsSoldSet ? ""+(record.table3.getD113()) : "", 16, 2);
+		else valueF113 = padder.padRight(record.table3.costOfGoodsSoldSet ? ""+(record.table3.getD113()) : "", 16, 2);
 		int widthF113 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f113__"+pageNo+" size="+widthF113+" maxlength="+widthF113+" value=\""+
@@ -377,8 +377,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF114 = null;
-		if (readOnly) valueF114 = padder.padLeft(record.table3.hasF114 ? ""+(record.table3.getF114()) : "", 16, 2);
-		else valueF114 = padder.padRight(record.table3.hasF114 ? ""+(record.table3.getF114()) : "", 16, 2);
+		if (readOnly) valueF114 = padder.padLeft(record.table3.externalSuppliesSet ? ""+(record.table3.getD114()) : "", 16, 2);
+		else valueF114 = padder.padRight(record.table3.externalSuppliesSet ? ""+(record.table3.getD114()) : "", 16, 2);
 		int widthF114 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f114__"+pageNo+" size="+widthF114+" maxlength="+widthF114+" value=\""+
@@ -397,8 +397,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF115 = null;
-		if (readOnly) valueF115 = padder.padLeft(record.table3.hasF115 ? ""+(record.table3.getF115()) : "", 16, 2);
-		else valueF115 = padder.padRight(record.table3.hasF115 ? ""+(record.table3.getF115()) : "", 16, 2);
+		if (readOnly) valueF115 = padder.padLeft(record.table3.taxCostsSet ? ""+(record.table3.getD115()) : "", 16, 2);
+		else valueF115 = padder.padRight(record.table3.taxCostsSet ? ""+(record.table3.getD115()) : "", 16, 2);
 		int widthF115 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f115__"+pageNo+" size="+widthF115+" maxlength="+widthF115+" value=\""+
@@ -417,8 +417,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF116 = null;
-		if (readOnly) valueF116 = padder.padLeft(record.table3.hasF116 ? ""+(record.table3.getF116()) : "", 16, 2);
-		else valueF116 = padder.padRight(record.table3.hasF116 ? ""+(record.table3.getF116()) : "", 16, 2);
+		if (readOnly) valueF116 = padder.padLeft(record.table3.personnelCostsSet ? ""+(record.table3.getD116()) : "", 16, 2);
+		else valueF116 = padder.padRight(record.table3.personnelCostsSet ? ""+(record.table3.getD116()) : "", 16, 2);
 		int widthF116 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f116__"+pageNo+" size="+widthF116+" maxlength="+widthF116+" value=\""+
@@ -437,8 +437,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF117 = null;
-		if (readOnly) valueF117 = padder.padLeft(record.table3.hasF117 ? ""+(record.table3.getF117()) : "", 16, 2);
-		else valueF117 = padder.padRight(record.table3.hasF117 ? ""+(record.table3.getF117()) : "", 16, 2);
+		if (readOnly) valueF117 = padder.padLeft(record.table3.otherOperatingCostsSet ? ""+(record.table3.getD117()) : "", 16, 2);
+		else valueF117 = padder.padRight(record.table3.otherOperatingCostsSet ? ""+(record.table3.getD117()) : "", 16, 2);
 		int widthF117 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f117__"+pageNo+" size="+widthF117+" maxlength="+widthF117+" value=\""+
@@ -457,8 +457,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF118 = null;
-		if (readOnly) valueF118 = padder.padLeft(record.table3.hasF118 ? ""+(record.table3.getF118()) : "", 16, 2);
-		else valueF118 = padder.padRight(record.table3.hasF118 ? ""+(record.table3.getF118()) : "", 16, 2);
+		if (readOnly) valueF118 = padder.padLeft(record.table3.amortizationCostsSet ? ""+(record.table3.getD118()) : "", 16, 2);
+		else valueF118 = padder.padRight(record.table3.amortizationCostsSet ? ""+(record.table3.getD118()) : "", 16, 2);
 		int widthF118 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f118__"+pageNo+" size="+widthF118+" maxlength="+widthF118+" value=\""+
@@ -477,8 +477,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF119 = null;
-		if (readOnly) valueF119 = padder.padLeft(record.table3.hasF119 ? ""+(record.table3.getF119()) : "", 16, 2);
-		else valueF119 = padder.padRight(record.table3.hasF119 ? ""+(record.table3.getF119()) : "", 16, 2);
+		if (readOnly) valueF119 = padder.padLeft(record.table3.provisionCostsSet ? ""+(record.table3.getD119()) : "", 16, 2);
+		else valueF119 = padder.padRight(record.table3.provisionCostsSet ? ""+(record.table3.getD119()) : "", 16, 2);
 		int widthF119 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f119__"+pageNo+" size="+widthF119+" maxlength="+widthF119+" value=\""+
@@ -497,8 +497,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF120 = null;
-		if (readOnly) valueF120 = padder.padLeft(record.table3.hasF120 ? ""+(record.table3.getF120()) : "", 16, 2);
-		else valueF120 = padder.padRight(record.table3.hasF120 ? ""+(record.table3.getF120()) : "", 16, 2);
+		if (readOnly) valueF120 = padder.padLeft(record.table3.financialCostsSet ? ""+(record.table3.getD120()) : "", 16, 2);
+		else valueF120 = padder.padRight(record.table3.financialCostsSet ? ""+(record.table3.getD120()) : "", 16, 2);
 		int widthF120 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f120__"+pageNo+" size="+widthF120+" maxlength="+widthF120+" value=\""+
@@ -517,8 +517,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF121 = null;
-		if (readOnly) valueF121 = padder.padLeft(record.table3.hasF121 ? ""+(record.table3.getF121()) : "", 16, 2);
-		else valueF121 = padder.padRight(record.table3.hasF121 ? ""+(record.table3.getF121()) : "", 16, 2);
+		if (readOnly) valueF121 = padder.padLeft(record.table3.extraordinaryCostsSet ? ""+(record.table3.getD121()) : "", 16, 2);
+		else valueF121 = padder.padRight(record.table3.extraordinaryCostsSet ? ""+(record.table3.getD121()) : "", 16, 2);
 		int widthF121 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f121__"+pageNo+" size="+widthF121+" maxlength="+widthF121+" value=\""+
@@ -537,8 +537,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF122 = null;
-		if (readOnly) valueF122 = padder.padLeft(record.table3.hasF122 ? ""+(record.table3.getF122()) : "", 17, 2);
-		else valueF122 = padder.padRight(record.table3.hasF122 ? ""+(record.table3.getF122()) : "", 17, 2);
+		if (readOnly) valueF122 = padder.padLeft(record.table3.totalCostsSet ? ""+(record.table3.getD122()) : "", 17, 2);
+		else valueF122 = padder.padRight(record.table3.totalCostsSet ? ""+(record.table3.getD122()) : "", 17, 2);
 		int widthF122 = 17;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f122__"+pageNo+" size="+widthF122+" maxlength="+widthF122+" value=\""+
@@ -557,8 +557,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF123 = null;
-		if (readOnly) valueF123 = padder.padLeft(record.table3.hasF123 ? ""+(record.table3.getF123()) : "", 16, 2);
-		else valueF123 = padder.padRight(record.table3.hasF123 ? ""+(record.table3.getF123()) : "", 16, 2);
+		if (readOnly) valueF123 = padder.padLeft(record.table3.incomeTaxExpenseSet ? ""+(record.table3.getD123()) : "", 16, 2);
+		else valueF123 = padder.padRight(record.table3.incomeTaxExpenseSet ? ""+(record.table3.getD123()) : "", 16, 2);
 		int widthF123 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f123__"+pageNo+" size="+widthF123+" maxlength="+widthF123+" value=\""+
@@ -577,8 +577,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF124 = null;
-		if (readOnly) valueF124 = padder.padLeft(record.table3.hasF124 ? ""+(record.table3.getF124()) : "", 17, 2);
-		else valueF124 = padder.padRight(record.table3.hasF124 ? ""+(record.table3.getF124()) : "", 17, 2);
+		if (readOnly) valueF124 = padder.padLeft(record.table3.netResultSet ? ""+(record.table3.getD124()) : "", 17, 2);
+		else valueF124 = padder.padRight(record.table3.netResultSet ? ""+(record.table3.getD124()) : "", 17, 2);
 		int widthF124 = 17;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f124__"+pageNo+" size="+widthF124+" maxlength="+widthF124+" value=\""+
@@ -619,8 +619,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF125 = null;
-		if (readOnly) valueF125 = padder.padLeft(record.table3.hasF125 ? ""+(record.table3.getF125()) : "", 16, 2);
-		else valueF125 = padder.padRight(record.table3.hasF125 ? ""+(record.table3.getF125()) : "", 16, 2);
+		if (readOnly) valueF125 = padder.padLeft(record.table3.addbackCorrectionsSet ? ""+(record.table3.getD125()) : "", 16, 2);
+		else valueF125 = padder.padRight(record.table3.addbackCorrectionsSet ? ""+(record.table3.getD125()) : "", 16, 2);
 		int widthF125 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f125__"+pageNo+" size="+widthF125+" maxlength="+widthF125+" value=\""+
@@ -639,8 +639,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF126 = null;
-		if (readOnly) valueF126 = padder.padLeft(record.table3.hasF126 ? ""+(record.table3.getF126()) : "", 16, 2);
-		else valueF126 = padder.padRight(record.table3.hasF126 ? ""+(record.table3.getF126()) : "", 16, 2);
+		if (readOnly) valueF126 = padder.padLeft(record.table3.deductionCorrectionsSet ? ""+(record.table3.getD126()) : "", 16, 2);
+		else valueF126 = padder.padRight(record.table3.deductionCorrectionsSet ? ""+(record.table3.getD126()) : "", 16, 2);
 		int widthF126 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f126__"+pageNo+" size="+widthF126+" maxlength="+widthF126+" value=\""+
@@ -659,8 +659,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF127 = null;
-		if (readOnly) valueF127 = padder.padLeft(record.table3.hasF127 ? ""+(record.table3.getF127()) : "", 16, 2);
-		else valueF127 = padder.padRight(record.table3.hasF127 ? ""+(record.table3.getF127()) : "", 16, 2);
+		if (readOnly) valueF127 = padder.padLeft(record.table3.confidentialExpensesSet ? ""+(record.table3.getD127()) : "", 16, 2);
+		else valueF127 = padder.padRight(record.table3.confidentialExpensesSet ? ""+(record.table3.getD127()) : "", 16, 2);
 		int widthF127 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f127__"+pageNo+" size="+widthF127+" maxlength="+widthF127+" value=\""+
@@ -679,8 +679,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF128 = null;
-		if (readOnly) valueF128 = padder.padLeft(record.table3.hasF128 ? ""+(record.table3.getF128()) : "", 16, 2);
-		else valueF128 = padder.padRight(record.table3.hasF128 ? ""+(record.table3.getF128()) : "", 16, 2);
+		if (readOnly) valueF128 = padder.padLeft(record.table3.otherCorrectionsSet ? ""+(record.table3.getD128()) : "", 16, 2);
+		else valueF128 = padder.padRight(record.table3.otherCorrectionsSet ? ""+(record.table3.getD128()) : "", 16, 2);
 		int widthF128 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f128__"+pageNo+" size="+widthF128+" maxlength="+widthF128+" value=\""+
@@ -701,8 +701,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF129 = null;
-		if (readOnly) valueF129 = padder.padLeft(record.table3.hasF129 ? ""+(record.table3.getF129()) : "", 17, 2);
-		else valueF129 = padder.padRight(record.table3.hasF129 ? ""+(record.table3.getF129()) : "", 17, 2);
+		if (readOnly) valueF129 = padder.padLeft(record.table3.correctionsSubtotalSet ? ""+(record.table3.getD129()) : "", 17, 2);
+		else valueF129 = padder.padRight(record.table3.correctionsSubtotalSet ? ""+(record.table3.getD129()) : "", 17, 2);
 		int widthF129 = 17;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f129__"+pageNo+" size="+widthF129+" maxlength="+widthF129+" value=\""+
@@ -723,8 +723,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF130 = null;
-		if (readOnly) valueF130 = padder.padLeft(record.table3.hasF130 ? ""+(record.table3.getF130()) : "", 16, 2);
-		else valueF130 = padder.padRight(record.table3.hasF130 ? ""+(record.table3.getF130()) : "", 16, 2);
+		if (readOnly) valueF130 = padder.padLeft(record.table3.taxLossSet ? ""+(record.table3.getD130()) : "", 16, 2);
+		else valueF130 = padder.padRight(record.table3.taxLossSet ? ""+(record.table3.getD130()) : "", 16, 2);
 		int widthF130 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f130__"+pageNo+" size="+widthF130+" maxlength="+widthF130+" value=\""+
@@ -745,8 +745,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		String valueF131 = null;
 		// D131 is the only field in this method with width 18. Its padder call and widthF131 must
 		// stay equal.
-		if (readOnly) valueF131 = padder.padLeft(record.table3.hasF131 ? ""+(record.table3.getF131()) : "", 18, 2);
-		else valueF131 = padder.padRight(record.table3.hasF131 ? ""+(record.table3.getF131()) : "", 18, 2);
+		if (readOnly) valueF131 = padder.padLeft(record.table3.taxableProfitSet ? ""+(record.table3.getD131()) : "", 18, 2);
+		else valueF131 = padder.padRight(record.table3.taxableProfitSet ? ""+(record.table3.getD131()) : "", 18, 2);
 		int widthF131 = 18;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f131__"+pageNo+" size="+widthF131+" maxlength="+widthF131+" value=\""+
@@ -765,8 +765,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF132 = null;
-		if (readOnly) valueF132 = padder.padLeft(record.table3.hasF132 ? ""+(record.table3.getF132()) : "", 16, 2);
-		else valueF132 = padder.padRight(record.table3.hasF132 ? ""+(record.table3.getF132()) : "", 16, 2);
+		if (readOnly) valueF132 = padder.padLeft(record.table3.taxLossCarryforwardSet ? ""+(record.table3.getD132()) : "", 16, 2);
+		else valueF132 = padder.padRight(record.table3.taxLossCarryforwardSet ? ""+(record.table3.getD132()) : "", 16, 2);
 		int widthF132 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f132__"+pageNo+" size="+widthF132+" maxlength="+widthF132+" value=\""+
@@ -787,8 +787,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF133 = null;
-		if (readOnly) valueF133 = padder.padLeft(record.table3.hasF133 ? ""+(record.table3.getF133()) : "", 16, 2);
-		else valueF133 = padder.padRight(record.table3.hasF133 ? ""+(record.table3.getF133()) : "", 16, 2);
+		if (readOnly) valueF133 = padder.padLeft(record.table3.totalTaxableIncomeSet ? ""+(record.table3.getD133()) : "", 16, 2);
+		else valueF133 = padder.padRight(record.table3.totalTaxableIncomeSet ? ""+(record.table3.getD133()) : "", 16, 2);
 		int widthF133 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f133__"+pageNo+" size="+widthF133+" maxlength="+widthF133+" value=\""+
@@ -807,8 +807,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF134 = null;
-		if (readOnly) valueF134 = padder.padLeft(record.table3.hasF134 ? ""+(record.table3.getF134()) : "", 16, 2);
-		else valueF134 = padder.padRight(record.table3.hasF134 ? ""+(record.table3.getF134()) : "", 16, 2);
+		if (readOnly) valueF134 = padder.padLeft(record.table3.withholdingsSet ? ""+(record.table3.getD134()) : "", 16, 2);
+		else valueF134 = padder.padRight(record.table3.withholdingsSet ? ""+(record.table3.getD134()) : "", 16, 2);
 		int widthF134 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t3_f134__"+pageNo+" size="+widthF134+" maxlength="+widthF134+" value=\""+
@@ -874,8 +874,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF201 = null;
-		if (readOnly) valueF201 = padder.padLeft(record.table4.hasF201 ? ""+(record.table4.getF201()) : "", 16, 2);
-		else valueF201 = padder.padRight(record.table4.hasF201 ? ""+(record.table4.getF201()) : "", 16, 2);
+		if (readOnly) valueF201 = padder.padLeft(record.table4.hasAmountA ? ""+(record.table4.getD201()) : "", 16, 2);
+		else valueF201 = padder.padRight(record.table4.hasAmountA ? ""+(record.table4.getD201()) : "", 16, 2);
 		int widthF201 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t4_f201__"+pageNo+" size="+widthF201+" maxlength="+widthF201+" value=\""+
@@ -892,8 +892,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF204 = null;
-		if (readOnly) valueF204 = padder.padLeft(record.table4.hasF204 ? ""+(record.table4.getF204()) : "", 16, 2);
-		else valueF204 = padder.padRight(record.table4.hasF204 ? ""+(record.table4.getF204()) : "", 16, 2);
+		if (readOnly) valueF204 = padder.padLeft(record.table4.hasAmountD ? ""+(record.table4.getD204()) : "", 16, 2);
+		else valueF204 = padder.padRight(record.table4.hasAmountD ? ""+(record.table4.getD204()) : "", 16, 2);
 		int widthF204 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t4_f204__"+pageNo+" size="+widthF204+" maxlength="+widthF204+" value=\""+
@@ -912,8 +912,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF202 = null;
-		if (readOnly) valueF202 = padder.padLeft(record.table4.hasF202 ? ""+(record.table4.getF202()) : "", 16, 2);
-		else valueF202 = padder.padRight(record.table4.hasF202 ? ""+(record.table4.getF202()) : "", 16, 2);
+		if (readOnly) valueF202 = padder.padLeft(record.table4.hasAmountB ? ""+(record.table4.getD202()) : "", 16, 2);
+		else valueF202 = padder.padRight(record.table4.hasAmountB ? ""+(record.table4.getD202()) : "", 16, 2);
 		int widthF202 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t4_f202__"+pageNo+" size="+widthF202+" maxlength="+widthF202+" value=\""+
@@ -928,8 +928,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF205 = null;
-		if (readOnly) valueF205 = padder.padLeft(record.table4.hasF205 ? ""+(record.table4.getF205()) : "", 16, 2);
-		else valueF205 = padder.padRight(record.table4.hasF205 ? ""+(record.table4.getF205()) : "", 16, 2);
+		if (readOnly) valueF205 = padder.padLeft(record.table4.hasAmountE ? ""+(record.table4.getD205()) : "", 16, 2);
+		else valueF205 = padder.padRight(record.table4.hasAmountE ? ""+(record.table4.getD205()) : "", 16, 2);
 		int widthF205 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t4_f205__"+pageNo+" size="+widthF205+" maxlength="+widthF205+" value=\""+
@@ -951,8 +951,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF244 = null;
-		if (readOnly) valueF244 = padder.padLeft(record.table4.hasF244 ? ""+(record.table4.getF244()) : "", 16, 2);
-		else valueF244 = padder.padRight(record.table4.hasF244 ? ""+(record.table4.getF244()) : "", 16, 2);
+		if (readOnly) valueF244 = padder.padLeft(record.table4.hasAmountG ? ""+(record.table4.getD244()) : "", 16, 2);
+		else valueF244 = padder.padRight(record.table4.hasAmountG ? ""+(record.table4.getD244()) : "", 16, 2);
 		int widthF244 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t4_f244__"+pageNo+" size="+widthF244+" maxlength="+widthF244+" value=\""+
@@ -974,8 +974,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF203 = null;
-		if (readOnly) valueF203 = padder.padLeft(record.table4.hasF203 ? ""+(record.table4.getF203()) : "", 17, 2);
-		else valueF203 = padder.padRight(record.table4.hasF203 ? ""+(record.table4.getF203()) : "", 17, 2);
+		if (readOnly) valueF203 = padder.padLeft(record.table4.hasAmountC ? ""+(record.table4.getD203()) : "", 17, 2);
+		else valueF203 = padder.padRight(record.table4.hasAmountC ? ""+(record.table4.getD203()) : "", 17, 2);
 		int widthF203 = 17;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t4_f203__"+pageNo+" size="+widthF203+" maxlength="+widthF203+" value=\""+
@@ -990,8 +990,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF206 = null;
-		if (readOnly) valueF206 = padder.padLeft(record.table4.hasF206 ? ""+(record.table4.getF206()) : "", 17, 2);
-		else valueF206 = padder.padRight(record.table4.hasF206 ? ""+(record.table4.getF206()) : "", 17, 2);
+		if (readOnly) valueF206 = padder.padLeft(record.table4.hasAmountF ? ""+(record.table4.getD206()) : "", 17, 2);
+		else valueF206 = padder.padRight(record.table4.hasAmountF ? ""+(record.table4.getD206()) : "", 17, 2);
 		int widthF206 = 17;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t4_f206__"+pageNo+" size="+widthF206+" maxlength="+widthF206+" value=\""+
@@ -1035,8 +1035,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF207 = null;
-		if (readOnly) valueF207 = padder.padLeft(record.table5.hasF207 ? ""+(record.table5.getF207()) : "", 16, 2);
-		else valueF207 = padder.padRight(record.table5.hasF207 ? ""+(record.table5.getF207()) : "", 16, 2);
+		if (readOnly) valueF207 = padder.padLeft(record.table5.hasD207 ? ""+(record.table5.getD207()) : "", 16, 2);
+		else valueF207 = padder.padRight(record.table5.hasD207 ? ""+(record.table5.getD207()) : "", 16, 2);
 		int widthF207 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t5_f207__"+pageNo+" size="+widthF207+" maxlength="+widthF207+" value=\""+
@@ -1055,8 +1055,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF245 = null;
-		if (readOnly) valueF245 = padder.padLeft(record.table5.hasF245 ? ""+(record.table5.getF245()) : "", 16, 2);
-		else valueF245 = padder.padRight(record.table5.hasF245 ? ""+(record.table5.getF245()) : "", 16, 2);
+		if (readOnly) valueF245 = padder.padLeft(record.table5.hasD245 ? ""+(record.table5.getD245()) : "", 16, 2);
+		else valueF245 = padder.padRight(record.table5.hasD245 ? ""+(record.table5.getD245()) : "", 16, 2);
 		int widthF245 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t5_f245__"+pageNo+" size="+widthF245+" maxlength="+widthF245+" value=\""+
@@ -1075,8 +1075,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF208 = null;
-		if (readOnly) valueF208 = padder.padLeft(record.table5.hasF208 ? ""+(record.table5.getF208()) : "", 16, 2);
-		else valueF208 = padder.padRight(record.table5.hasF208 ? ""+(record.table5.getF208()) : "", 16, 2);
+		if (readOnly) valueF208 = padder.padLeft(record.table5.hasD208 ? ""+(record.table5.getD208()) : "", 16, 2);
+		else valueF208 = padder.padRight(record.table5.hasD208 ? ""+(record.table5.getD208()) : "", 16, 2);
 		int widthF208 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t5_f208__"+pageNo+" size="+widthF208+" maxlength="+widthF208+" value=\""+
@@ -1097,8 +1097,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF209 = null;
-		if (readOnly) valueF209 = padder.padLeft(record.table5.hasF209 ? ""+(record.table5.getF209()) : "", 17, 2);
-		else valueF209 = padder.padRight(record.table5.hasF209 ? ""+(record.table5.getF209()) : "", 17, 2);
+		if (readOnly) valueF209 = padder.padLeft(record.table5.hasD209 ? ""+(record.table5.getD209()) : "", 17, 2);
+		else valueF209 = padder.padRight(record.table5.hasD209 ? ""+(record.table5.getD209()) : "", 17, 2);
 		int widthF209 = 17;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t5_f209__"+pageNo+" size="+widthF209+" maxlength="+widthF209+" value=\""+
@@ -1117,8 +1117,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF212 = null;
-		if (readOnly) valueF212 = padder.padLeft(record.table5.hasF212 ? ""+(record.table5.getF212()) : "", 16, 2);
-		else valueF212 = padder.padRight(record.table5.hasF212 ? ""+(record.table5.getF212()) : "", 16, 2);
+		if (readOnly) valueF212 = padder.padLeft(record.table5.hasD212 ? ""+(record.table5.getD212()) : "", 16, 2);
+		else valueF212 = padder.padRight(record.table5.hasD212 ? ""+(record.table5.getD212()) : "", 16, 2);
 		int widthF212 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t5_f212__"+pageNo+" size="+widthF212+" maxlength="+widthF212+" value=\""+
@@ -1171,8 +1171,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF235 = null;
-		if (readOnly) valueF235 = padder.padLeft(record.table7.hasF235 ? ""+(record.table7.getF235()) : "", 16, 2);
-		else valueF235 = padder.padRight(record.table7.hasF235 ? ""+(record.table7.getF235()) : "", 16, 2);
+		if (readOnly) valueF235 = padder.padLeft(record.table7.minValueSet ? ""+(record.table7.getD235()) : "", 16, 2);
+		else valueF235 = padder.padRight(record.table7.minValueSet ? ""+(record.table7.getD235()) : "", 16, 2);
 		int widthF235 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t7_f235__"+pageNo+" size="+widthF235+" maxlength="+widthF235+" value=\""+
@@ -1193,8 +1193,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		String valueF236 = null;
 		// D236 is padded to 17 like the totals, unlike the other income lines at 16. The padder
 		// call and widthF236 carry the same number.
-		if (readOnly) valueF236 = padder.padLeft(record.table7.hasF236 ? ""+(record.table7.getF236()) : "", 17, 2);
-		else valueF236 = padder.padRight(record.table7.hasF236 ? ""+(record.table7.getF236()) : "", 17, 2);
+		if (readOnly) valueF236 = padder.padLeft(record.table7.maxValueSet ? ""+(record.table7.getD236()) : "", 17, 2);
+		else valueF236 = padder.padRight(record.table7.maxValueSet ? ""+(record.table7.getD236()) : "", 17, 2);
 		int widthF236 = 17;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t7_f236__"+pageNo+" size="+widthF236+" maxlength="+widthF236+" value=\""+
@@ -1213,8 +1213,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF237 = null;
-		if (readOnly) valueF237 = padder.padLeft(record.table7.hasF237 ? ""+(record.table7.getF237()) : "", 16, 2);
-		else valueF237 = padder.padRight(record.table7.hasF237 ? ""+(record.table7.getF237()) : "", 16, 2);
+		if (readOnly) valueF237 = padder.padLeft(record.table7.stepValueSet ? ""+(record.table7.getD237()) : "", 16, 2);
+		else valueF237 = padder.padRight(record.table7.stepValueSet ? ""+(record.table7.getD237()) : "", 16, 2);
 		int widthF237 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t7_f237__"+pageNo+" size="+widthF237+" maxlength="+widthF237+" value=\""+
@@ -1233,8 +1233,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF238 = null;
-		if (readOnly) valueF238 = padder.padLeft(record.table7.hasF238 ? ""+(record.table7.getF238()) : "", 16, 2);
-		else valueF238 = padder.padRight(record.table7.hasF238 ? ""+(record.table7.getF238()) : "", 16, 2);
+		if (readOnly) valueF238 = padder.padLeft(record.table7.offsetValueSet ? ""+(record.table7.getD238()) : "", 16, 2);
+		else valueF238 = padder.padRight(record.table7.offsetValueSet ? ""+(record.table7.getD238()) : "", 16, 2);
 		int widthF238 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t7_f238__"+pageNo+" size="+widthF238+" maxlength="+widthF238+" value=\""+
@@ -1253,8 +1253,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF239 = null;
-		if (readOnly) valueF239 = padder.padLeft(record.table7.hasF239 ? ""+(record.table7.getF239()) : "", 16, 2);
-		else valueF239 = padder.padRight(record.table7.hasF239 ? ""+(record.table7.getF239()) : "", 16, 2);
+		if (readOnly) valueF239 = padder.padLeft(record.table7.scaleValueSet ? ""+(record.table7.getD239()) : "", 16, 2);
+		else valueF239 = padder.padRight(record.table7.scaleValueSet ? ""+(record.table7.getD239()) : "", 16, 2);
 		int widthF239 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t7_f239__"+pageNo+" size="+widthF239+" maxlength="+widthF239+" value=\""+
@@ -1274,8 +1274,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF240 = null;
-		if (readOnly) valueF240 = padder.padLeft(record.table7.hasF240 ? ""+(record.table7.getF240()) : "", 17, 2);
-		else valueF240 = padder.padRight(record.table7.hasF240 ? ""+(record.table7.getF240()) : "", 17, 2);
+		if (readOnly) valueF240 = padder.padLeft(record.table7.rangeValueSet ? ""+(record.table7.getD240()) : "", 17, 2);
+		else valueF240 = padder.padRight(record.table7.rangeValueSet ? ""+(record.table7.getD240()) : "", 17, 2);
 		int widthF240 = 17;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t7_f240__"+pageNo+" size="+widthF240+" maxlength="+widthF240+" value=\""+
@@ -1297,8 +1297,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF241 = null;
-		if (readOnly) valueF241 = padder.padLeft(record.table7.hasF241 ? ""+(record.table7.getF241()) : "", 16, 2);
-		else valueF241 = padder.padRight(record.table7.hasF241 ? ""+(record.table7.getF241()) : "", 16, 2);
+		if (readOnly) valueF241 = padder.padLeft(record.table7.biasValueSet ? ""+(record.table7.getD241()) : "", 16, 2);
+		else valueF241 = padder.padRight(record.table7.biasValueSet ? ""+(record.table7.getD241()) : "", 16, 2);
 		int widthF241 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t7_f241__"+pageNo+" size="+widthF241+" maxlength="+widthF241+" value=\""+
@@ -1317,8 +1317,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF242 = null;
-		if (readOnly) valueF242 = padder.padLeft(record.table7.hasF242 ? ""+(record.table7.getF242()) : "", 16, 2);
-		else valueF242 = padder.padRight(record.table7.hasF242 ? ""+(record.table7.getF242()) : "", 16, 2);
+		if (readOnly) valueF242 = padder.padLeft(record.table7.limitValueSet ? ""+(record.table7.getD242()) : "", 16, 2);
+		else valueF242 = padder.padRight(record.table7.limitValueSet ? ""+(record.table7.getD242()) : "", 16, 2);
 		int widthF242 = 16;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t7_f242__"+pageNo+" size="+widthF242+" maxlength="+widthF242+" value=\""+
@@ -1339,8 +1339,8 @@ public class AnexoDRenderer extends HtmlEscaper {
 		out.write("right");
 		out.write(" "+" nowrap class=NRM>");
 		String valueF243 = null;
-		if (readOnly) valueF243 = padder.padLeft(record.table7.hasF243 ? ""+(record.table7.getF243()) : "", 17, 2);
-		else valueF243 = padder.padRight(record.table7.hasF243 ? ""+(record.table7.getF243()) : "", 17, 2);
+		if (readOnly) valueF243 = padder.padLeft(record.table7.gainValueSet ? ""+(record.table7.getD243()) : "", 17, 2);
+		else valueF243 = padder.padRight(record.table7.gainValueSet ? ""+(record.table7.getD243()) : "", 17, 2);
 		int widthF243 = 17;
 		out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_"
 								+"t7_f243__"+pageNo+" size="+widthF243+" maxlength="+widthF243+" value=\""+

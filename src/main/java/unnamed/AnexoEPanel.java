@@ -11,7 +11,7 @@ public class AnexoEPanel extends AnexoForm {
     public Object createModel()
     {
 
-        return new ReportModel();
+        return new AnexoESection();
     } 
 
     public boolean isEnabled()

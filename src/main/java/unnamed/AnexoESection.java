@@ -15,6 +15,9 @@ public class AnexoESection implements Section {
 
     public AnexoEPartThree partThree = new AnexoEPartThree();
 
+    // partOne under the names the V04 and V05 codecs use
+    public final AnexoEPartOne data = partOne, values = partOne;
+
     /**
      * The error list is created on the first addError. Until then, getErrors returns null and
      * hasErrors returns false.

@@ -50,7 +50,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A02", null);
         }
-        new RecordA02V1().readRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA02Parser().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A03
@@ -58,7 +58,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A03", null);
         }
-        new RecordA03V1().readRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA03Codec().readRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A04
@@ -66,7 +66,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A04", null);
         }
-        new RecordA04V1().readRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA04Parser().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A05
@@ -74,7 +74,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A05", null);
         }
-        new RecordA05V1().readRecord(new FixedLengthReader(line), anexoA);
+        new RecordA05Codec().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A06
@@ -82,7 +82,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A06", null);
         }
-        new RecordA06V1().parseRecord(new FixedLengthReader(line), anexoA);
+        new RecordA06Parser().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A07
@@ -90,7 +90,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A07", null);
         }
-        new RecordA07V1().readRecord(new FixedLengthReader(line), anexoA);
+        new A07RecordParser().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A08
@@ -98,7 +98,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A08", null);
         }
-        new RecordA08V1().readRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA08Parser().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A09
@@ -106,7 +106,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A09", null);
         }
-        new RecordA09V1().readRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA09().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A10
@@ -121,7 +121,7 @@ public class AnnexAReader {
         // This loop may run zero times. The first line not starting with A10 stays in line and is
         // parsed as A11 below without another read, so no readLine may be added in between.
         while (line.startsWith("A10")) {
-            new RecordA10V1(nRegA10).readRecord(new FixedLengthReader(line), anexoA, record);
+            new RecordA10(nRegA10).readRecord(new FixedLengthReader(line), anexoA, record);
             AnnexValidator.checkNumLinha(record, i++, "A10");
 
             line = br.readLine();
@@ -134,7 +134,7 @@ public class AnnexAReader {
         }
 
         // A11
-        new RecordA11V1().readRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA11Codec().parse(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A12
@@ -142,7 +142,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A12", null);
         }
-        new RecordA12V1().readRecord(new FixedLengthReader(line), anexoA, record);
+        new RecordA12V06Parser().parseRecord(new FixedLengthReader(line), anexoA, record);
         nReg++;
 
         // A13
@@ -155,7 +155,7 @@ public class AnnexAReader {
         i = 1;
         // The line that ends this loop is handed to the trailer as A99.
         while (line.startsWith("A13")) {
-            new RecordA13V1(nRegA13).readRecord(new FixedLengthReader(line), anexoA, record);
+            new A13Record(nRegA13).readRecord(new FixedLengthReader(line), anexoA, record);
             AnnexValidator.checkNumLinha(record, i++, "A13");
 
             line = br.readLine();
@@ -183,7 +183,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Header do Anexo A vazio", "A01", null);
         }
-        new HeaderV1().parseRecord(new FixedLengthReader(line), record);
+        new RecordA01Reader().readRecord(new FixedLengthReader(line), record);
         AnnexValidator.checkNifDeclaracao(record, ctx, "Anexo A", "A01");
         AnnexValidator.checkAnoDeclaracao(record, ctx, "Anexo A", "A01");
     }
@@ -196,7 +196,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Trailer do Anexo A inexistente", "A99", null);
         }
-        new TrailerV1().parseRecord(new FixedLengthReader(line), record);
+        new RecordA99().parseRecord(new FixedLengthReader(line), record);
         AnnexValidator.checkNumRegistos(record, nReg, "A99");
         AnnexValidator.checkNumLinhas(record, nLinhas, "A99");
         checkTotal(record, computeTotal(anexoA));
@@ -221,7 +221,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A02", null);
         }
-        new RecordA02V2().readRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA02Parser().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A03
@@ -229,7 +229,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A03", null);
         }
-        new RecordA03V2().readRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA03Codec().readRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A04
@@ -237,7 +237,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A04", null);
         }
-        new RecordA04V2().parseRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA04Parser().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A05
@@ -245,7 +245,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A05", null);
         }
-        new RecordA05V2().readRecord(new FixedLengthReader(line), anexoA);
+        new RecordA05Codec().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A06
@@ -253,7 +253,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A06", null);
         }
-        new RecordA06V2().readRecord(new FixedLengthReader(line), anexoA);
+        new RecordA06Parser2().readRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A07
@@ -261,7 +261,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A07", null);
         }
-        new RecordA07V2().parseRecord(new FixedLengthReader(line), anexoA);
+        new A07RecordParser().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A08
@@ -269,7 +269,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A08", null);
         }
-        new RecordA08V2().parseRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA08Parser().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A09
@@ -277,7 +277,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A09", null);
         }
-        new RecordA09V2().parseRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA09().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A10
@@ -288,7 +288,7 @@ public class AnnexAReader {
 
         int i = 1;
         while (line.startsWith("A10")) {
-            new RecordA10V2(nRegA10).readRecord(new FixedLengthReader(line), anexoA, record);
+            new RecordA10(nRegA10).readRecord(new FixedLengthReader(line), anexoA, record);
             AnnexValidator.checkNumLinha(record, i++, "A10");
 
             line = br.readLine();
@@ -300,7 +300,7 @@ public class AnnexAReader {
         }
 
         // A11
-        new RecordA11V2().readRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA11Codec().parse(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A12
@@ -308,7 +308,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A12", null);
         }
-        new RecordA12V2().parseRecord(new FixedLengthReader(line), anexoA, record);
+        new RecordA12V06Parser().parseRecord(new FixedLengthReader(line), anexoA, record);
         nReg++;
 
         // A13
@@ -319,7 +319,7 @@ public class AnnexAReader {
 
         i = 1;
         while (line.startsWith("A13")) {
-            new RecordA13V2(nRegA13).readRecord(new FixedLengthReader(line), anexoA, record);
+            new A13Record(nRegA13).readRecord(new FixedLengthReader(line), anexoA, record);
             AnnexValidator.checkNumLinha(record, i++, "A13");
 
             line = br.readLine();
@@ -341,7 +341,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Header do Anexo A vazio", "A01", null);
         }
-        new HeaderV2().parseRecord(new FixedLengthReader(line), record);
+        new RecordA01Reader().readRecord(new FixedLengthReader(line), record);
         AnnexValidator.checkNifDeclaracao(record, ctx, "Anexo A", "A01");
         AnnexValidator.checkAnoDeclaracao(record, ctx, "Anexo A", "A01");
     }
@@ -350,7 +350,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Trailer do Anexo A inexistente", "A99", null);
         }
-        new TrailerV2().parseRecord(new FixedLengthReader(line), record);
+        new RecordA99().parseRecord(new FixedLengthReader(line), record);
         AnnexValidator.checkNumRegistos(record, nReg, "A99");
         AnnexValidator.checkNumLinhas(record, nLinhas, "A99");
         checkTotal(record, computeTotal(anexoA));
@@ -377,7 +377,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A02", null);
         }
-        new RecordA02V3().readRecord(new FixedLengthReader(line), anexoA);
+        new RecordA02Codec().readRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A03
@@ -385,7 +385,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A03", null);
         }
-        new RecordA03V3().parseRecord(new FixedLengthReader(line), anexoA);
+        new RecordA03Codec().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A04
@@ -393,7 +393,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A04", null);
         }
-        new RecordA04V3().readFrom(new FixedLengthReader(line), anexoA);
+        new RegistoA04Codec().readFrom(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A05
@@ -401,7 +401,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A05", null);
         }
-        new RecordA05V3().parseRecord(new FixedLengthReader(line), anexoA);
+        new RecordA05Codec().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A06
@@ -417,7 +417,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A07", null);
         }
-        new RecordA07V3().parse(new FixedLengthReader(line), anexoA);
+        new RegistoA07Codec().parse(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A08
@@ -433,7 +433,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A09", null);
         }
-        new RecordA09V3().parseRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA09V07Codec().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A10
@@ -444,7 +444,7 @@ public class AnnexAReader {
 
         int i = 1;
         while (line.startsWith("A10")) {
-            new RecordA10V3(nRegA10).readRecord(new FixedLengthReader(line), anexoA, record);
+            new RecordA10(nRegA10).readRecord(new FixedLengthReader(line), anexoA, record);
             AnnexValidator.checkNumLinha(record, i++, "A10");
 
             line = br.readLine();
@@ -456,7 +456,7 @@ public class AnnexAReader {
         }
 
         // A11
-        new RecordA11V3().parse(new FixedLengthReader(line), anexoA);
+        new RegistoA11Codec().parse(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A12
@@ -464,7 +464,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Registo Anexo A vazio", "A12", null);
         }
-        new RecordA12V3().parseRecord(new FixedLengthReader(line), anexoA);
+        new RegistoA12Record().parseRecord(new FixedLengthReader(line), anexoA);
         nReg++;
 
         // A13
@@ -477,7 +477,7 @@ public class AnnexAReader {
         // trailer.
         i = 1;
         while (line.startsWith("A13")) {
-            new RecordA13V3(nRegA13).readRecord(new FixedLengthReader(line), anexoA, record);
+            new A13Record(nRegA13).readRecord(new FixedLengthReader(line), anexoA, record);
             AnnexValidator.checkNumLinha(record, i++, "A13");
 
             line = br.readLine();
@@ -492,7 +492,7 @@ public class AnnexAReader {
         i = 1;
         // May run zero times. Numbering restarts at 1 here as well.
         while (line.startsWith("A14")) {
-            new RecordA14V3(nRegA14).readRecord(new FixedLengthReader(line), anexoA, record);
+            new RecordA14(nRegA14).readRecord(new FixedLengthReader(line), anexoA, record);
             AnnexValidator.checkNumLinha(record, i++, "A14");
 
             line = br.readLine();
@@ -514,7 +514,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Header do Anexo A vazio", "A01", null);
         }
-        new HeaderV3().parseRecord(new FixedLengthReader(line), record);
+        new RecordA01Reader().readRecord(new FixedLengthReader(line), record);
         AnnexValidator.checkNifDeclaracao(record, ctx, "Anexo A", "A01");
         AnnexValidator.checkAnoDeclaracao(record, ctx, "Anexo A", "A01");
     }
@@ -527,7 +527,7 @@ public class AnnexAReader {
         if (line == null) {
             throw new ValidationException2("Trailer do Anexo A inexistente", "A99", null);
         }
-        new TrailerV3().parseRecord(new FixedLengthReader(line), record);
+        new RecordA99().parseRecord(new FixedLengthReader(line), record);
         AnnexValidator.checkNumRegistos(record, nReg, "A99");
         AnnexValidator.checkNumLinhas(record, nLinhas, "A99");
         checkTotal(record, computeTotal(anexoA));
@@ -570,22 +570,22 @@ public class AnnexAReader {
         writeHeader(record, bw);
 
         // A02
-        new RecordA02V3().writeRecord(bw, anexoA);
+        new RecordA02Codec().writeRecord(bw, anexoA);
         bw.newLine();
         nReg++;
 
         // A03
-        new RecordA03V3().formatRecord(bw, anexoA);
+        new RecordA03Codec().formatRecord(bw, anexoA);
         bw.newLine();
         nReg++;
 
         // A04
-        new RecordA04V3().writeTo(bw, anexoA);
+        new RegistoA04Codec().writeTo(bw, anexoA);
         bw.newLine();
         nReg++;
 
         // A05
-        new RecordA05V3().writeRecord(bw, anexoA);
+        new RecordA05Codec().writeRecord(bw, anexoA);
         bw.newLine();
         nReg++;
 
@@ -595,7 +595,7 @@ public class AnnexAReader {
         nReg++;
 
         // A07
-        new RecordA07V3().format(bw, anexoA);
+        new RegistoA07Codec().format(bw, anexoA);
         bw.newLine();
         nReg++;
 
@@ -605,47 +605,47 @@ public class AnnexAReader {
         nReg++;
 
         // A09
-        new RecordA09V3().writeRecord(bw, anexoA);
+        new RegistoA09V07Codec().writeRecord(bw, anexoA);
         bw.newLine();
         nReg++;
 
         // A10
-        for (int i = 0; i < anexoA.a10Section.records.size(); i++) {
+        for (int i = 0; i < anexoA.partFive.lines.size(); i++) {
             // numLinha is written into the caller's record before each repeating record. It is
             // 1-based and restarts per section, and the map keeps the last value set after this
             // method returns.
             record.put("numLinha", String.valueOf(i + 1));
-            new RecordA10V3(i).writeRecord(bw, anexoA, record);
+            new RecordA10(i).writeRecord(bw, anexoA, record);
             bw.newLine();
             nReg++;
             nRegA10++;
         }
 
         // A11
-        new RecordA11V3().format(bw, anexoA);
+        new RegistoA11Codec().format(bw, anexoA);
         bw.newLine();
         nReg++;
 
         // A12
-        new RecordA12V3().writeRecord(bw, anexoA);
+        new RegistoA12Record().writeRecord(bw, anexoA);
         bw.newLine();
         nReg++;
 
         // A13
-        for (int i = 0; i < anexoA.a13Section.records.size(); i++) {
+        for (int i = 0; i < anexoA.partNine.lines.size(); i++) {
             // Restarts at 1 for A13, matching the reader's numbering.
             record.put("numLinha", String.valueOf(i + 1));
-            new RecordA13V3(i).writeRecord(bw, anexoA, record);
+            new A13Record(i).writeRecord(bw, anexoA, record);
             bw.newLine();
             nReg++;
             nRegA13++;
         }
 
         // A14
-        for (int i = 0; i < anexoA.a14Section.records.size(); i++) {
+        for (int i = 0; i < anexoA.partEleven.lines.size(); i++) {
             // Restarts at 1 for A14.
             record.put("numLinha", String.valueOf(i + 1));
-            new RecordA14V3(i).writeRecord(bw, anexoA, record);
+            new RecordA14(i).writeRecord(bw, anexoA, record);
             bw.newLine();
             nReg++;
             nRegA14++;
@@ -660,7 +660,7 @@ public class AnnexAReader {
     }
 
     private static void writeHeader(Map record, RegisterWriter bw) {
-        new HeaderV3().writeRecord(bw, record);
+        new RecordA01Reader().writeRecord(bw, record);
         bw.newLine();
     }
 
@@ -672,29 +672,30 @@ public class AnnexAReader {
         record.put("numLinhas", String.valueOf(nLinhas));
         // The same sum checkTotal compares against when the file is read back.
         record.put("valorTotal", String.valueOf(computeTotal(anexoA)));
-        new TrailerV3().writeRecord(bw, record);
+        new RecordA99().writeRecord(bw, record);
         bw.newLine();
     }
 
     /**
      * Calcula o valor total do anexo, somando os valores das partes presentes.
+     * The parts are the four totals of quadro 3: A104, A112, A122 and A124.
      *
      * @return o total
      */
     public static long computeTotal(AnexoASection annexSection) {
         // Parts whose flag is not set add nothing. With none present, the total is 0.
         long total = 0;
-        if (annexSection.header.present) {
-            total += annexSection.header.getValue();
+        if (annexSection.partOne.salesTotalSet) {
+            total += annexSection.partOne.getSalesTotal();
         }
-        if (annexSection.totals.hasTotalA) {
-            total += annexSection.totals.getTotalA();
+        if (annexSection.partOne.totalIncomeSet) {
+            total += annexSection.partOne.getTotalIncome();
         }
-        if (annexSection.totals.hasTotalB) {
-            total += annexSection.totals.getTotalB();
+        if (annexSection.partOne.totalCostsSet) {
+            total += annexSection.partOne.getTotalCosts();
         }
-        if (annexSection.totals.hasTotalC) {
-            total += annexSection.totals.getTotalC();
+        if (annexSection.partOne.netResultSet) {
+            total += annexSection.partOne.getNetResult();
         }
         return total;
     }

@@ -126,15 +126,15 @@ public class AnnexAValidator {
         boolean answer;
 
         answer = allTablesZero()
-            && (report.table9.hasF1_1
-                || FileValidator.isYes(report.table9.f3)
-                || FileValidator.isYes(report.table9.f4)
-                || FileValidator.isYes(report.table9.f5)
-                || FileValidator.isYes(report.table9.f6)
-                || (report.table9.hasF7 && report.table9.getF7() != 0)
-                || FileValidator.isYes(report.table9.f8)
-                || FileValidator.isYes(report.table9.f9)
-                || report.table13.hasF1_1);
+            && (report.partSeven.hasKind
+                || FileValidator.isYes(report.partSeven.title)
+                || FileValidator.isYes(report.partSeven.code)
+                || FileValidator.isYes(report.partSeven.label)
+                || FileValidator.isYes(report.partSeven.unit)
+                || (report.partSeven.hasAmount && report.partSeven.getAmount() != 0)
+                || FileValidator.isYes(report.partSeven.remark)
+                || FileValidator.isYes(report.partSeven.rate)
+                || report.partTwelve.hasCode);
 
         return answer;
     }
@@ -146,15 +146,15 @@ public class AnnexAValidator {
         boolean answer;
 
         answer = allTablesZero()
-            && !report.table9.hasF1_1
-            && !FileValidator.isYes(report.table9.f3)
-            && !FileValidator.isYes(report.table9.f4)
-            && !FileValidator.isYes(report.table9.f5)
-            && !FileValidator.isYes(report.table9.f6)
-            && (!report.table9.hasF7 || report.table9.getF7() == 0)
-            && !FileValidator.isYes(report.table9.f8)
-            && !FileValidator.isYes(report.table9.f9)
-            && !report.table13.hasF1_1;
+            && !report.partSeven.hasKind
+            && !FileValidator.isYes(report.partSeven.title)
+            && !FileValidator.isYes(report.partSeven.code)
+            && !FileValidator.isYes(report.partSeven.label)
+            && !FileValidator.isYes(report.partSeven.unit)
+            && (!report.partSeven.hasAmount || report.partSeven.getAmount() == 0)
+            && !FileValidator.isYes(report.partSeven.remark)
+            && !FileValidator.isYes(report.partSeven.rate)
+            && !report.partTwelve.hasCode;
 
         return answer;
     }
@@ -294,13 +294,13 @@ public class AnnexAValidator {
             && getFieldValue(307) == 0
             && getFieldValue(308) == 0;
 
-        if (report.table7.lines != null) {
-            Iterator table7Iter = report.table7.lines.iterator();
-            Table7Line l;
+        if (report.partFive.lines != null) {
+            Iterator table7Iter = report.partFive.lines.iterator();
+            NifGratificacaoValues l;
 
             while (table7Iter.hasNext()
                      && answer) {
-                l = (Table7Line)table7Iter.next();
+                l = (NifGratificacaoValues)table7Iter.next();
 
                 answer = answer
                     && getLineValue(l, 1) == 0
@@ -315,15 +315,15 @@ public class AnnexAValidator {
         boolean answer;
 
         // A present field 2 alone makes table 11 non-empty, whatever its lines hold.
-        answer = !report.table11.hasF2_1;
+        answer = !report.partNine.hasValue;
 
-        if (report.table11.lines != null) {
-            Iterator table11Iter = report.table11.lines.iterator();
-            Table11Line l;
+        if (report.partNine.lines != null) {
+            Iterator table11Iter = report.partNine.lines.iterator();
+            A13Record.A13Entry l;
 
             while (table11Iter.hasNext()
                      && answer) {
-                l = (Table11Line)table11Iter.next();
+                l = (A13Record.A13Entry)table11Iter.next();
 
                 answer = answer
                     && getLineValue(l, 1) == 0
@@ -375,7 +375,7 @@ public class AnnexAValidator {
                 + getFieldValue(102)
                 + getFieldValue(103)) {
             // Number 104 is not equal to the sum of numbers 101, 102 and 103
-            report.table3.addError(new QuadroItem("A3C", 
+            report.partOne.addError(new QuadroItem("A3C", 
                 new String[] {
                     "AnexoA.t3.f104",
                     "AnexoA.t3.f101",
@@ -398,7 +398,7 @@ public class AnnexAValidator {
                                     + getFieldValue(142)
                                     + getFieldValue(146) == 0) {
             // Number 105 is not equal to sum of numbers 138, 142 and 146
-            report.table3.addError(new QuadroItem("A4C", 
+            report.partOne.addError(new QuadroItem("A4C", 
                 new String[] {
                     "AnexoA.t3.f105",
                     "AnexoA.t5.f138",
@@ -417,7 +417,7 @@ public class AnnexAValidator {
                 + getFieldValue(111)
                 + getFieldValue(147)) {
             // Number 112 is not equal to the sum of numbers 104, 105, 106, 107, 108, 109, 110, 111 and 147
-            report.table3.addError(new QuadroItem("A5C", 
+            report.partOne.addError(new QuadroItem("A5C", 
                 new String[] {
                     "AnexoA.t3.f112",
                     "AnexoA.t3.f104",
@@ -436,7 +436,7 @@ public class AnnexAValidator {
                 && getFieldValue(129)
                                     + getFieldValue(134) == 0) {
             // Number 113 is not equal to the sum of numbers 129 and 134
-            report.table3.addError(new QuadroItem("A6C", 
+            report.partOne.addError(new QuadroItem("A6C", 
                 new String[] {
                     "AnexoA.t3.f113",
                     "AnexoA.t4.f129",
@@ -454,7 +454,7 @@ public class AnnexAValidator {
                 + getFieldValue(120)
                 + getFieldValue(121)) {
             // Number 122 is not equal to the sum of numbers 113, 114, 115, 116, 117, 118, 119, 120 and 121
-            report.table3.addError(new QuadroItem("A7C", 
+            report.partOne.addError(new QuadroItem("A7C", 
                 new String[] {
                     "AnexoA.t3.f122",
                     "AnexoA.t3.f113",
@@ -468,7 +468,7 @@ public class AnnexAValidator {
                                             - getFieldValue(122)
                                                 - getFieldValue(123)) {
             // Number 124 is not equal to the result of number 112 less numbers 122 and 123
-            report.table3.addError(new QuadroItem("A8C", 
+            report.partOne.addError(new QuadroItem("A8C", 
                 new String[] {
                     "AnexoA.t3.f124",
                     "AnexoA.t3.f112",
@@ -492,7 +492,7 @@ public class AnnexAValidator {
                 + getFieldValue(127)
                 - getFieldValue(128) < 0)) {
             // Numbers 125, 126 and 127 less number 128 give a negative result
-            report.table4.addError(new QuadroItem("A2O", 
+            report.partTwo.addError(new QuadroItem("A2O", 
                 new String[] {
                     "AnexoA.t4.f125",
                     "AnexoA.t4.f126",
@@ -505,7 +505,7 @@ public class AnnexAValidator {
                 + getFieldValue(127)
                 - getFieldValue(128)) {
             // Number 129 is not equal to the result of numbers 125 and 126 plus number 127 less number 128
-            report.table4.addError(new QuadroItem("A9C", 
+            report.partTwo.addError(new QuadroItem("A9C", 
                 new String[] {
                     "AnexoA.t4.f129",
                     "AnexoA.t4.f125",
@@ -518,7 +518,7 @@ public class AnnexAValidator {
         if (getFieldValue(129) != 0
                 && getFieldValue(113) == 0) {
             // Number 129 is filled and number 113 is equal to zero
-            report.table4.addError(new QuadroItem("A01", 
+            report.partTwo.addError(new QuadroItem("A01", 
                 new String[] {
                     "AnexoA.t4.f129",
                     "AnexoA.t3.f113"
@@ -531,7 +531,7 @@ public class AnnexAValidator {
                 + getFieldValue(132)
                 - getFieldValue(133) < 0)) {
             // Numbers 130, 131 and 132 less number 133 give a negative result
-            report.table4.addError(new QuadroItem("A3O", 
+            report.partTwo.addError(new QuadroItem("A3O", 
                 new String[] {
                     "AnexoA.t4.f130",
                     "AnexoA.t4.f131",
@@ -544,7 +544,7 @@ public class AnnexAValidator {
                 + getFieldValue(132)
                 - getFieldValue(133)) {
             // Number 134 is not equal to the result of numbers 130 and 131 plus number 132 less number 133
-            report.table4.addError(new QuadroItem("A1D", 
+            report.partTwo.addError(new QuadroItem("A1D", 
                 new String[] {
                     "AnexoA.t4.f134",
                     "AnexoA.t4.f130",
@@ -557,7 +557,7 @@ public class AnnexAValidator {
         if (getFieldValue(134) != 0
                 && getFieldValue(113) == 0) {
             // Number 134 is filled and number 113 is equal to zero
-            report.table4.addError(new QuadroItem("A02", 
+            report.partTwo.addError(new QuadroItem("A02", 
                 new String[] {
                     "AnexoA.t4.f134",
                     "AnexoA.t3.f113"
@@ -576,7 +576,7 @@ public class AnnexAValidator {
                                     + getFieldValue(136)
                                         - getFieldValue(137)) {
             // Number 138 is not equal to the result of number 135 plus number 136 less number 137
-            report.table5.addError(new QuadroItem("A2D", 
+            report.partThree.addError(new QuadroItem("A2D", 
                 new String[] {
                     "AnexoA.t5.f138",
                     "AnexoA.t5.f135",
@@ -589,7 +589,7 @@ public class AnnexAValidator {
                                     + getFieldValue(140)
                                         - getFieldValue(141)) {
             // Number 142 is not equal to the result of number 139 plus number 140 less number 141
-            report.table5.addError(new QuadroItem("A3D", 
+            report.partThree.addError(new QuadroItem("A3D", 
                 new String[] {
                     "AnexoA.t5.f142",
                     "AnexoA.t5.f139",
@@ -602,7 +602,7 @@ public class AnnexAValidator {
                                     + getFieldValue(144)
                                         - getFieldValue(145)) {
             // Number 146 is not equal to the result of number 143 plus number 144 less number 145
-            report.table5.addError(new QuadroItem("A4D", 
+            report.partThree.addError(new QuadroItem("A4D", 
                 new String[] {
                     "AnexoA.t5.f146",
                     "AnexoA.t5.f143",
@@ -622,7 +622,7 @@ public class AnnexAValidator {
         // A20 below then require 216 to 222 to hold those differences.
         if (getFieldValue(209) > getFieldValue(201)) {
             // Number 209 is greater than number 201
-            report.table6.addError(new QuadroItem("A07", 
+            report.partFour.addError(new QuadroItem("A07", 
                 new String[] {
                     "AnexoA.t6.f209",
                     "AnexoA.t6.f201"
@@ -631,7 +631,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(210) > getFieldValue(202)) {
             // Number 210 is greater than number 202
-            report.table6.addError(new QuadroItem("A08", 
+            report.partFour.addError(new QuadroItem("A08", 
                 new String[] {
                     "AnexoA.t6.f210",
                     "AnexoA.t6.f202"
@@ -640,7 +640,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(211) > getFieldValue(203)) {
             // Number 211 is greater than number 203
-            report.table6.addError(new QuadroItem("A09", 
+            report.partFour.addError(new QuadroItem("A09", 
                 new String[] {
                     "AnexoA.t6.f211",
                     "AnexoA.t6.f203"
@@ -649,7 +649,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(212) > getFieldValue(204)) {
             // Number 212 is greater than number 204
-            report.table6.addError(new QuadroItem("A10", 
+            report.partFour.addError(new QuadroItem("A10", 
                 new String[] {
                     "AnexoA.t6.f212",
                     "AnexoA.t6.f204"
@@ -658,7 +658,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(213) > getFieldValue(205)) {
             // Number 213 is greater than number 205
-            report.table6.addError(new QuadroItem("A11", 
+            report.partFour.addError(new QuadroItem("A11", 
                 new String[] {
                     "AnexoA.t6.f213",
                     "AnexoA.t6.f205"
@@ -667,7 +667,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(214) > getFieldValue(206)) {
             // Number 214 is greater than number 206
-            report.table6.addError(new QuadroItem("A12", 
+            report.partFour.addError(new QuadroItem("A12", 
                 new String[] {
                     "AnexoA.t6.f214",
                     "AnexoA.t6.f206"
@@ -676,7 +676,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(215) > getFieldValue(207)) {
             // Number 215 is greater than number 207
-            report.table6.addError(new QuadroItem("A13", 
+            report.partFour.addError(new QuadroItem("A13", 
                 new String[] {
                     "AnexoA.t6.f215",
                     "AnexoA.t6.f207"
@@ -687,7 +687,7 @@ public class AnnexAValidator {
         if (getFieldValue(216) != getFieldValue(201)
                 - getFieldValue(209)) {
             // Number 216 is not equal to the result of number 201 less number 209
-            report.table6.addError(new QuadroItem("A14", 
+            report.partFour.addError(new QuadroItem("A14", 
                 new String[] {
                     "AnexoA.t6.f216",
                     "AnexoA.t6.f201",
@@ -698,7 +698,7 @@ public class AnnexAValidator {
         if (getFieldValue(217) != getFieldValue(202)
                 - getFieldValue(210)) {
             // Number 217 is not equal to the result of number 202 less number 210
-            report.table6.addError(new QuadroItem("A15", 
+            report.partFour.addError(new QuadroItem("A15", 
                 new String[] {
                     "AnexoA.t6.f217",
                     "AnexoA.t6.f202",
@@ -709,7 +709,7 @@ public class AnnexAValidator {
         if (getFieldValue(218) != getFieldValue(203)
                 - getFieldValue(211)) {
             // Number 218 is not equal to the result of number 203 less number 211
-            report.table6.addError(new QuadroItem("A16", 
+            report.partFour.addError(new QuadroItem("A16", 
                 new String[] {
                     "AnexoA.t6.f218",
                     "AnexoA.t6.f203",
@@ -720,7 +720,7 @@ public class AnnexAValidator {
         if (getFieldValue(219) != getFieldValue(204)
                 - getFieldValue(212)) {
             // Number 219 is not equal to the result of number 204 less number 212
-            report.table6.addError(new QuadroItem("A17", 
+            report.partFour.addError(new QuadroItem("A17", 
                 new String[] {
                     "AnexoA.t6.f219",
                     "AnexoA.t6.f204",
@@ -731,7 +731,7 @@ public class AnnexAValidator {
         if (getFieldValue(220) != getFieldValue(205)
                 - getFieldValue(213)) {
             // Number 220 is not equal to the result of number 205 less number 213
-            report.table6.addError(new QuadroItem("A18", 
+            report.partFour.addError(new QuadroItem("A18", 
                 new String[] {
                     "AnexoA.t6.f220",
                     "AnexoA.t6.f205",
@@ -742,7 +742,7 @@ public class AnnexAValidator {
         if (getFieldValue(221) != getFieldValue(206)
                 - getFieldValue(214)) {
             // Number 221 is not equal to the result of number 206 less number 214
-            report.table6.addError(new QuadroItem("A19", 
+            report.partFour.addError(new QuadroItem("A19", 
                 new String[] {
                     "AnexoA.t6.f221",
                     "AnexoA.t6.f206",
@@ -753,7 +753,7 @@ public class AnnexAValidator {
         if (getFieldValue(222) != getFieldValue(207)
                 - getFieldValue(215)) {
             // Number 222 is not equal to the result of number 207 less number 215
-            report.table6.addError(new QuadroItem("A20", 
+            report.partFour.addError(new QuadroItem("A20", 
                 new String[] {
                     "AnexoA.t6.f222",
                     "AnexoA.t6.f207",
@@ -771,7 +771,7 @@ public class AnnexAValidator {
                 + getFieldValue(223)
                 + getFieldValue(224)) {
             // Number 225 is not equal to the sum of numbers 216, 217, 218, 219, 220, 221, 222, 223 and 224
-            report.table6.addError(new QuadroItem("A5D", 
+            report.partFour.addError(new QuadroItem("A5D", 
                 new String[] {
                     "AnexoA.t6.f225",
                     "AnexoA.t6.f216",
@@ -784,7 +784,7 @@ public class AnnexAValidator {
         if (getFieldValue(233) != getFieldValue(124)
                 && !FileValidator.isYes(header.general.yesNoFlag)) {
             // Number 233 is not equal to number 124
-            report.table6.addError(new QuadroItem("A21", 
+            report.partFour.addError(new QuadroItem("A21", 
                 new String[] {
                     "AnexoA.t6.f233",
                     "AnexoA.t3.f124"
@@ -801,7 +801,7 @@ public class AnnexAValidator {
                 + getFieldValue(233)
                 + getFieldValue(234)) {
             // Number 235 is not equal to the sum of numbers 226, 227, 228, 229, 230, 231, 232, 233 and 234
-            report.table6.addError(new QuadroItem("A6D", 
+            report.partFour.addError(new QuadroItem("A6D", 
                 new String[] {
                     "AnexoA.t6.f235",
                     "AnexoA.t6.f226",
@@ -815,7 +815,7 @@ public class AnnexAValidator {
                 + getFieldValue(238)
                 + getFieldValue(239)) {
             // Number 240 is not equal to the sum of numbers 236, 237, 238 and 239
-            report.table6.addError(new QuadroItem("A7D", 
+            report.partFour.addError(new QuadroItem("A7D", 
                 new String[] {
                     "AnexoA.t6.f240",
                     "AnexoA.t6.f236",
@@ -828,7 +828,7 @@ public class AnnexAValidator {
         if (getFieldValue(241) != getFieldValue(235)
                 + getFieldValue(240)) {
             // Number 241 is not equal to the sum of numbers 235 and 240
-            report.table6.addError(new QuadroItem("A8D", 
+            report.partFour.addError(new QuadroItem("A8D", 
                 new String[] {
                     "AnexoA.t6.f241",
                     "AnexoA.t6.f235",
@@ -839,7 +839,7 @@ public class AnnexAValidator {
         // Together with A8D, the two totals of table 6 must balance: 225 = 235 + 240.
         if (getFieldValue(241) != getFieldValue(225)) {
             // Number 241 does not equal number 225
-            report.table6.addError(new QuadroItem("A22", 
+            report.partFour.addError(new QuadroItem("A22", 
                 new String[] {
                     "AnexoA.t6.f241",
                     "AnexoA.t6.f225"
@@ -857,7 +857,7 @@ public class AnnexAValidator {
         if (getFieldValue(301) != getFieldValue(232)
                 + getFieldValue(233)) {
             // Number 301 is not equal to the result of number 232 plus number 233
-            report.table7.addError(new QuadroItem("A7P", 
+            report.partFive.addError(new QuadroItem("A7P", 
                 new String[] {
                     "AnexoA.t7.f301",
                     "AnexoA.t6.f232",
@@ -874,7 +874,7 @@ public class AnnexAValidator {
                                                             - getFieldValue(306)
                                                                 - getFieldValue(307)) {
             // Number 308 is not equal to the result of number 301 less numbers 302, 303, 304, 305, 306 and 307.
-            report.table7.addError(new QuadroItem("A9D", 
+            report.partFive.addError(new QuadroItem("A9D", 
                 new String[] {
                     "AnexoA.t7.f308",
                     "AnexoA.t7.f301",
@@ -884,9 +884,9 @@ public class AnnexAValidator {
                 }));
             nerrors += 1;
         }
-        if (report.table7.lines != null) {
-            Iterator table7Iter = report.table7.lines.iterator();
-            Table7Line l;
+        if (report.partFive.lines != null) {
+            Iterator table7Iter = report.partFive.lines.iterator();
+            NifGratificacaoValues l;
             int n = 0;
             long sumVAT = 0;
             String controlCol1;
@@ -900,23 +900,23 @@ public class AnnexAValidator {
             int nerrorsSC = 0;
 
             while (table7Iter.hasNext()) {
-                l = (Table7Line)table7Iter.next();
+                l = (NifGratificacaoValues)table7Iter.next();
                 // Control names use the 0-based index n, while the message arguments below pass
                 // n+1 as the line number shown.
                 controlCol1 = "AnexoA.t7.l" + n + ".f1.c1";
                 controlCol2 = "AnexoA.t7.l" + n + ".f1.c2";
                 // Column 2 is summed over every line, including lines that raise other errors, and
                 // the total is compared with field 303 after the loop.
-                sumVAT += l.hasValue2 ? l.getValue2() : 0;
+                sumVAT += l.gratificacaoSet ? l.getGratificacao() : 0;
 
                 // Once nerrorsIC reaches FileValidator.FILE_TYPE, later column 1 values are
                 // neither checked nor added to exportCodes. Only that many A1E records can appear.
-                if (l.hasValue1 && nerrorsIC < FileValidator.FILE_TYPE) {
+                if (l.nifSet && nerrorsIC < FileValidator.FILE_TYPE) {
                     // Values are stored as their decimal text, so equal numbers always give equal
                     // keys.
-                    if (exportCodes.contains(String.valueOf(l.getValue1()))) {
+                    if (exportCodes.contains(String.valueOf(l.getNif()))) {
                         // The same column 1 value appears on more than one line
-                        report.table7.addError(new QuadroItem("A1E", 
+                        report.partFive.addError(new QuadroItem("A1E", 
                             new String[] {
                                 controlCol1
                             }));
@@ -924,16 +924,16 @@ public class AnnexAValidator {
                         nerrorsIC += 1;
                     }
                     else {
-                        exportCodes.add(String.valueOf(l.getValue1()));
+                        exportCodes.add(String.valueOf(l.getNif()));
                     }
                 }
                 // A9J has its own cap, nerrorsSC, separate from the A1E cap.
-                if (l.hasValue1
+                if (l.nifSet
                             && nerrorsSC < FileValidator.FILE_TYPE
                             && header.rostoT3.hasF2
-                            && l.getValue1() == header.rostoT3.getF2()) {
+                            && l.getNif() == header.rostoT3.getF2()) {
                     // Column 1 is equal to Rosto.t3.f2
-                    report.table7.addError(new QuadroItem("A9J", 
+                    report.partFive.addError(new QuadroItem("A9J", 
                         new String[] {
                             controlCol1,
                             "Rosto.t3.f2"
@@ -943,10 +943,10 @@ public class AnnexAValidator {
                 }
                 // A line with column 1 needs a non-zero column 2. A line without column 1 may not
                 // have a positive column 2.
-                if ((l.hasValue1 && (!l.hasValue2 || l.getValue2() == 0))
-                        || (!l.hasValue1 && l.hasValue2 && l.getValue2() > 0)) {
+                if ((l.nifSet && (!l.gratificacaoSet || l.getGratificacao() == 0))
+                        || (!l.nifSet && l.gratificacaoSet && l.getGratificacao() > 0)) {
                     // The line has empty or zero values in one of the columns
-                    report.table7.addError(new QuadroItem("A24", 
+                    report.partFive.addError(new QuadroItem("A24", 
                         new String[] {
                             controlCol1,
                             controlCol2
@@ -956,10 +956,10 @@ public class AnnexAValidator {
                         }));
                     nerrors += 1;
                 }
-                if (l.hasValue1
-                        && !FileValidator.isValidCode(l.getValue1())) {
+                if (l.nifSet
+                        && !FileValidator.isValidCode(String.valueOf(l.getNif()))) {
                     // Column 1 fails the code check
-                    report.table7.addError(new QuadroItem("A25", 
+                    report.partFive.addError(new QuadroItem("A25", 
                         new String[] {
                             controlCol1
                         },
@@ -968,11 +968,11 @@ public class AnnexAValidator {
                         }));
                     nerrors += 1;
                 }
-                if (l.hasValue2
-                        && l.getValue2() > 0
+                if (l.gratificacaoSet
+                        && l.getGratificacao() > 0
                         && getFieldValue(303) == 0) {
                     // The line has a positive value in column 2 and number 303 is equal to zero
-                    report.table7.addError(new QuadroItem("A26", 
+                    report.partFive.addError(new QuadroItem("A26", 
                         new String[] {
                             controlCol2,
                             "AnexoA.t7.f303"
@@ -982,10 +982,10 @@ public class AnnexAValidator {
                         }));
                     nerrors += 1;
                 }
-                if (!l.hasValue1
-                        && (!l.hasValue2 || l.getValue2() == 0)) {
+                if (!l.nifSet
+                        && (!l.gratificacaoSet || l.getGratificacao() == 0)) {
                     // The line is empty or has only zero values
-                    report.table7.addError(new QuadroItem("SA02", 
+                    report.partFive.addError(new QuadroItem("SA02", 
                         new String[] {
                             controlCol1
                         }));
@@ -998,7 +998,7 @@ public class AnnexAValidator {
             // and 700 against a field 303 of 1000 raise A42.
             if (sumVAT > getFieldValue(303)) {
                 // Sum of column 2 exceeds number 303
-                report.table7.addError(new QuadroItem("A42", 
+                report.partFive.addError(new QuadroItem("A42", 
                     new String[] {
                         "AnexoA.t7.f303"
                     }));
@@ -1014,7 +1014,7 @@ public class AnnexAValidator {
 
         if (getFieldValue(315) > 10000) {
             // The value is greater than 10000
-            report.table8.addError(new QuadroItem("A43", 
+            report.partSix.addError(new QuadroItem("A43", 
                 new String[] {
                     "AnexoA.t8.f315"
                 }));
@@ -1022,7 +1022,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(316) > 10000) {
             // The value is greater than 10000
-            report.table8.addError(new QuadroItem("A44", 
+            report.partSix.addError(new QuadroItem("A44", 
                 new String[] {
                     "AnexoA.t8.f316"
                 }));
@@ -1030,7 +1030,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(317) > 10000) {
             // The value is greater than 10000
-            report.table8.addError(new QuadroItem("A45", 
+            report.partSix.addError(new QuadroItem("A45", 
                 new String[] {
                     "AnexoA.t8.f317"
                 }));
@@ -1038,7 +1038,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(318) > 10000) {
             // The value is greater than 10000
-            report.table8.addError(new QuadroItem("A46", 
+            report.partSix.addError(new QuadroItem("A46", 
                 new String[] {
                     "AnexoA.t8.f318"
                 }));
@@ -1046,7 +1046,7 @@ public class AnnexAValidator {
         }
         if (getFieldValue(319) > 10000) {
             // The value is greater than 10000
-            report.table8.addError(new QuadroItem("A47", 
+            report.partSix.addError(new QuadroItem("A47", 
                 new String[] {
                     "AnexoA.t8.f319"
                 }));
@@ -1065,7 +1065,7 @@ public class AnnexAValidator {
                             + getFieldValue(318)
                             + getFieldValue(319) != 10000) {
             // The sum of numbers 315 to 319 is positive but not equal to 10000
-            report.table8.addError(new QuadroItem("A48", 
+            report.partSix.addError(new QuadroItem("A48", 
                 new String[] {
                     "AnexoA.t8.f315",
                     "AnexoA.t8.f316",
@@ -1083,50 +1083,50 @@ public class AnnexAValidator {
         int nerrors = 0;
 
         // An absent field 1.1 reads as 0, which fails the 1-or-2 rule and raises A49.
-        byte f1_1 = report.table9.hasF1_1 ? report.table9.getF1_1() : 0;
-        boolean f3 = FileValidator.isYes(report.table9.f3)
-            && !FileValidator.isYes(report.table9.f4)
-            && !FileValidator.isYes(report.table9.f5)
-            && !FileValidator.isYes(report.table9.f9);
-        boolean f4 = !FileValidator.isYes(report.table9.f3)
-            && FileValidator.isYes(report.table9.f4)
-            && !FileValidator.isYes(report.table9.f5)
-            && !FileValidator.isYes(report.table9.f9);
-        boolean f5 = !FileValidator.isYes(report.table9.f3)
-            && !FileValidator.isYes(report.table9.f4)
-            && FileValidator.isYes(report.table9.f5)
-            && !FileValidator.isYes(report.table9.f9);
-        boolean f9 = !FileValidator.isYes(report.table9.f3)
-            && !FileValidator.isYes(report.table9.f4)
-            && !FileValidator.isYes(report.table9.f5)
-            && FileValidator.isYes(report.table9.f9);
-        boolean f3f5 = FileValidator.isYes(report.table9.f3)
-            && !FileValidator.isYes(report.table9.f4)
-            && FileValidator.isYes(report.table9.f5)
-            && !FileValidator.isYes(report.table9.f9);
-        boolean f4f5 = !FileValidator.isYes(report.table9.f3)
-            && FileValidator.isYes(report.table9.f4)
-            && FileValidator.isYes(report.table9.f5)
-            && !FileValidator.isYes(report.table9.f9);
-        boolean f5f9 = !FileValidator.isYes(report.table9.f3)
-            && !FileValidator.isYes(report.table9.f4)
-            && FileValidator.isYes(report.table9.f5)
-            && FileValidator.isYes(report.table9.f9);
+        byte f1_1 = report.partSeven.hasKind ? report.partSeven.getKind() : 0;
+        boolean f3 = FileValidator.isYes(report.partSeven.title)
+            && !FileValidator.isYes(report.partSeven.code)
+            && !FileValidator.isYes(report.partSeven.label)
+            && !FileValidator.isYes(report.partSeven.rate);
+        boolean f4 = !FileValidator.isYes(report.partSeven.title)
+            && FileValidator.isYes(report.partSeven.code)
+            && !FileValidator.isYes(report.partSeven.label)
+            && !FileValidator.isYes(report.partSeven.rate);
+        boolean f5 = !FileValidator.isYes(report.partSeven.title)
+            && !FileValidator.isYes(report.partSeven.code)
+            && FileValidator.isYes(report.partSeven.label)
+            && !FileValidator.isYes(report.partSeven.rate);
+        boolean f9 = !FileValidator.isYes(report.partSeven.title)
+            && !FileValidator.isYes(report.partSeven.code)
+            && !FileValidator.isYes(report.partSeven.label)
+            && FileValidator.isYes(report.partSeven.rate);
+        boolean f3f5 = FileValidator.isYes(report.partSeven.title)
+            && !FileValidator.isYes(report.partSeven.code)
+            && FileValidator.isYes(report.partSeven.label)
+            && !FileValidator.isYes(report.partSeven.rate);
+        boolean f4f5 = !FileValidator.isYes(report.partSeven.title)
+            && FileValidator.isYes(report.partSeven.code)
+            && FileValidator.isYes(report.partSeven.label)
+            && !FileValidator.isYes(report.partSeven.rate);
+        boolean f5f9 = !FileValidator.isYes(report.partSeven.title)
+            && !FileValidator.isYes(report.partSeven.code)
+            && FileValidator.isYes(report.partSeven.label)
+            && FileValidator.isYes(report.partSeven.rate);
         // True when any of flags 3, 4, 5 or 9 is yes, whether or not the combination is accepted.
-        boolean oneFlag = FileValidator.isYes(report.table9.f3)
-            || FileValidator.isYes(report.table9.f4)
-            || FileValidator.isYes(report.table9.f5)
-            || FileValidator.isYes(report.table9.f9);
+        boolean oneFlag = FileValidator.isYes(report.partSeven.title)
+            || FileValidator.isYes(report.partSeven.code)
+            || FileValidator.isYes(report.partSeven.label)
+            || FileValidator.isYes(report.partSeven.rate);
         // An absent field 7 reads as 0. A present field 7 holding 0 also counts as "no value" for
         // every rule that uses f7, but it still counts as filled for A3E, A4E and A5E, which test
         // hasF7.
-        long f7 = report.table9.hasF7 ? report.table9.getF7() : 0;
-        boolean f8 = FileValidator.isYes(report.table9.f8);
+        long f7 = report.partSeven.hasAmount ? report.partSeven.getAmount() : 0;
+        boolean f8 = FileValidator.isYes(report.partSeven.remark);
 
         if (f1_1 != 1
                 && f1_1 != 2) {
             // Field 1.1 is empty or has an invalid value
-            report.table9.addError(new QuadroItem("A49", 
+            report.partSeven.addError(new QuadroItem("A49", 
                 new String[] {
                     "AnexoA.t9.f1_1"
                 }));
@@ -1136,7 +1136,7 @@ public class AnnexAValidator {
                 && f7 == 0
                 && !f8) {
             // Field 1.1 is 1, field 7 has no value and flag 8 is not set
-            report.table9.addError(new QuadroItem("A6O", 
+            report.partSeven.addError(new QuadroItem("A6O", 
                 new String[] {
                     "AnexoA.t9.f1_1",
                     "AnexoA.t9.f7",
@@ -1146,9 +1146,9 @@ public class AnnexAValidator {
         }
         if (f7 != 0
                 && !oneFlag
-                && !FileValidator.isYes(report.table9.f6)) {
+                && !FileValidator.isYes(report.partSeven.unit)) {
             // Field 7 has value and flags 3, 4, 5, 6 and 9 are all not set
-            report.table9.addError(new QuadroItem("A51", 
+            report.partSeven.addError(new QuadroItem("A51", 
                 new String[] {
                     "AnexoA.t9.f7",
                     "AnexoA.t9.f3",
@@ -1169,9 +1169,9 @@ public class AnnexAValidator {
                 && !f4f5
                 && !f5f9
                 && f7 != 0
-                && !FileValidator.isYes(report.table9.f6)) {
+                && !FileValidator.isYes(report.partSeven.unit)) {
             // Field 7 has value, flag 6 is not set and flags 3, 4, 5 and 9 are not in an accepted combination
-            report.table9.addError(new QuadroItem("A52", 
+            report.partSeven.addError(new QuadroItem("A52", 
                 new String[] {
                     "AnexoA.t9.f3",
                     "AnexoA.t9.f4",
@@ -1191,7 +1191,7 @@ public class AnnexAValidator {
                     || f5f9)
                 && f7 == 0) {
             // Field 7 has no value and flags 3, 4, 5 or 9 are set in an accepted combination
-            report.table9.addError(new QuadroItem("A53", 
+            report.partSeven.addError(new QuadroItem("A53", 
                 new String[] {
                     "AnexoA.t9.f3",
                     "AnexoA.t9.f4",
@@ -1205,7 +1205,7 @@ public class AnnexAValidator {
         if (oneFlag
                 && f1_1 == 2) {
             // Field 1.1 is 2 but one of flags 3, 4, 5 or 9 is set
-            report.table9.addError(new QuadroItem("A54", 
+            report.partSeven.addError(new QuadroItem("A54", 
                 new String[] {
                     "AnexoA.t9.f3",
                     "AnexoA.t9.f4",
@@ -1224,23 +1224,23 @@ public class AnnexAValidator {
                 && !f4f5
                 && !f5f9) {
             // Flags 3, 4, 5 and 9 are set in a combination that is not accepted
-            report.table9.addError(new QuadroItem("A4O", null));
+            report.partSeven.addError(new QuadroItem("A4O", null));
             nerrors += 1;
         }
-        if (FileValidator.isYes(report.table9.f6)
+        if (FileValidator.isYes(report.partSeven.unit)
                 && f7 == 0) {
             // Flag 6 is set and field 7 has no value
-            report.table9.addError(new QuadroItem("A56", 
+            report.partSeven.addError(new QuadroItem("A56", 
                 new String[] {
                     "AnexoA.t9.f6",
                     "AnexoA.t9.f7"
                 }));
             nerrors += 1;
         }
-        if (FileValidator.isYes(report.table9.f6)
+        if (FileValidator.isYes(report.partSeven.unit)
                 && oneFlag) {
             // Flag 6 is set together with one of flags 3, 4, 5 or 9
-            report.table9.addError(new QuadroItem("A57", 
+            report.partSeven.addError(new QuadroItem("A57", 
                 new String[] {
                     "AnexoA.t9.f6",
                     "AnexoA.t9.f3",
@@ -1252,20 +1252,20 @@ public class AnnexAValidator {
         }
         // When field 7 is present and field 1.1 is 2, this record and A4E below are both raised,
         // because 2 is also "not 1".
-        if (report.table9.hasF7
+        if (report.partSeven.hasAmount
                 && f1_1 == 2) {
             // Field 7 is filled but field 1.1 is 2
-            report.table9.addError(new QuadroItem("A3E", 
+            report.partSeven.addError(new QuadroItem("A3E", 
                 new String[] {
                     "AnexoA.t9.f7",
                     "AnexoA.t9.f1_2"
                 }));
             nerrors += 1;
         }
-        if (report.table9.hasF7
+        if (report.partSeven.hasAmount
                 && f1_1 != 1) {
             // Field 7 is filled but field 1.1 is not 1
-            report.table9.addError(new QuadroItem("A4E", 
+            report.partSeven.addError(new QuadroItem("A4E", 
                 new String[] {
                     "AnexoA.t9.f7",
                     "AnexoA.t9.f1_1"
@@ -1276,7 +1276,7 @@ public class AnnexAValidator {
         // The check reads the leading characters of the decimal text. The 99 prefix needs both
         // digits, so a value whose text starts with 98 raises A5E. The text must also pass
         // FileValidator.isValidCode.
-        String specialVATNumber = report.table9.hasF7 ? String.valueOf(report.table9.getF7()) : null;
+        String specialVATNumber = report.partSeven.hasAmount ? String.valueOf(report.partSeven.getAmount()) : null;
         if (specialVATNumber != null
                 && ((specialVATNumber.charAt(0) != '1'
                         && specialVATNumber.charAt(0) != '2'
@@ -1285,7 +1285,7 @@ public class AnnexAValidator {
                         && !specialVATNumber.startsWith("99"))
                     || !FileValidator.isValidCode(specialVATNumber))) {
             // Field 7 must start with 1, 2, 3, 5 or 99 and pass the code check
-            report.table9.addError(new QuadroItem("A5E", 
+            report.partSeven.addError(new QuadroItem("A5E", 
                 new String[] {
                     "AnexoA.t9.f7"
                 }));
@@ -1294,7 +1294,7 @@ public class AnnexAValidator {
         if (f8
                 && f1_1 != 1) {
             // Flag 8 is set but field 1.1 is not 1
-            report.table9.addError(new QuadroItem("A7O", 
+            report.partSeven.addError(new QuadroItem("A7O", 
                 new String[] {
                     "AnexoA.t9.f8",
                     "AnexoA.t9.f1_1"
@@ -1304,7 +1304,7 @@ public class AnnexAValidator {
         if (f8
                 && oneFlag) {
             // Flag 8 is set together with one of flags 3, 4, 5 or 9
-            report.table9.addError(new QuadroItem("A6P", 
+            report.partSeven.addError(new QuadroItem("A6P", 
                 new String[] {
                     "AnexoA.t9.f8",
                     "AnexoA.t9.f3",
@@ -1317,7 +1317,7 @@ public class AnnexAValidator {
         if (f8
                 && f7 != 0) {
             // Flag 8 is set and field 7 has a value
-            report.table9.addError(new QuadroItem("A8O", 
+            report.partSeven.addError(new QuadroItem("A8O", 
                 new String[] {
                     "AnexoA.t9.f7",
                     "AnexoA.t9.f8"
@@ -1336,18 +1336,18 @@ public class AnnexAValidator {
                 || (getFieldValue(347) == 0
                     && getFieldValue(352) > 0)) {
             // Only one of numbers 347 and 352 is positive
-            report.table10.addError(new QuadroItem("A7E", 
+            report.partEight.addError(new QuadroItem("A7E", 
                 new String[] {
                     "AnexoA.t10.f347",
                     "AnexoA.t10.f352"
                 }));
             nerrors += 1;
         }
-        if (report.table10.hasF348
+        if (report.partEight.hasA348
                 && header.rostoT1.hasF2
-                && report.table10.getF348() != header.rostoT1.getF2()) {
+                && report.partEight.getA348() != header.rostoT1.getF2()) {
             // Number 348 is not the same as Rosto.t1.f2
-            report.table10.addError(new QuadroItem("A6E", 
+            report.partEight.addError(new QuadroItem("A6E", 
                 new String[] {
                     "AnexoA.t10.f348",
                     "Rosto.t1.f2"
@@ -1356,11 +1356,11 @@ public class AnnexAValidator {
         }
         // For example a Rosto.t1.f2 of 2005 requires 349 to be 2004. Any present 349 raises A7J
         // when Rosto.t1.f2 is below 2002.
-        if (report.table10.hasF349
-                && ((header.rostoT1.hasF2 && report.table10.getF349() != (header.rostoT1.getF2() - 1))
+        if (report.partEight.hasA349
+                && ((header.rostoT1.hasF2 && report.partEight.getA349() != (header.rostoT1.getF2() - 1))
                 || (header.rostoT1.hasF2 && header.rostoT1.getF2() < 2002))) {
             // Number 349 is not the year before Rosto.t1.f2, or Rosto.t1.f2 is before 2002
-            report.table10.addError(new QuadroItem("A7J", 
+            report.partEight.addError(new QuadroItem("A7J", 
                 new String[] {
                     "AnexoA.t10.f349",
                     "Rosto.t1.f2"
@@ -1371,7 +1371,7 @@ public class AnnexAValidator {
                 && getFieldValue(347) == 0
                 && getFieldValue(364) == 0) {
             // Number 349 is filled but numbers 347 and 364 are not
-            report.table10.addError(new QuadroItem("A8P", 
+            report.partEight.addError(new QuadroItem("A8P", 
                 new String[] {
                     "AnexoA.t10.f349",
                     "AnexoA.t10.f347",
@@ -1385,7 +1385,7 @@ public class AnnexAValidator {
                 || (getFieldValue(350) == 0
                     && getFieldValue(348) != 0)) {
             // Numbers 350 and 348 must be filled together
-            report.table10.addError(new QuadroItem("A9E", 
+            report.partEight.addError(new QuadroItem("A9E", 
                 new String[] {
                     "AnexoA.t10.f350",
                     "AnexoA.t10.f348"
@@ -1397,7 +1397,7 @@ public class AnnexAValidator {
                 || (getFieldValue(351) == 0
                     && getFieldValue(349) != 0)) {
             // Numbers 351 and 349 must be filled together
-            report.table10.addError(new QuadroItem("A1F", 
+            report.partEight.addError(new QuadroItem("A1F", 
                 new String[] {
                     "AnexoA.t10.f351",
                     "AnexoA.t10.f349"
@@ -1409,7 +1409,7 @@ public class AnnexAValidator {
                 || (getFieldValue(364) == 0
                     && getFieldValue(365) > 0)) {
             // Only one of numbers 364 and 365 is positive
-            report.table10.addError(new QuadroItem("A5P", 
+            report.partEight.addError(new QuadroItem("A5P", 
                 new String[] {
                     "AnexoA.t10.f364",
                     "AnexoA.t10.f365"
@@ -1423,9 +1423,9 @@ public class AnnexAValidator {
     private int checkTable11Lines() {
         int nerrors = 0;
 
-        if (report.table11.lines != null) {
-            Iterator table11Iter = report.table11.lines.iterator();
-            Table11Line l;
+        if (report.partNine.lines != null) {
+            Iterator table11Iter = report.partNine.lines.iterator();
+            A13Record.A13Entry l;
             int n = 0;
             String controlCol8;
             String controlCol9;
@@ -1435,22 +1435,22 @@ public class AnnexAValidator {
             int nerrorsOR = 0;
 
             while (table11Iter.hasNext()) {
-                l = (Table11Line)table11Iter.next();
+                l = (A13Record.A13Entry)table11Iter.next();
                 controlCol8 = "AnexoA.t11.l" + n + ".f361.c8";
                 controlCol9 = "AnexoA.t11.l" + n + ".f361.c9";
 
                 // Once nerrorsOR reaches FileValidator.FILE_TYPE, later lines are neither compared
                 // nor added to outRepSet. Further repeats then go unreported.
-                if (l.hasValue8
-                        && l.code != null
+                if (l.hasNif
+                        && l.natureza != null
                         && nerrorsOR < FileValidator.FILE_TYPE) {
                     // The key pairs column 8 with getAuxCode(), not with code itself. The comma
                     // keeps 12 with "3" ("12,3") apart from 1 with "23" ("1,23").
-                    String key = l.getValue8() + "," + l.getAuxCode();
+                    String key = l.getNif() + "," + l.getNatureza();
 
                     if (outRepSet.contains(key)) {
                         // The same column 8 and code pair appears on more than one line
-                        report.table11.addError(new QuadroItem("A8J", 
+                        report.partNine.addError(new QuadroItem("A8J", 
                             new String[] {
                                 controlCol8,
                                 controlCol9
@@ -1461,29 +1461,29 @@ public class AnnexAValidator {
                         outRepSet.add(key);
                     }
                 }
-                if (l.hasValue8 && l.code == null) {
+                if (l.hasNif && l.natureza == null) {
                     // Column 8 is filled but the code is not
-                    report.table11.addError(new QuadroItem("A63", 
+                    report.partNine.addError(new QuadroItem("A63", 
                         new String[] {
                             controlCol8,
                             controlCol9
                         }));
                     nerrors += 1;
                 }
-                if (l.hasValue8
-                        && !FileValidator.isValidCode(l.getValue8())) {
+                if (l.hasNif
+                        && !FileValidator.isValidCode(String.valueOf(l.getNif()))) {
                     // Column 8 fails the code check
-                    report.table11.addError(new QuadroItem("A64", 
+                    report.partNine.addError(new QuadroItem("A64", 
                         new String[] {
                             controlCol8
                         }));
                     nerrors += 1;
                 }
-                if (l.hasValue8
+                if (l.hasNif
                         && header.rostoT3.hasF2
-                        && l.getValue8() == header.rostoT3.getF2()) {
+                        && l.getNif() == header.rostoT3.getF2()) {
                     // Column 8 is equal to Rosto.t3.f2
-                    report.table11.addError(new QuadroItem("A4N", 
+                    report.partNine.addError(new QuadroItem("A4N", 
                         new String[] {
                             controlCol8,
                             "Rosto.t3.f2"
@@ -1491,7 +1491,7 @@ public class AnnexAValidator {
                     nerrors += 1;
                 }
 
-                String t11Code3 = l.code;
+                String t11Code3 = l.natureza;
 
                 // The two prefix rules split on this instant and on 2002-01-01 00:00:00. A period
                 // end equal to cal2001_11 itself is neither after it nor before cal2002_01, so
@@ -1522,7 +1522,7 @@ public class AnnexAValidator {
                         && !t11Code3.startsWith("H1")
                         && !t11Code3.startsWith("H2")) {
                     // After 2001 the code must start with A to F, G1 to G5, H, H1 or H2
-                    report.table11.addError(new QuadroItem("A3L", 
+                    report.partNine.addError(new QuadroItem("A3L", 
                         new String[] {
                             controlCol9
                         }));
@@ -1537,7 +1537,7 @@ public class AnnexAValidator {
                         && header.rostoT1.getPeriodEnd().before(cal2002_01)
                         && !t11Code3.startsWith("00")) {
                     // Before 2002 the code must start with 00
-                    report.table11.addError(new QuadroItem("A4L", 
+                    report.partNine.addError(new QuadroItem("A4L", 
                         new String[] {
                             controlCol9
                         }));
@@ -1549,9 +1549,9 @@ public class AnnexAValidator {
                         && (t11Code3.startsWith("H")
                             || t11Code3.startsWith("H1")
                             || t11Code3.startsWith("H2"))
-                        && l.hasValue8) {
+                        && l.hasNif) {
                     // The code starts with H but column 8 is filled
-                    report.table11.addError(new QuadroItem("A8M", 
+                    report.partNine.addError(new QuadroItem("A8M", 
                         new String[] {
                             controlCol8,
                             controlCol9
@@ -1562,9 +1562,9 @@ public class AnnexAValidator {
                         && !t11Code3.startsWith("H")
                         && !t11Code3.startsWith("H1")
                         && !t11Code3.startsWith("H2")
-                        && !l.hasValue8) {
+                        && !l.hasNif) {
                     // The code does not start with H but column 8 is empty
-                    report.table11.addError(new QuadroItem("A9M", 
+                    report.partNine.addError(new QuadroItem("A9M", 
                         new String[] {
                             controlCol8
                         }));
@@ -1572,13 +1572,13 @@ public class AnnexAValidator {
                 }
 
 
-                long f1 = l.hasValue1 ? l.getValue1() : 0;
-                long f2 = l.hasValue2 ? l.getValue2() : 0;
-                long f3 = l.hasValue3 ? l.getValue3() : 0;
-                long f4 = l.hasValue4 ? l.getValue4() : 0;
-                long f5 = l.hasValue5 ? l.getValue5() : 0;
-                long f6 = l.hasValue6 ? l.getValue6() : 0;
-                long f7 = l.hasValue7 ? l.getValue7() : 0;
+                long f1 = l.hasVendas ? l.getVendas() : 0;
+                long f2 = l.hasServicos ? l.getServicos() : 0;
+                long f3 = l.hasProveitos ? l.getProveitos() : 0;
+                long f4 = l.hasCompras ? l.getCompras() : 0;
+                long f5 = l.hasAquisicao ? l.getAquisicao() : 0;
+                long f6 = l.hasAcordos ? l.getAcordos() : 0;
+                long f7 = l.hasCustos ? l.getCustos() : 0;
                 // The code and columns 1 to 7 go together: a code needs at least one non-zero
                 // value, and any non-zero value needs a code. Column 8 is not part of this rule.
                 if ((t11Code3 != null
@@ -1598,7 +1598,7 @@ public class AnnexAValidator {
                                 || f6 != 0
                                 || f7 != 0))) {
                     // The code and the values must be filled together
-                    report.table11.addError(new QuadroItem("A5L", 
+                    report.partNine.addError(new QuadroItem("A5L", 
                         new String[] {
                             controlCol9
                         }));
@@ -1606,7 +1606,7 @@ public class AnnexAValidator {
                 }
                 // Column 8 counts here, so a line holding only column 8 raises A5L-related checks
                 // elsewhere but not SA02.
-                if (!l.hasValue8
+                if (!l.hasNif
                         && t11Code3 == null
                         && f1 == 0
                         && f2 == 0
@@ -1616,7 +1616,7 @@ public class AnnexAValidator {
                         && f6 == 0
                         && f7 == 0) {
                     // The line is completely empty or with all zero values
-                    report.table11.addError(new QuadroItem("SA02", 
+                    report.partNine.addError(new QuadroItem("SA02", 
                         new String[] {
                             controlCol8
                         }));
@@ -1628,12 +1628,12 @@ public class AnnexAValidator {
         }
 
         // Valid values of field 2 are 1, 2 and 3.
-        if (report.table11.hasF2_1
-                && report.table11.getF2_1() != 1
-                && report.table11.getF2_1() != 2
-                && report.table11.getF2_1() != 3) {
+        if (report.partNine.hasValue
+                && report.partNine.getValue() != 1
+                && report.partNine.getValue() != 2
+                && report.partNine.getValue() != 3) {
             // Field 2 is set but is not 1, 2 or 3
-            report.table11.addError(new QuadroItem("A3M", 
+            report.partNine.addError(new QuadroItem("A3M", 
                 new String[] {
                     "AnexoA.t11.f2_1",
                     "AnexoA.t11.f2_2",
@@ -1641,11 +1641,11 @@ public class AnnexAValidator {
                 }));
             nerrors += 1;
         }
-        if (report.table11.hasF2_1
+        if (report.partNine.hasValue
                 && header.rostoT1.hasF2
                 && header.rostoT1.getF2() < 2002) {
             // Field 2 is set and Rosto.t1.f2 is before 2002
-            report.table11.addError(new QuadroItem("A7M", 
+            report.partNine.addError(new QuadroItem("A7M", 
                 new String[] {
                     "AnexoA.t11.f2_1",
                     "AnexoA.t11.f2_2",
@@ -1656,15 +1656,15 @@ public class AnnexAValidator {
         }
         // The "lines without field 2" branch applies only when Rosto.t1.f2 is present and after
         // 2001. Field 2 without lines is always an error.
-        if ((report.table11.hasF2_1
-                        && (report.table11.lines == null
-                            || report.table11.lines.isEmpty()))
-                || (!report.table11.hasF2_1
-                        && report.table11.lines != null
-                        && !report.table11.lines.isEmpty()
+        if ((report.partNine.hasValue
+                        && (report.partNine.lines == null
+                            || report.partNine.lines.isEmpty()))
+                || (!report.partNine.hasValue
+                        && report.partNine.lines != null
+                        && !report.partNine.lines.isEmpty()
                         && (header.rostoT1.hasF2 && header.rostoT1.getF2() > 2001))) {
             // Field 2 is set but there are no lines, or there are lines after 2001 but field 2 is not set
-            report.table11.addError(new QuadroItem("A4M", 
+            report.partNine.addError(new QuadroItem("A4M", 
                 new String[] {
                     "AnexoA.t11.f2_1",
                     "AnexoA.t11.f2_2",
@@ -1680,10 +1680,10 @@ public class AnnexAValidator {
         int nerrors = 0;
         // Unlike tables 7 and 11, lines is used here without a null test, so table12.lines must be
         // non-null when this runs.
-        Set exportCodes = new HashSet(report.table12.lines.size());
+        Set exportCodes = new HashSet(report.partEleven.lines.size());
 
         int n = 0;
-        for (Table12Line l : report.table12.lines)
+        for (Table12Line l : report.partEleven.lines)
            nerrors += checkTable12Line(exportCodes, l, n++);
 
         return nerrors;
@@ -1701,7 +1701,7 @@ public class AnnexAValidator {
         // Line containing zero values in both columns 1 and 2
         if ((getLineValue(l, 1) == 0
                     && getLineValue(l, 2) == 0)) {
-            report.table12.addError(new QuadroItem("SA02",
+            report.partEleven.addError(new QuadroItem("SA02",
                 new String[] {
                     controlCol1
                 }));
@@ -1712,7 +1712,7 @@ public class AnnexAValidator {
                     && getLineValue(l, 2) == 0)
                 || (getLineValue(l, 1) == 0
                     && getLineValue(l, 2) > 0)) {
-            report.table12.addError(new QuadroItem("A1P",
+            report.partEleven.addError(new QuadroItem("A1P",
                 new String[] {
                     controlCol1,
                     controlCol2
@@ -1725,7 +1725,7 @@ public class AnnexAValidator {
             String ecNIF = String.valueOf(getLineValue(l, 1));
             // Column 1 must pass the prefix check
             if (!NifValidator.isCompanyPrefix(ecNIF)) {
-                report.table12.addError(new QuadroItem("A2P",
+                report.partEleven.addError(new QuadroItem("A2P",
                     new String[] {
                         controlCol1
                     }));
@@ -1733,7 +1733,7 @@ public class AnnexAValidator {
             }
             // Column 1 must pass the code check
             if (!FileValidator.isValidCode(ecNIF)) {
-                report.table12.addError(new QuadroItem("A3P",
+                report.partEleven.addError(new QuadroItem("A3P",
                     new String[] {
                         controlCol1
                     }));
@@ -1743,7 +1743,7 @@ public class AnnexAValidator {
             // value after its first line raises A4P.
             if (exportCodes.contains(ecNIF)) {
                 // There are two lines with the same column 1 value
-                report.table12.addError(new QuadroItem("A4P",
+                report.partEleven.addError(new QuadroItem("A4P",
                     new String[] {
                         controlCol1
                     }));
@@ -1759,13 +1759,12 @@ public class AnnexAValidator {
     private int checkTable13Flags() {
         int nerrors = 0;
 
-        // Raised when F1_1 is absent, or when getF1_2() is neither 1 nor 2. Only F1_1's presence
-        // is tested before getF1_2() is read.
-        if ((!report.table13.hasF1_1
-                || (report.table13.getF1_2() != 1
-                    && report.table13.getF1_2() != 2))) {
+        // Raised when the option is absent, or when it is neither 1 nor 2.
+        if ((!report.partTwelve.hasCode
+                || (report.partTwelve.getCode() != 1
+                    && report.partTwelve.getCode() != 2))) {
             // Field 1 is not set to 1 or 2
-            report.table13.addError(new QuadroItem("A5M", 
+            report.partTwelve.addError(new QuadroItem("A5M", 
                 new String[] {
                     "AnexoA.t13.f1_1",
                     "AnexoA.t13.f1_2"
@@ -1785,241 +1784,241 @@ public class AnnexAValidator {
     private long getFieldValue(int field) {
         switch (field) {
             case 101:
-                return report.table3.hasF101 ? report.table3.getF101() : 0;
+                return report.partOne.salesOfGoodsSet ? report.partOne.getSalesOfGoods() : 0;
             case 102:
-                return report.table3.hasF102 ? report.table3.getF102() : 0;
+                return report.partOne.salesOfProductsSet ? report.partOne.getSalesOfProducts() : 0;
             case 103:
-                return report.table3.hasF103 ? report.table3.getF103() : 0;
+                return report.partOne.servicesProvidedSet ? report.partOne.getServicesProvided() : 0;
             case 104:
-                return report.table3.hasF104 ? report.table3.getF104() : 0;
+                return report.partOne.salesTotalSet ? report.partOne.getSalesTotal() : 0;
             case 105:
-                return report.table3.hasF105 ? report.table3.getF105() : 0;
+                return report.partOne.productionChangeSet ? report.partOne.getProductionChange() : 0;
             case 106:
-                return report.table3.hasF106 ? report.table3.getF106() : 0;
+                return report.partOne.supplementaryIncomeSet ? report.partOne.getSupplementaryIncome() : 0;
             case 107:
-                return report.table3.hasF107 ? report.table3.getF107() : 0;
+                return report.partOne.subsidiesSet ? report.partOne.getSubsidies() : 0;
             case 108:
-                return report.table3.hasF108 ? report.table3.getF108() : 0;
+                return report.partOne.ownCompanyWorkSet ? report.partOne.getOwnCompanyWork() : 0;
             case 109:
-                return report.table3.hasF109 ? report.table3.getF109() : 0;
+                return report.partOne.otherOperatingIncomeSet ? report.partOne.getOtherOperatingIncome() : 0;
             case 110:
-                return report.table3.hasF110 ? report.table3.getF110() : 0;
+                return report.partOne.financialIncomeSet ? report.partOne.getFinancialIncome() : 0;
             case 111:
-                return report.table3.hasF111 ? report.table3.getF111() : 0;
+                return report.partOne.extraordinaryIncomeSet ? report.partOne.getExtraordinaryIncome() : 0;
             case 112:
-                return report.table3.hasF112 ? report.table3.getF112() : 0;
+                return report.partOne.totalIncomeSet ? report.partOne.getTotalIncome() : 0;
             case 113:
-                return report.table3.hasF113 ? report.table3.getF113() : 0;
+                return report.partOne.costOfGoodsSoldSet ? report.partOne.getCostOfGoodsSold() : 0;
             case 114:
-                return report.table3.hasF114 ? report.table3.getF114() : 0;
+                return report.partOne.externalSuppliesSet ? report.partOne.getExternalSupplies() : 0;
             case 115:
-                return report.table3.hasF115 ? report.table3.getF115() : 0;
+                return report.partOne.taxesSet ? report.partOne.getTaxes() : 0;
             case 116:
-                return report.table3.hasF116 ? report.table3.getF116() : 0;
+                return report.partOne.personnelCostsSet ? report.partOne.getPersonnelCosts() : 0;
             case 117:
-                return report.table3.hasF117 ? report.table3.getF117() : 0;
+                return report.partOne.otherOperatingCostsSet ? report.partOne.getOtherOperatingCosts() : 0;
             case 118:
-                return report.table3.hasF118 ? report.table3.getF118() : 0;
+                return report.partOne.amortizationChargesSet ? report.partOne.getAmortizationCharges() : 0;
             case 119:
-                return report.table3.hasF119 ? report.table3.getF119() : 0;
+                return report.partOne.provisionsSet ? report.partOne.getProvisions() : 0;
             case 120:
-                return report.table3.hasF120 ? report.table3.getF120() : 0;
+                return report.partOne.financialCostsSet ? report.partOne.getFinancialCosts() : 0;
             case 121:
-                return report.table3.hasF121 ? report.table3.getF121() : 0;
+                return report.partOne.extraordinaryCostsSet ? report.partOne.getExtraordinaryCosts() : 0;
             case 122:
-                return report.table3.hasF122 ? report.table3.getF122() : 0;
+                return report.partOne.totalCostsSet ? report.partOne.getTotalCosts() : 0;
             case 123:
-                return report.table3.hasF123 ? report.table3.getF123() : 0;
+                return report.partOne.incomeTaxSet ? report.partOne.getIncomeTax() : 0;
             case 124:
-                return report.table3.hasF124 ? report.table3.getF124() : 0;
+                return report.partOne.netResultSet ? report.partOne.getNetResult() : 0;
             case 125:
-                return report.table4.hasF125 ? report.table4.getF125() : 0;
+                return report.partTwo.hasCellA ? report.partTwo.getCellA() : 0;
             case 126:
-                return report.table4.hasF126 ? report.table4.getF126() : 0;
+                return report.partTwo.hasCellB ? report.partTwo.getCellB() : 0;
             case 127:
-                return report.table4.hasF127 ? report.table4.getF127() : 0;
+                return report.partTwo.hasCellC ? report.partTwo.getCellC() : 0;
             case 128:
-                return report.table4.hasF128 ? report.table4.getF128() : 0;
+                return report.partTwo.hasCellD ? report.partTwo.getCellD() : 0;
             case 129:
-                return report.table4.hasF129 ? report.table4.getF129() : 0;
+                return report.partTwo.hasCellE ? report.partTwo.getCellE() : 0;
             case 130:
-                return report.table4.hasF130 ? report.table4.getF130() : 0;
+                return report.partTwo.hasCellF ? report.partTwo.getCellF() : 0;
             case 131:
-                return report.table4.hasF131 ? report.table4.getF131() : 0;
+                return report.partTwo.hasCellG ? report.partTwo.getCellG() : 0;
             case 132:
-                return report.table4.hasF132 ? report.table4.getF132() : 0;
+                return report.partTwo.hasCellH ? report.partTwo.getCellH() : 0;
             case 133:
-                return report.table4.hasF133 ? report.table4.getF133() : 0;
+                return report.partTwo.hasCellI ? report.partTwo.getCellI() : 0;
             case 134:
-                return report.table4.hasF134 ? report.table4.getF134() : 0;
+                return report.partTwo.hasCellJ ? report.partTwo.getCellJ() : 0;
             case 135:
-                return report.table5.hasF135 ? report.table5.getF135() : 0;
+                return report.partThree.hasA135 ? report.partThree.getA135() : 0;
             case 136:
-                return report.table5.hasF136 ? report.table5.getF136() : 0;
+                return report.partThree.hasA136 ? report.partThree.getA136() : 0;
             case 137:
-                return report.table5.hasF137 ? report.table5.getF137() : 0;
+                return report.partThree.hasA137 ? report.partThree.getA137() : 0;
             case 138:
-                return report.table5.hasF138 ? report.table5.getF138() : 0;
+                return report.partThree.hasA138 ? report.partThree.getA138() : 0;
             case 139:
-                return report.table5.hasF139 ? report.table5.getF139() : 0;
+                return report.partThree.hasA139 ? report.partThree.getA139() : 0;
             case 140:
-                return report.table5.hasF140 ? report.table5.getF140() : 0;
+                return report.partThree.hasA140 ? report.partThree.getA140() : 0;
             case 141:
-                return report.table5.hasF141 ? report.table5.getF141() : 0;
+                return report.partThree.hasA141 ? report.partThree.getA141() : 0;
             case 142:
-                return report.table5.hasF142 ? report.table5.getF142() : 0;
+                return report.partThree.hasA142 ? report.partThree.getA142() : 0;
             case 143:
-                return report.table5.hasF143 ? report.table5.getF143() : 0;
+                return report.partThree.hasA143 ? report.partThree.getA143() : 0;
             case 144:
-                return report.table5.hasF144 ? report.table5.getF144() : 0;
+                return report.partThree.hasA144 ? report.partThree.getA144() : 0;
             case 145:
-                return report.table5.hasF145 ? report.table5.getF145() : 0;
+                return report.partThree.hasA145 ? report.partThree.getA145() : 0;
             case 146:
-                return report.table5.hasF146 ? report.table5.getF146() : 0;
+                return report.partThree.hasA146 ? report.partThree.getA146() : 0;
             case 147:
-                return report.table3.hasF147 ? report.table3.getF147() : 0;
+                return report.partOne.depreciationReversalsSet ? report.partOne.getDepreciationReversals() : 0;
             case 201:
-                return report.table6.hasF201 ? report.table6.getF201() : 0;
+                return report.partFour.hasA201 ? report.partFour.getA201() : 0;
             case 202:
-                return report.table6.hasF202 ? report.table6.getF202() : 0;
+                return report.partFour.hasA202 ? report.partFour.getA202() : 0;
             case 203:
-                return report.table6.hasF203 ? report.table6.getF203() : 0;
+                return report.partFour.hasA203 ? report.partFour.getA203() : 0;
             case 204:
-                return report.table6.hasF204 ? report.table6.getF204() : 0;
+                return report.partFour.hasA204 ? report.partFour.getA204() : 0;
             case 205:
-                return report.table6.hasF205 ? report.table6.getF205() : 0;
+                return report.partFour.hasA205 ? report.partFour.getA205() : 0;
             case 206:
-                return report.table6.hasF206 ? report.table6.getF206() : 0;
+                return report.partFour.hasA206 ? report.partFour.getA206() : 0;
             case 207:
-                return report.table6.hasF207 ? report.table6.getF207() : 0;
+                return report.partFour.hasA207 ? report.partFour.getA207() : 0;
             case 209:
-                return report.table6.hasF209 ? report.table6.getF209() : 0;
+                return report.partFour.hasA209 ? report.partFour.getA209() : 0;
             case 210:
-                return report.table6.hasF210 ? report.table6.getF210() : 0;
+                return report.partFour.hasA210 ? report.partFour.getA210() : 0;
             case 211:
-                return report.table6.hasF211 ? report.table6.getF211() : 0;
+                return report.partFour.hasA211 ? report.partFour.getA211() : 0;
             case 212:
-                return report.table6.hasF212 ? report.table6.getF212() : 0;
+                return report.partFour.hasA212 ? report.partFour.getA212() : 0;
             case 213:
-                return report.table6.hasF213 ? report.table6.getF213() : 0;
+                return report.partFour.hasA213 ? report.partFour.getA213() : 0;
             case 214:
-                return report.table6.hasF214 ? report.table6.getF214() : 0;
+                return report.partFour.hasA214 ? report.partFour.getA214() : 0;
             case 215:
-                return report.table6.hasF215 ? report.table6.getF215() : 0;
+                return report.partFour.hasA215 ? report.partFour.getA215() : 0;
             case 216:
-                return report.table6.hasF216 ? report.table6.getF216() : 0;
+                return report.partFour.hasA216 ? report.partFour.getA216() : 0;
             case 217:
-                return report.table6.hasF217 ? report.table6.getF217() : 0;
+                return report.partFour.hasA217 ? report.partFour.getA217() : 0;
             case 218:
-                return report.table6.hasF218 ? report.table6.getF218() : 0;
+                return report.partFour.hasA218 ? report.partFour.getA218() : 0;
             case 219:
-                return report.table6.hasF219 ? report.table6.getF219() : 0;
+                return report.partFour.hasA219 ? report.partFour.getA219() : 0;
             case 220:
-                return report.table6.hasF220 ? report.table6.getF220() : 0;
+                return report.partFour.hasA220 ? report.partFour.getA220() : 0;
             case 221:
-                return report.table6.hasF221 ? report.table6.getF221() : 0;
+                return report.partFour.hasA221 ? report.partFour.getA221() : 0;
             case 222:
-                return report.table6.hasF222 ? report.table6.getF222() : 0;
+                return report.partFour.hasA222 ? report.partFour.getA222() : 0;
             case 223:
-                return report.table6.hasF223 ? report.table6.getF223() : 0;
+                return report.partFour.hasA223 ? report.partFour.getA223() : 0;
             case 224:
-                return report.table6.hasF224 ? report.table6.getF224() : 0;
+                return report.partFour.hasA224 ? report.partFour.getA224() : 0;
             case 225:
-                return report.table6.hasF225 ? report.table6.getF225() : 0;
+                return report.partFour.hasA225 ? report.partFour.getA225() : 0;
             case 226:
-                return report.table6.hasF226 ? report.table6.getF226() : 0;
+                return report.partFour.hasA226 ? report.partFour.getA226() : 0;
             case 227:
-                return report.table6.hasF227 ? report.table6.getF227() : 0;
+                return report.partFour.hasA227 ? report.partFour.getA227() : 0;
             case 228:
-                return report.table6.hasF228 ? report.table6.getF228() : 0;
+                return report.partFour.hasA228 ? report.partFour.getA228() : 0;
             case 229:
-                return report.table6.hasF229 ? report.table6.getF229() : 0;
+                return report.partFour.hasA229 ? report.partFour.getA229() : 0;
             case 230:
-                return report.table6.hasF230 ? report.table6.getF230() : 0;
+                return report.partFour.hasA230 ? report.partFour.getA230() : 0;
             case 231:
-                return report.table6.hasF231 ? report.table6.getF231() : 0;
+                return report.partFour.hasA231 ? report.partFour.getA231() : 0;
             case 232:
-                return report.table6.hasF232 ? report.table6.getF232() : 0;
+                return report.partFour.hasA232 ? report.partFour.getA232() : 0;
             case 233:
-                return report.table6.hasF233 ? report.table6.getF233() : 0;
+                return report.partFour.hasA233 ? report.partFour.getA233() : 0;
             case 234:
-                return report.table6.hasF234 ? report.table6.getF234() : 0;
+                return report.partFour.hasA234 ? report.partFour.getA234() : 0;
             case 235:
-                return report.table6.hasF235 ? report.table6.getF235() : 0;
+                return report.partFour.hasA235 ? report.partFour.getA235() : 0;
             case 236:
-                return report.table6.hasF236 ? report.table6.getF236() : 0;
+                return report.partFour.hasA236 ? report.partFour.getA236() : 0;
             case 237:
-                return report.table6.hasF237 ? report.table6.getF237() : 0;
+                return report.partFour.hasA237 ? report.partFour.getA237() : 0;
             case 238:
-                return report.table6.hasF238 ? report.table6.getF238() : 0;
+                return report.partFour.hasA238 ? report.partFour.getA238() : 0;
             case 239:
-                return report.table6.hasF239 ? report.table6.getF239() : 0;
+                return report.partFour.hasA239 ? report.partFour.getA239() : 0;
             case 240:
-                return report.table6.hasF240 ? report.table6.getF240() : 0;
+                return report.partFour.hasA240 ? report.partFour.getA240() : 0;
             case 241:
-                return report.table6.hasF241 ? report.table6.getF241() : 0;
+                return report.partFour.hasA241 ? report.partFour.getA241() : 0;
             case 301:
-                return report.table7.hasF301 ? report.table7.getF301() : 0;
+                return report.partFive.hasA301 ? report.partFive.getA301() : 0;
             case 302:
-                return report.table7.hasF302 ? report.table7.getF302() : 0;
+                return report.partFive.hasA302 ? report.partFive.getA302() : 0;
             case 303:
-                return report.table7.hasF303 ? report.table7.getF303() : 0;
+                return report.partFive.hasA303 ? report.partFive.getA303() : 0;
             case 304:
-                return report.table7.hasF304 ? report.table7.getF304() : 0;
+                return report.partFive.hasA304 ? report.partFive.getA304() : 0;
             case 305:
-                return report.table7.hasF305 ? report.table7.getF305() : 0;
+                return report.partFive.hasA305 ? report.partFive.getA305() : 0;
             case 306:
-                return report.table7.hasF306 ? report.table7.getF306() : 0;
+                return report.partFive.hasA306 ? report.partFive.getA306() : 0;
             case 307:
-                return report.table7.hasF307 ? report.table7.getF307() : 0;
+                return report.partFive.hasA307 ? report.partFive.getA307() : 0;
             case 308:
-                return report.table7.hasF308 ? report.table7.getF308() : 0;
+                return report.partFive.hasA308 ? report.partFive.getA308() : 0;
             case 315:
-                return report.table8.hasF315 ? report.table8.getF315() : 0;
+                return report.partSix.valueASet ? report.partSix.getValueA() : 0;
             case 316:
-                return report.table8.hasF316 ? report.table8.getF316() : 0;
+                return report.partSix.valueBSet ? report.partSix.getValueB() : 0;
             case 317:
-                return report.table8.hasF317 ? report.table8.getF317() : 0;
+                return report.partSix.valueCSet ? report.partSix.getValueC() : 0;
             case 318:
-                return report.table8.hasF318 ? report.table8.getF318() : 0;
+                return report.partSix.valueDSet ? report.partSix.getValueD() : 0;
             case 319:
-                return report.table8.hasF319 ? report.table8.getF319() : 0;
+                return report.partSix.valueESet ? report.partSix.getValueE() : 0;
             case 342:
-                return report.table12.hasF342 ? report.table12.getF342() : 0;
+                return report.partEleven.countSet ? report.partEleven.getCount() : 0;
             case 343:
-                return report.table12.hasF343 ? report.table12.getF343() : 0;
+                return report.partEleven.totalSet ? report.partEleven.getTotal() : 0;
             case 344:
-                return report.table12.hasF344 ? report.table12.getF344() : 0;
+                return report.partEleven.offsetSet ? report.partEleven.getOffset() : 0;
             case 345:
-                return report.table12.hasF345 ? report.table12.getF345() : 0;
+                return report.partEleven.lengthSet ? report.partEleven.getLength() : 0;
             case 347:
-                return report.table10.hasF347 ? report.table10.getF347() : 0;
+                return report.partEight.hasA347 ? report.partEight.getA347() : 0;
             case 348:
-                return report.table10.hasF348 ? report.table10.getF348() : 0;
+                return report.partEight.hasA348 ? report.partEight.getA348() : 0;
             case 349:
-                return report.table10.hasF349 ? report.table10.getF349() : 0;
+                return report.partEight.hasA349 ? report.partEight.getA349() : 0;
             case 350:
-                return report.table10.hasF350 ? report.table10.getF350() : 0;
+                return report.partEight.hasA350 ? report.partEight.getA350() : 0;
             case 351:
-                return report.table10.hasF351 ? report.table10.getF351() : 0;
+                return report.partEight.hasA351 ? report.partEight.getA351() : 0;
             case 352:
-                return report.table10.hasF352 ? report.table10.getF352() : 0;
+                return report.partEight.hasA352 ? report.partEight.getA352() : 0;
             case 357:
-                return report.table12.hasF357 ? report.table12.getF357() : 0;
+                return report.partEleven.widthSet ? report.partEleven.getWidth() : 0;
             case 359:
-                return report.table13.hasF359 ? report.table13.getF359() : 0;
+                return report.partTwelve.hasAmount ? report.partTwelve.getAmount() : 0;
             case 360:
-                return report.table13.hasF360 ? report.table13.getF360() : 0;
+                return report.partTwelve.hasTotal ? report.partTwelve.getTotal() : 0;
             case 364:
-                return report.table10.hasF364 ? report.table10.getF364() : 0;
+                return report.partEight.hasA364 ? report.partEight.getA364() : 0;
             case 365:
-                return report.table10.hasF365 ? report.table10.getF365() : 0;
+                return report.partEight.hasA365 ? report.partEight.getA365() : 0;
             case 366:
-                return report.table12.hasF366 ? report.table12.getF366() : 0;
+                return report.partEleven.heightSet ? report.partEleven.getHeight() : 0;
             case 367:
-                return report.table12.hasF367 ? report.table12.getF367() : 0;
+                return report.partEleven.timestampSet ? report.partEleven.getTimestamp() : 0;
             case 368:
-                return report.table12.hasF368 ? report.table12.getF368() : 0;
+                return report.partEleven.checksumSet ? report.partEleven.getChecksum() : 0;
         }
 
         // Any number without a case throws, for example 208 or 346. A new field number passed to
@@ -2030,12 +2029,12 @@ public class AnnexAValidator {
     /**
      * Only columns 1 and 2 exist for table 7 lines; any other column throws.
      */
-    private long getLineValue(Table7Line l, int field) {
+    private long getLineValue(NifGratificacaoValues l, int field) {
         switch (field) {
             case 1:
-                return l.hasValue1 ? l.getValue1() : 0;
+                return l.nifSet ? l.getNif() : 0;
             case 2:
-                return l.hasValue2 ? l.getValue2() : 0;
+                return l.gratificacaoSet ? l.getGratificacao() : 0;
         }
 
         throw new RuntimeException("Missing getValueFromLine case for field " + field);
@@ -2045,24 +2044,24 @@ public class AnnexAValidator {
      * Columns 1 to 8 exist for table 11 lines; an absent column reads as 0 and any other column
      * throws.
      */
-    private long getLineValue(Table11Line l, int field) {
+    private long getLineValue(A13Record.A13Entry l, int field) {
         switch (field) {
             case 1:
-                return l.hasValue1 ? l.getValue1() : 0;
+                return l.hasVendas ? l.getVendas() : 0;
             case 2:
-                return l.hasValue2 ? l.getValue2() : 0;
+                return l.hasServicos ? l.getServicos() : 0;
             case 3:
-                return l.hasValue3 ? l.getValue3() : 0;
+                return l.hasProveitos ? l.getProveitos() : 0;
             case 4:
-                return l.hasValue4 ? l.getValue4() : 0;
+                return l.hasCompras ? l.getCompras() : 0;
             case 5:
-                return l.hasValue5 ? l.getValue5() : 0;
+                return l.hasAquisicao ? l.getAquisicao() : 0;
             case 6:
-                return l.hasValue6 ? l.getValue6() : 0;
+                return l.hasAcordos ? l.getAcordos() : 0;
             case 7:
-                return l.hasValue7 ? l.getValue7() : 0;
+                return l.hasCustos ? l.getCustos() : 0;
             case 8:
-                return l.hasValue8 ? l.getValue8() : 0;
+                return l.hasNif ? l.getNif() : 0;
         }
 
         throw new RuntimeException("Missing getValueFromLine case for field " + field);

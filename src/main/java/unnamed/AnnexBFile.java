@@ -54,7 +54,7 @@ public class AnnexBFile {
 
     line = reader.readLine();
     if (line != null) {
-      B02RecordVariant3 b02 = new B02RecordVariant3();
+      RecordB02Parser b02 = new RecordB02Parser();
       b02.parseRecord(new FixedLengthReader(line), data);
       lineCount++;
     } else {
@@ -63,7 +63,7 @@ public class AnnexBFile {
 
     line = reader.readLine();
     if (line != null) {
-      B03RecordVariant3 b03 = new B03RecordVariant3();
+      RegistoB03Parser b03 = new RegistoB03Parser();
       b03.parseRecord(new FixedLengthReader(line), data);
       lineCount++;
     } else {
@@ -72,8 +72,8 @@ public class AnnexBFile {
 
     line = reader.readLine();
     if (line != null) {
-      B04RecordVariant3 b04 = new B04RecordVariant3();
-      b04.parseRecord(new FixedLengthReader(line), data);
+      RegistoB04Parser b04 = new RegistoB04Parser();
+      b04.readRecord(new FixedLengthReader(line), data);
       lineCount++;
     } else {
       throw new ValidationException2("Registo Anexo B vazio", "B04", null);
@@ -81,7 +81,7 @@ public class AnnexBFile {
 
     line = reader.readLine();
     if (line != null) {
-      B05RecordVariant3 b05 = new B05RecordVariant3();
+      RegistoB05Record2 b05 = new RegistoB05Record2();
       b05.parseRecord(new FixedLengthReader(line), data);
       lineCount++;
     } else {
@@ -91,7 +91,7 @@ public class AnnexBFile {
     line = reader.readLine();
     if (line != null) {
 
-        RegistoB06Parser b06 = new RegistoB06Parser();
+        RegistoB06V06Parser b06 = new RegistoB06V06Parser();
         b06.parse(new FixedLengthReader(line), data);
         lineCount++;
       
@@ -130,7 +130,7 @@ public class AnnexBFile {
     // Only the "B09" prefix decides whether a line belongs to the group. The first line without it
     // ends the group and is parsed as B10 below. With no B09 rows, that is the line just read.
     while (line.startsWith("B09")) {
-      B09RecordVariant3 b09 = new B09RecordVariant3(rw);
+      B09Record b09 = new B09Record(rw);
       b09.parseRecord(new FixedLengthReader(line), data, map);
       AnnexValidator.checkNumLinha(map, index++, "B09");
 
@@ -145,7 +145,7 @@ public class AnnexBFile {
     lineCount += rw;
 
      // b10
-    B10RecordVariant3 b10 = new B10RecordVariant3();
+    RegistoB10Parser b10 = new RegistoB10Parser();
     // No readLine here: B10 is the line that ended the B09 loop, and it is already known to be
     // non-null.
     b10.parseRecord(new FixedLengthReader(line), data);
@@ -153,7 +153,7 @@ public class AnnexBFile {
 
     line = reader.readLine();
     if (line != null) {
-      B11RecordVariant3 b11 = new B11RecordVariant3();
+      B11Record b11 = new B11Record();
       b11.parseRecord(new FixedLengthReader(line), data);
       lineCount++;
     } else {
@@ -169,7 +169,7 @@ public class AnnexBFile {
     // Same scheme as B09: rwx is the zero-based position and index1 the expected numLinha. The
     // first line not starting with "B12" is the trailer.
     while (line.startsWith("B12")) {
-      B12RecordVariant3 b12 = new B12RecordVariant3(rwx);
+      B12RecordParser b12 = new B12RecordParser(rwx);
       b12.parseRecord(new FixedLengthReader(line), data, map);
       AnnexValidator.checkNumLinha(map, index1++, "B12");
       line = reader.readLine();
@@ -198,7 +198,7 @@ public class AnnexBFile {
       if (line == null) {
         throw new ValidationException2("Header do Anexo B vazio", "B01", null);
       }
-      AnnexBHeaderVariant2 parser = new AnnexBHeaderVariant2();
+      RegistoB01 parser = new RegistoB01();
       parser.parseRecord(new FixedLengthReader(line), map);
       AnnexValidator.checkNifDeclaracao(map, ctx, "Anexo B", "B01");
       AnnexValidator.checkAnoDeclaracao(map, ctx, "Anexo B", "B01");
@@ -213,7 +213,7 @@ public class AnnexBFile {
       if (line == null) {
         throw new ValidationException2("Trailer do Anexo B inexistente", "B99", null);
       }
-      new AnnexBTrailerVariant1().parseRecord(new FixedLengthReader(line), map);
+      new RegistoB99Parser().parseRecord(new FixedLengthReader(line), map);
       AnnexValidator.checkNumRegistos(map, lineCount, "B99");
       AnnexValidator.checkNumLinhas(map, lineCount2, "B99");
       checkValorTotal(map, computeTotalValue(data));
@@ -304,7 +304,7 @@ public class AnnexBFile {
       int index = 1; // numLinha
 
       while (line.startsWith("B09")) {
-        B09RecordVariant2 b09 = new B09RecordVariant2(rw);
+        B09Record b09 = new B09Record(rw);
         b09.parseRecord(new FixedLengthReader(line), data, map);
         AnnexValidator.checkNumLinha(map, index++, "B09");
 
@@ -360,7 +360,7 @@ public class AnnexBFile {
       if (line == null) {
         throw new ValidationException2("Header do Anexo B vazio", "B01", null);
       }
-      AnnexBHeaderVariant1 parser = new AnnexBHeaderVariant1();
+      RegistoB01 parser = new RegistoB01();
       parser.parseRecord(new FixedLengthReader(line), map);
       AnnexValidator.checkNifDeclaracao(map, ctx, "Anexo B", "B01");
       AnnexValidator.checkAnoDeclaracao(map, ctx, "Anexo B", "B01");
@@ -462,7 +462,7 @@ public class AnnexBFile {
       int index = 1; // numLinha
 
       while (line.startsWith("B09")) {
-        B09RecordVariant1 b09 = new B09RecordVariant1(rw);
+        B09Record b09 = new B09Record(rw);
         b09.parseRecord(new FixedLengthReader(line), data, map);
         AnnexValidator.checkNumLinha(map, index++, "B09");
 
@@ -482,7 +482,7 @@ public class AnnexBFile {
 
       line = reader.readLine();
       if (line != null) {
-        B11RecordVariant1 b11 = new B11RecordVariant1();
+        B11Record b11 = new B11Record();
         b11.parseRecord(new FixedLengthReader(line), data);
         lineCount++;
       } else {
@@ -496,7 +496,7 @@ public class AnnexBFile {
       int rwx = 0;
       int index1 = 1; // numLinha
       while (line.startsWith("B12")) {
-        B12RecordVariant1 b12 = new B12RecordVariant1(rwx);
+        B12RecordParser b12 = new B12RecordParser(rwx);
         b12.parseRecord(new FixedLengthReader(line), data, map);
         AnnexValidator.checkNumLinha(map, index1++, "B12");
         line = reader.readLine();
@@ -508,7 +508,7 @@ public class AnnexBFile {
       lineCount += rwx;
 
       // B13 is the line that ended the B12 loop, so no extra read is needed.
-      B13RecordVariant1 b13 = new B13RecordVariant1();
+      B13RecordCodec b13 = new B13RecordCodec();
       b13.parseRecord(new FixedLengthReader(line), data);
       lineCount++;
 
@@ -602,7 +602,7 @@ public class AnnexBFile {
       if (line == null) {
         throw new ValidationException2("Header do Anexo B vazio", "B01", null);
       }
-      AnnexBHeaderVariant3 parser = new AnnexBHeaderVariant3();
+      RegistoB01 parser = new RegistoB01();
       parser.parseRecord(new FixedLengthReader(line), map);
       AnnexValidator.checkNifDeclaracao(map, ctx, "Anexo B", "B01");
       AnnexValidator.checkAnoDeclaracao(map, ctx, "Anexo B", "B01");
@@ -612,7 +612,7 @@ public class AnnexBFile {
       if (line == null) {
         throw new ValidationException2("Trailer do Anexo B inexistente", "B99", null);
       }
-      new AnnexBTrailerVariant2().parseRecord(new FixedLengthReader(line), map);
+      new RegistoB99Parser().parseRecord(new FixedLengthReader(line), map);
       AnnexValidator.checkNumRegistos(map, lineCount, "B99");
       AnnexValidator.checkNumLinhas(map, lineCount2, "B99");
       checkValorTotal(map, computeTotalValue(data));
@@ -625,19 +625,19 @@ public class AnnexBFile {
     private static void applyLineTotals(B07Data data) {
       int total = 0;
 
-      if (data.lineTotals.hasTotalA) {
+      if (data.lineTotals.fieldOneSet) {
         total = data.lineTotals.totalA();
       }
-      if (data.lineTotals.hasTotalB) {
+      if (data.lineTotals.fieldTwoSet) {
         total += data.lineTotals.totalB();
       }
-      if (data.lineTotals.hasTotalC) {
+      if (data.lineTotals.fieldThreeSet) {
         total += data.lineTotals.totalC();
       }
-      if (data.lineTotals.hasTotalD) {
+      if (data.lineTotals.fieldFourSet) {
         total += data.lineTotals.totalD();
       }
-      if (data.lineTotals.hasTotalE) {
+      if (data.lineTotals.fieldFiveSet) {
         total += data.lineTotals.totalE();
       }
 
@@ -723,7 +723,7 @@ public class AnnexBFile {
                      // same sequence checkNumLinha demands on reading. The map keeps the last
                      // value afterwards.
                      map.put("numLinha", String.valueOf(rw + 1));
-                     B09RecordVariant1 b09 = new B09RecordVariant1(rw);
+                     B09Record b09 = new B09Record(rw);
                      b09.writeRecord(writer, data, map);
                      writer.newLine();
                    }
@@ -738,7 +738,7 @@ public class AnnexBFile {
                     lineCount++ ;
 
                     // B11
-                    B11RecordVariant1 b11 = new B11RecordVariant1();
+                    B11Record b11 = new B11Record();
                     b11.writeRecord(writer, data);
                     writer.newLine();
                     lineCount++;
@@ -747,14 +747,14 @@ public class AnnexBFile {
                     // B12 rows restart numbering at 1, as they do on reading.
                     for (rwx = 0; rwx < data.trailerLines.records.size(); rwx++) {
                       map.put("numLinha", String.valueOf(rwx + 1));
-                      B12RecordVariant1 b12 = new B12RecordVariant1(rwx);
+                      B12RecordParser b12 = new B12RecordParser(rwx);
                       b12.writeRecord(writer, data, map);
                       writer.newLine();
                     }
                     lineCount += rwx;
 
                     // B13
-                     B13RecordVariant1 b13 = new B13RecordVariant1();
+                     B13RecordCodec b13 = new B13RecordCodec();
                      b13.writeRecord(writer, data);
                      writer.newLine();
                      lineCount++;
@@ -819,7 +819,7 @@ public class AnnexBFile {
         
 
   private static void writeHeader(Map map, RegisterWriter writer) {
-    AnnexBHeaderVariant3 recParser = new AnnexBHeaderVariant3();
+    RegistoB01 recParser = new RegistoB01();
     recParser.writeRecord(writer, map);
     writer.newLine();
   }
@@ -833,30 +833,30 @@ public class AnnexBFile {
     shortMap.put("numRegistos", String.valueOf(lines));
     shortMap.put("numLinhas", String.valueOf(countColumns));
     shortMap.put("valorTotal", String.valueOf(computeTotalValue(data)));
-    AnnexBTrailerVariant2 parser = new AnnexBTrailerVariant2();
+    RegistoB99Parser parser = new RegistoB99Parser();
     parser.writeRecord(writer, shortMap);
     writer.newLine();
   }
 
 
   /**
-   * Sums the totals of sections one, four, three and five, each only when its has-flag is set. No
-   * set flag gives 0. Reading and writing both use this for valorTotal.
+   * Sums the totals B109 (quadro 03), B216 (quadro 04), B510 (quadro 03-A) and B619 (quadro 04-A),
+   * each only when its has-flag is set. No set flag gives 0. Reading and writing both use this for valorTotal.
    */
   public static long computeTotalValue(B07Data data) {
     long total = 0;
 
-    if (data.sectionOne.hasSectionOneTotal) {
-      total += data.sectionOne.sectionOneTotal();
+    if (data.section03.hasTotalIncome) {
+      total += data.section03.getTotalIncome();
     }
-    if (data.sectionFour.hasSectionFourTotal) {
-      total += data.sectionFour.sectionFourTotal();
+    if (data.section04.totalAssetsSet) {
+      total += data.section04.getTotalAssets();
     }
-    if (data.sectionThree.hasSectionThreeTotal) {
-      total += data.sectionThree.sectionThreeTotal();
+    if (data.section03A.hasTotalIncome) {
+      total += data.section03A.getTotalIncome();
     }
-    if (data.sectionFive.hasSectionFiveTotal) {
-      total += data.sectionFive.sectionFiveTotal();
+    if (data.section04A.hasOptionalValue19) {
+      total += data.section04A.getOptionalValue19();
     }
 
     return total;

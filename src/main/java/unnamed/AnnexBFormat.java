@@ -285,10 +285,10 @@ public class AnnexBFormat {
     // Each value counts only when its flag is set, so with both absent the total is 0. Example:
     // 100 and 250 give 350.
     long l = 0;
-    if (b03record.first.hasValor1)
-      l += b03record.first.getValor1();
-    if (b03record.second.hasValor2)
-      l += b03record.second.getValor2();
+    if (b03record.section03.hasTotalIncome)
+      l += b03record.section03.getTotalIncome();
+    if (b03record.section04.totalAssetsSet)
+      l += b03record.section04.getTotalAssets();
     return l;
   }
 }

@@ -71,13 +71,13 @@ public class AnnexBValidator {
    private boolean hasAnyValue() {
       // Unlike anyFlag in checkTableEightFlags, this counts hasCode, field6, field8 and a nonzero
       // field7 as values, plus table11.hasValue1. A field7 present with value zero does not count.
-      return this.isZeroBlock() && (this.errorAnexoB.table7.hasCode || FileValidator.isYes(this.errorAnexoB.table7.field3) || FileValidator.isYes(this.errorAnexoB.table7.field4) || FileValidator.isYes(this.errorAnexoB.table7.field5) || FileValidator.isYes(this.errorAnexoB.table7.field6) || this.errorAnexoB.table7.hasField7 && this.errorAnexoB.table7.getField7() != 0L || FileValidator.isYes(this.errorAnexoB.table7.field8) || FileValidator.isYes(this.errorAnexoB.table7.field9) || this.errorAnexoB.table11.hasValue1);
+      return this.isZeroBlock() && (this.errorAnexoB.table7.hasCode || FileValidator.isYes(this.errorAnexoB.table7.field3) || FileValidator.isYes(this.errorAnexoB.table7.field4) || FileValidator.isYes(this.errorAnexoB.table7.field5) || FileValidator.isYes(this.errorAnexoB.table7.field6) || this.errorAnexoB.table7.hasField7 && this.errorAnexoB.table7.getField7() != 0L || FileValidator.isYes(this.errorAnexoB.table7.field8) || FileValidator.isYes(this.errorAnexoB.table7.field9) || this.errorAnexoB.table11.hasInternetPresence);
    }
 
    private boolean isAllEmpty() {
       // The table 7 and table 11 part is the exact negation of the one in hasAnyValue. Both
       // methods share the isZeroBlock term.
-      return this.isZeroBlock() && !this.errorAnexoB.table7.hasCode && !FileValidator.isYes(this.errorAnexoB.table7.field3) && !FileValidator.isYes(this.errorAnexoB.table7.field4) && !FileValidator.isYes(this.errorAnexoB.table7.field5) && !FileValidator.isYes(this.errorAnexoB.table7.field6) && (!this.errorAnexoB.table7.hasField7 || this.errorAnexoB.table7.getField7() == 0L) && !FileValidator.isYes(this.errorAnexoB.table7.field8) && !FileValidator.isYes(this.errorAnexoB.table7.field9) && !this.errorAnexoB.table11.hasValue1;
+      return this.isZeroBlock() && !this.errorAnexoB.table7.hasCode && !FileValidator.isYes(this.errorAnexoB.table7.field3) && !FileValidator.isYes(this.errorAnexoB.table7.field4) && !FileValidator.isYes(this.errorAnexoB.table7.field5) && !FileValidator.isYes(this.errorAnexoB.table7.field6) && (!this.errorAnexoB.table7.hasField7 || this.errorAnexoB.table7.getField7() == 0L) && !FileValidator.isYes(this.errorAnexoB.table7.field8) && !FileValidator.isYes(this.errorAnexoB.table7.field9) && !this.errorAnexoB.table11.hasInternetPresence;
    }
 
    private boolean isZeroBlock() {
@@ -117,7 +117,7 @@ public class AnnexBValidator {
          // Stops at the first line with a nonzero column, since allZero can only go from true to
          // false.
          while(iterator.hasNext() && allZero) {
-            LineRecord line = (LineRecord)iterator.next();
+            NifGratificacaoValues line = (NifGratificacaoValues)iterator.next();
             allZero = allZero && this.lineValue(line, 1) == 0L && this.lineValue(line, 2) == 0L;
          }
       }
@@ -133,7 +133,7 @@ public class AnnexBValidator {
 
          while(iterator.hasNext() && allZero) {
             DetailRecord record = (DetailRecord)iterator.next();
-            // Column 8 is cell8, so a record holding only cell8 is not zero. record.code is not
+            // Column 8 is cell8, so a record holding only cell8 is not zero. record.cell9() is not
             // examined.
             allZero = allZero && this.detailValue(record, 1) == 0L && this.detailValue(record, 2) == 0L && this.detailValue(record, 3) == 0L && this.detailValue(record, 4) == 0L && this.detailValue(record, 5) == 0L && this.detailValue(record, 6) == 0L && this.detailValue(record, 7) == 0L && this.detailValue(record, 8) == 0L;
          }
@@ -167,7 +167,7 @@ public class AnnexBValidator {
       int errors = 0;
       // An absent code reads as 0, so absent and an explicit 0 both give B7M. B8M excludes 0, so
       // that case is reported once.
-      byte code = this.errorAnexoB.table2A.hasCode?this.errorAnexoB.table2A.getCode():0;
+      byte code = this.errorAnexoB.table2A.hasB1?this.errorAnexoB.table2A.getCode():0;
       if(code == 0) {
          this.errorAnexoB.addError(new QuadroItem("B7M", new String[]{"AnexoB.t2A.f1_1", "AnexoB.t2A.f1_2"}));
          ++errors;
@@ -602,57 +602,57 @@ public class AnnexBValidator {
          Iterator iterator = this.errorAnexoB.table5.lines.iterator();
 
          while(iterator.hasNext()) {
-            LineRecord line = (LineRecord)iterator.next();
+            NifGratificacaoValues line = (NifGratificacaoValues)iterator.next();
             // Cell keys use the zero-based line index, while the message arguments below use
             // lineIndex + 1. The third line is "l2" in the keys and "3" in the message.
             String firstCellKey = (new StringBuffer()).append("AnexoB.t5.l").append(lineIndex).append(".f1.c1").toString();
             String secondCellKey = (new StringBuffer()).append("AnexoB.t5.l").append(lineIndex).append(".f1.c2").toString();
             // An unset B counts as zero. Every B value is summed as is and compared with field 303
             // after the loop.
-            totalB += line.valueBSet?line.getValueB():0L;
+            totalB += line.gratificacaoSet?line.getGratificacao():0L;
             // duplicate and own-NIF errors are reported at most FILE_TYPE times each
-            if(line.valueASet && duplicateCount < FileValidator.FILE_TYPE) {
+            if(line.nifSet && duplicateCount < FileValidator.FILE_TYPE) {
                // The first occurrence of an A value is stored and not reported, and each later
                // repeat is reported. Three lines with the same A give two B5D. Values are compared
                // as decimal strings.
-               if(seen.contains(String.valueOf(line.getValueA()))) {
+               if(seen.contains(String.valueOf(line.getNif()))) {
                   this.errorAnexoB.table5.addError(new QuadroItem("B5D", new String[]{firstCellKey}));
                   ++errors;
                   ++duplicateCount;
                } else {
-                  seen.add(String.valueOf(line.getValueA()));
+                  seen.add(String.valueOf(line.getNif()));
                }
             }
 
             // Checked only when the cover has a NIF. The FILE_TYPE cap applies as for duplicates,
             // but with its own counter, so both kinds can each reach the cap.
-            if(line.valueASet && ownNifCount < FileValidator.FILE_TYPE && this.errorRosto.rosto.hasNif && line.getValueA() == this.errorRosto.rosto.getNif()) {
+            if(line.nifSet && ownNifCount < FileValidator.FILE_TYPE && this.errorRosto.rosto.hasNif && line.getNif() == this.errorRosto.rosto.getNif()) {
                this.errorAnexoB.table5.addError(new QuadroItem("B4J", new String[]{firstCellKey, "Rosto.t3.f2"}));
                ++errors;
                ++ownNifCount;
             }
 
             // Pairs A with B: a set A needs a nonzero B, and a B above zero needs A.
-            if(line.valueASet && (!line.valueBSet || line.getValueB() == 0L) || !line.valueASet && line.valueBSet && line.getValueB() > 0L) {
+            if(line.nifSet && (!line.gratificacaoSet || line.getGratificacao() == 0L) || !line.nifSet && line.gratificacaoSet && line.getGratificacao() > 0L) {
                this.errorAnexoB.table5.addError(new QuadroItem("B26", new String[]{firstCellKey, secondCellKey}, new String[]{String.valueOf(lineIndex + 1)}));
                ++errors;
             }
 
-            if(line.valueASet && !FileValidator.isValidNumber(line.getValueA())) {
+            if(line.nifSet && !FileValidator.isValidNumber(line.getNif())) {
                this.errorAnexoB.table5.addError(new QuadroItem("B27", new String[]{firstCellKey}, new String[]{String.valueOf(lineIndex + 1)}));
                ++errors;
             }
 
             // Every line with B above zero requires field 303 to be nonzero, giving one B28 per
             // such line.
-            if(line.valueBSet && line.getValueB() > 0L && this.fieldValue(303) == 0L) {
+            if(line.gratificacaoSet && line.getGratificacao() > 0L && this.fieldValue(303) == 0L) {
                this.errorAnexoB.table5.addError(new QuadroItem("B28", new String[]{secondCellKey, "AnexoB.t5.f303"}, new String[]{String.valueOf(lineIndex + 1)}));
                ++errors;
             }
 
             // A line with neither A nor a nonzero B is a blank row and gets SB02. It gets no B26,
             // since that needs A set or B above zero.
-            if(!line.valueASet && (!line.valueBSet || line.getValueB() == 0L)) {
+            if(!line.nifSet && (!line.gratificacaoSet || line.getGratificacao() == 0L)) {
                this.errorAnexoB.table5.addError(new QuadroItem("SB02", new String[]{firstCellKey}));
                ++errors;
             }
@@ -703,7 +703,7 @@ public class AnnexBValidator {
       // Presence is tested through the has flags because an unset field reads as zero. With all
       // five unset there is no B50, but a single field set to 0 fails. 6000 + 4000 passes; 6000 +
       // 3000 gives B50.
-      if((this.errorAnexoB.table6.has315 || this.errorAnexoB.table6.has316 || this.errorAnexoB.table6.has317 || this.errorAnexoB.table6.has318 || this.errorAnexoB.table6.has319) && this.fieldValue(315) + this.fieldValue(316) + this.fieldValue(317) + this.fieldValue(318) + this.fieldValue(319) != 10000L) {
+      if((this.errorAnexoB.table6.fieldOneSet || this.errorAnexoB.table6.fieldTwoSet || this.errorAnexoB.table6.fieldThreeSet || this.errorAnexoB.table6.fieldFourSet || this.errorAnexoB.table6.fieldFiveSet) && this.fieldValue(315) + this.fieldValue(316) + this.fieldValue(317) + this.fieldValue(318) + this.fieldValue(319) != 10000L) {
          this.errorAnexoB.table6.addError(new QuadroItem("B50", new String[]{"AnexoB.t6.f315", "AnexoB.t6.f316", "AnexoB.t6.f317", "AnexoB.t6.f318", "AnexoB.t6.f319"}));
          ++errors;
       }
@@ -840,7 +840,7 @@ public class AnnexBValidator {
       }
 
       // 344 must equal the cover year; skipped when either is absent.
-      if(this.errorAnexoB.table8.has344 && this.errorRosto.cover.hasYear && this.errorAnexoB.table8.value344() != this.errorRosto.cover.getYear()) {
+      if(this.errorAnexoB.table8.hasCode && this.errorRosto.cover.hasYear && this.errorAnexoB.table8.value344() != this.errorRosto.cover.getYear()) {
          this.errorAnexoB.table8.addError(new QuadroItem("B9D", new String[]{"AnexoB.t8.f344", "Rosto.t1.f2"}));
          ++errors;
       }
@@ -848,7 +848,7 @@ public class AnnexBValidator {
       // With the cover year known, 345 must be the year before, e.g. cover year 2005 needs 345 =
       // 2004. Any cover year below 2002 rejects a 345 outright. With no cover year, nothing is
       // checked.
-      if(this.errorAnexoB.table8.has345 && (this.errorRosto.cover.hasYear && this.errorAnexoB.table8.value345() != this.errorRosto.cover.getYear() - 1 || this.errorRosto.cover.hasYear && this.errorRosto.cover.getYear() < 2002)) {
+      if(this.errorAnexoB.table8.hasLevel && (this.errorRosto.cover.hasYear && this.errorAnexoB.table8.value345() != this.errorRosto.cover.getYear() - 1 || this.errorRosto.cover.hasYear && this.errorRosto.cover.getYear() < 2002)) {
          this.errorAnexoB.table8.addError(new QuadroItem("B2J", new String[]{"AnexoB.t8.f345", "Rosto.t1.f2"}));
          ++errors;
       }
@@ -861,13 +861,13 @@ public class AnnexBValidator {
 
       // 346 is positive exactly when 344 is present. A 344 present with value 0 still needs a
       // positive 346.
-      if(this.fieldValue(346) > 0L && !this.errorAnexoB.table8.has344 || this.fieldValue(346) == 0L && this.errorAnexoB.table8.has344) {
+      if(this.fieldValue(346) > 0L && !this.errorAnexoB.table8.hasCode || this.fieldValue(346) == 0L && this.errorAnexoB.table8.hasCode) {
          this.errorAnexoB.table8.addError(new QuadroItem("B3E", new String[]{"AnexoB.t8.f346", "AnexoB.t8.f344"}));
          ++errors;
       }
 
       // Same pairing as above, between 347 and 345.
-      if(this.fieldValue(347) > 0L && !this.errorAnexoB.table8.has345 || this.fieldValue(347) == 0L && this.errorAnexoB.table8.has345) {
+      if(this.fieldValue(347) > 0L && !this.errorAnexoB.table8.hasLevel || this.fieldValue(347) == 0L && this.errorAnexoB.table8.hasLevel) {
          this.errorAnexoB.table8.addError(new QuadroItem("B4E", new String[]{"AnexoB.t8.f347", "AnexoB.t8.f345"}));
          ++errors;
       }
@@ -897,7 +897,7 @@ public class AnnexBValidator {
             String cell9Key = (new StringBuffer()).append("AnexoB.t9.l").append(recordIndex).append(".f1.c9").toString();
             // Only records holding both cell8 and a code take part in the duplicate test. Reports
             // stop after FILE_TYPE duplicates, and keys met after that are no longer stored.
-            if(record.hasCell8 && record.code != null && duplicateCount < FileValidator.FILE_TYPE) {
+            if(record.hasNif && record.cell9() != null && duplicateCount < FileValidator.FILE_TYPE) {
                // The first record with a given key is stored and not reported. Each later repeat
                // is reported, so three equal keys give two B3J.
                String key = (new StringBuffer()).append(record.cell8()).append(",").append(record.cell9()).toString();
@@ -911,22 +911,22 @@ public class AnnexBValidator {
             }
 
             // A cell8 without a code is reported here and skipped by the duplicate test above.
-            if(record.hasCell8 && record.code == null) {
+            if(record.hasNif && record.cell9() == null) {
                this.errorAnexoB.table9.addError(new QuadroItem("B65", new String[]{cell8Key, cell9Key}));
                ++errors;
             }
 
-            if(record.hasCell8 && !FileValidator.isValidNumber(record.cell8())) {
+            if(record.hasNif && !FileValidator.isValidNumber(record.cell8())) {
                this.errorAnexoB.table9.addError(new QuadroItem("B66", new String[]{cell8Key}));
                ++errors;
             }
 
-            if(record.hasCell8 && this.errorRosto.rosto.hasNif && record.cell8() == this.errorRosto.rosto.getNif()) {
+            if(record.hasNif && this.errorRosto.rosto.hasNif && record.cell8() == this.errorRosto.rosto.getNif()) {
                this.errorAnexoB.table9.addError(new QuadroItem("B7L", new String[]{cell8Key, "Rosto.t3.f2"}));
                ++errors;
             }
 
-            String code = record.code;
+            String code = record.cell9();
             // The cover date decides which code scheme applies. After endOf2001, a code must start
             // with A to F, G1 to G5, or H. Before startOf2002, it must start with "00". Nothing is
             // checked when the code or the cover date is null.
@@ -944,12 +944,12 @@ public class AnnexBValidator {
 
             // Prefix "H" already covers "H1" and "H2". Every H code must come without cell8, and
             // every other code must come with one.
-            if(code != null && (code.startsWith("H") || code.startsWith("H1") || code.startsWith("H2")) && record.hasCell8) {
+            if(code != null && (code.startsWith("H") || code.startsWith("H1") || code.startsWith("H2")) && record.hasNif) {
                this.errorAnexoB.table9.addError(new QuadroItem("B2L", new String[]{cell8Key, cell9Key}));
                ++errors;
             }
 
-            if(code != null && !code.startsWith("H") && !code.startsWith("H1") && !code.startsWith("H2") && !record.hasCell8) {
+            if(code != null && !code.startsWith("H") && !code.startsWith("H1") && !code.startsWith("H2") && !record.hasNif) {
                this.errorAnexoB.table9.addError(new QuadroItem("B3L", new String[]{cell8Key}));
                ++errors;
             }
@@ -963,31 +963,31 @@ public class AnnexBValidator {
             long value5 = 0L;
             long value6 = 0L;
             long value7 = 0L;
-            if(record.hasCell1) {
+            if(record.hasPrestacao) {
                value1 = record.cell1();
             }
 
-            if(record.hasCell2) {
+            if(record.hasProveitos) {
                value2 = record.cell2();
             }
 
-            if(record.hasCell3) {
+            if(record.hasLucros) {
                value3 = record.cell3();
             }
 
-            if(record.hasCell4) {
+            if(record.hasDividendos) {
                value4 = record.cell4();
             }
 
-            if(record.hasCell5) {
+            if(record.hasAcordos) {
                value5 = record.cell5();
             }
 
-            if(record.hasCell6) {
+            if(record.hasCustos) {
                value6 = record.cell6();
             }
 
-            if(record.hasCell7) {
+            if(record.hasPrejuizos) {
                value7 = record.cell7();
             }
 
@@ -1000,7 +1000,7 @@ public class AnnexBValidator {
 
             // A row with no cell8, no code and no values is a blank row. It gets SB02 and, by the
             // condition above, no B7J.
-            if(!record.hasCell8 && code == null && value1 == 0L && value2 == 0L && value3 == 0L && value4 == 0L && value5 == 0L && value6 == 0L && value7 == 0L) {
+            if(!record.hasNif && code == null && value1 == 0L && value2 == 0L && value3 == 0L && value4 == 0L && value5 == 0L && value6 == 0L && value7 == 0L) {
                this.errorAnexoB.table9.addError(new QuadroItem("SB02", new String[]{cell8Key}));
                ++errors;
             }
@@ -1038,7 +1038,7 @@ public class AnnexBValidator {
    private int checkTableElevenFlags() {
       int errors = 0;
       // value1 is mandatory and must be 1 or 2. An absent value gives the same B7K as a wrong one.
-      if(!this.errorAnexoB.table11.hasValue1 || this.errorAnexoB.table11.value1() != 1 && this.errorAnexoB.table11.value1() != 2) {
+      if(!this.errorAnexoB.table11.hasInternetPresence || this.errorAnexoB.table11.value1() != 1 && this.errorAnexoB.table11.value1() != 2) {
          this.errorAnexoB.table11.addError(new QuadroItem("B7K", new String[]{"AnexoB.t11.f1_1", "AnexoB.t11.f1_2"}));
          ++errors;
       }
@@ -1051,628 +1051,628 @@ public class AnnexBValidator {
       long value;
       switch(fieldNumber) {
       case 101:
-         value = this.errorAnexoB.table3.has101?this.errorAnexoB.table3.value101():0L;
+         value = this.errorAnexoB.table3.hasInterestIncome?this.errorAnexoB.table3.value101():0L;
          break;
       case 102:
-         value = this.errorAnexoB.table3.has102?this.errorAnexoB.table3.value102():0L;
+         value = this.errorAnexoB.table3.hasSecuritiesIncome?this.errorAnexoB.table3.value102():0L;
          break;
       case 103:
-         value = this.errorAnexoB.table3.has103?this.errorAnexoB.table3.value103():0L;
+         value = this.errorAnexoB.table3.hasCommissionsIncome?this.errorAnexoB.table3.value103():0L;
          break;
       case 104:
-         value = this.errorAnexoB.table3.has104?this.errorAnexoB.table3.value104():0L;
+         value = this.errorAnexoB.table3.hasFinancialGains?this.errorAnexoB.table3.value104():0L;
          break;
       case 105:
-         value = this.errorAnexoB.table3.has105?this.errorAnexoB.table3.value105():0L;
+         value = this.errorAnexoB.table3.hasProvisionReversals?this.errorAnexoB.table3.value105():0L;
          break;
       case 106:
-         value = this.errorAnexoB.table3.has106?this.errorAnexoB.table3.value106():0L;
+         value = this.errorAnexoB.table3.hasDepreciationReversals?this.errorAnexoB.table3.value106():0L;
          break;
       case 107:
-         value = this.errorAnexoB.table3.has107?this.errorAnexoB.table3.value107():0L;
+         value = this.errorAnexoB.table3.hasOtherOperatingIncome?this.errorAnexoB.table3.value107():0L;
          break;
       case 108:
-         value = this.errorAnexoB.table3.has108?this.errorAnexoB.table3.value108():0L;
+         value = this.errorAnexoB.table3.hasExtraordinaryGains?this.errorAnexoB.table3.value108():0L;
          break;
       case 109:
-         value = this.errorAnexoB.table3.has109?this.errorAnexoB.table3.value109():0L;
+         value = this.errorAnexoB.table3.hasTotalIncome?this.errorAnexoB.table3.value109():0L;
          break;
       case 110:
-         value = this.errorAnexoB.table3.has110?this.errorAnexoB.table3.value110():0L;
+         value = this.errorAnexoB.table3.hasInterestExpense?this.errorAnexoB.table3.value110():0L;
          break;
       case 111:
-         value = this.errorAnexoB.table3.has111?this.errorAnexoB.table3.value111():0L;
+         value = this.errorAnexoB.table3.hasCommissionsExpense?this.errorAnexoB.table3.value111():0L;
          break;
       case 112:
-         value = this.errorAnexoB.table3.has112?this.errorAnexoB.table3.value112():0L;
+         value = this.errorAnexoB.table3.hasFinancialLosses?this.errorAnexoB.table3.value112():0L;
          break;
       case 113:
-         value = this.errorAnexoB.table3.has113?this.errorAnexoB.table3.value113():0L;
+         value = this.errorAnexoB.table3.hasStaffCosts?this.errorAnexoB.table3.value113():0L;
          break;
       case 114:
-         value = this.errorAnexoB.table3.has114?this.errorAnexoB.table3.value114():0L;
+         value = this.errorAnexoB.table3.hasThirdPartyServices?this.errorAnexoB.table3.value114():0L;
          break;
       case 115:
-         value = this.errorAnexoB.table3.has115?this.errorAnexoB.table3.value115():0L;
+         value = this.errorAnexoB.table3.hasAmortizations?this.errorAnexoB.table3.value115():0L;
          break;
       case 116:
-         value = this.errorAnexoB.table3.has116?this.errorAnexoB.table3.value116():0L;
+         value = this.errorAnexoB.table3.hasOtherOperatingCosts?this.errorAnexoB.table3.value116():0L;
          break;
       case 117:
-         value = this.errorAnexoB.table3.has117?this.errorAnexoB.table3.value117():0L;
+         value = this.errorAnexoB.table3.hasProvisions?this.errorAnexoB.table3.value117():0L;
          break;
       case 118:
-         value = this.errorAnexoB.table3.has118?this.errorAnexoB.table3.value118():0L;
+         value = this.errorAnexoB.table3.hasExtraordinaryLosses?this.errorAnexoB.table3.value118():0L;
          break;
       case 119:
-         value = this.errorAnexoB.table3.has119?this.errorAnexoB.table3.value119():0L;
+         value = this.errorAnexoB.table3.hasOtherTaxes?this.errorAnexoB.table3.value119():0L;
          break;
       case 120:
-         value = this.errorAnexoB.table3.has120?this.errorAnexoB.table3.value120():0L;
+         value = this.errorAnexoB.table3.hasTotalCosts?this.errorAnexoB.table3.value120():0L;
          break;
       case 121:
-         value = this.errorAnexoB.table3.has121?this.errorAnexoB.table3.value121():0L;
+         value = this.errorAnexoB.table3.hasProfitTaxes?this.errorAnexoB.table3.value121():0L;
          break;
       case 122:
-         value = this.errorAnexoB.table3.has122?this.errorAnexoB.table3.value122():0L;
+         value = this.errorAnexoB.table3.hasNetResult?this.errorAnexoB.table3.value122():0L;
          break;
       case 201:
-         value = this.errorAnexoB.table4.has201?this.errorAnexoB.table4.value201():0L;
+         value = this.errorAnexoB.table4.cashCentralBankSet?this.errorAnexoB.table4.value201():0L;
          break;
       case 202:
-         value = this.errorAnexoB.table4.has202?this.errorAnexoB.table4.value202():0L;
+         value = this.errorAnexoB.table4.sightDepositsSet?this.errorAnexoB.table4.value202():0L;
          break;
       case 203:
-         value = this.errorAnexoB.table4.has203?this.errorAnexoB.table4.value203():0L;
+         value = this.errorAnexoB.table4.otherCreditInstitutionsSet?this.errorAnexoB.table4.value203():0L;
          break;
       case 204:
-         value = this.errorAnexoB.table4.has204?this.errorAnexoB.table4.value204():0L;
+         value = this.errorAnexoB.table4.customerCreditsSet?this.errorAnexoB.table4.value204():0L;
          break;
       case 205:
-         value = this.errorAnexoB.table4.has205?this.errorAnexoB.table4.value205():0L;
+         value = this.errorAnexoB.table4.fixedIncomeSecuritiesSet?this.errorAnexoB.table4.value205():0L;
          break;
       case 206:
-         value = this.errorAnexoB.table4.has206?this.errorAnexoB.table4.value206():0L;
+         value = this.errorAnexoB.table4.variableIncomeSecuritiesSet?this.errorAnexoB.table4.value206():0L;
          break;
       case 207:
-         value = this.errorAnexoB.table4.has207?this.errorAnexoB.table4.value207():0L;
+         value = this.errorAnexoB.table4.participationsSet?this.errorAnexoB.table4.value207():0L;
          break;
       case 208:
-         value = this.errorAnexoB.table4.has208?this.errorAnexoB.table4.value208():0L;
+         value = this.errorAnexoB.table4.affiliatedCapitalSharesSet?this.errorAnexoB.table4.value208():0L;
          break;
       case 209:
-         value = this.errorAnexoB.table4.has209?this.errorAnexoB.table4.value209():0L;
+         value = this.errorAnexoB.table4.intangibleAssetsSet?this.errorAnexoB.table4.value209():0L;
          break;
       case 210:
-         value = this.errorAnexoB.table4.has210?this.errorAnexoB.table4.value210():0L;
+         value = this.errorAnexoB.table4.tangibleAssetsSet?this.errorAnexoB.table4.value210():0L;
          break;
       case 211:
-         value = this.errorAnexoB.table4.has211?this.errorAnexoB.table4.value211():0L;
+         value = this.errorAnexoB.table4.unpaidSubscribedCapitalSet?this.errorAnexoB.table4.value211():0L;
          break;
       case 212:
-         value = this.errorAnexoB.table4.has212?this.errorAnexoB.table4.value212():0L;
+         value = this.errorAnexoB.table4.ownSharesSet?this.errorAnexoB.table4.value212():0L;
          break;
       case 213:
-         value = this.errorAnexoB.table4.has213?this.errorAnexoB.table4.value213():0L;
+         value = this.errorAnexoB.table4.otherAssetsSet?this.errorAnexoB.table4.value213():0L;
          break;
       case 214:
-         value = this.errorAnexoB.table4.has214?this.errorAnexoB.table4.value214():0L;
+         value = this.errorAnexoB.table4.assetAdjustmentAccountsSet?this.errorAnexoB.table4.value214():0L;
          break;
       case 215:
-         value = this.errorAnexoB.table4.has215?this.errorAnexoB.table4.value215():0L;
+         value = this.errorAnexoB.table4.lossOfYearSet?this.errorAnexoB.table4.value215():0L;
          break;
       case 216:
-         value = this.errorAnexoB.table4.has216?this.errorAnexoB.table4.value216():0L;
+         value = this.errorAnexoB.table4.totalAssetsSet?this.errorAnexoB.table4.value216():0L;
          break;
       case 219:
-         value = this.errorAnexoB.table4.has219?this.errorAnexoB.table4.value219():0L;
+         value = this.errorAnexoB.table4.assetLineB219Set?this.errorAnexoB.table4.value219():0L;
          break;
       case 220:
-         value = this.errorAnexoB.table4.has220?this.errorAnexoB.table4.value220():0L;
+         value = this.errorAnexoB.table4.assetLineB220Set?this.errorAnexoB.table4.value220():0L;
          break;
       case 221:
-         value = this.errorAnexoB.table4.has221?this.errorAnexoB.table4.value221():0L;
+         value = this.errorAnexoB.table4.assetLineB221Set?this.errorAnexoB.table4.value221():0L;
          break;
       case 222:
-         value = this.errorAnexoB.table4.has222?this.errorAnexoB.table4.value222():0L;
+         value = this.errorAnexoB.table4.assetLineB222Set?this.errorAnexoB.table4.value222():0L;
          break;
       case 223:
-         value = this.errorAnexoB.table4.has223?this.errorAnexoB.table4.value223():0L;
+         value = this.errorAnexoB.table4.assetLineB223Set?this.errorAnexoB.table4.value223():0L;
          break;
       case 224:
-         value = this.errorAnexoB.table4.has224?this.errorAnexoB.table4.value224():0L;
+         value = this.errorAnexoB.table4.assetLineB224Set?this.errorAnexoB.table4.value224():0L;
          break;
       case 225:
-         value = this.errorAnexoB.table4.has225?this.errorAnexoB.table4.value225():0L;
+         value = this.errorAnexoB.table4.assetLineB225Set?this.errorAnexoB.table4.value225():0L;
          break;
       case 226:
-         value = this.errorAnexoB.table4.has226?this.errorAnexoB.table4.value226():0L;
+         value = this.errorAnexoB.table4.assetLineB226Set?this.errorAnexoB.table4.value226():0L;
          break;
       case 229:
-         value = this.errorAnexoB.table4.has229?this.errorAnexoB.table4.value229():0L;
+         value = this.errorAnexoB.table4.assetLineB229Set?this.errorAnexoB.table4.value229():0L;
          break;
       case 232:
-         value = this.errorAnexoB.table4.has232?this.errorAnexoB.table4.value232():0L;
+         value = this.errorAnexoB.table4.assetTotalB232Set?this.errorAnexoB.table4.value232():0L;
          break;
       case 233:
-         value = this.errorAnexoB.table4.has233?this.errorAnexoB.table4.value233():0L;
+         value = this.errorAnexoB.table4.assetLineB233Set?this.errorAnexoB.table4.value233():0L;
          break;
       case 234:
-         value = this.errorAnexoB.table4.has234?this.errorAnexoB.table4.value234():0L;
+         value = this.errorAnexoB.table4.assetLineB234Set?this.errorAnexoB.table4.value234():0L;
          break;
       case 235:
-         value = this.errorAnexoB.table4.has235?this.errorAnexoB.table4.value235():0L;
+         value = this.errorAnexoB.table4.assetLineB235Set?this.errorAnexoB.table4.value235():0L;
          break;
       case 236:
-         value = this.errorAnexoB.table4.has236?this.errorAnexoB.table4.value236():0L;
+         value = this.errorAnexoB.table4.assetLineB236Set?this.errorAnexoB.table4.value236():0L;
          break;
       case 237:
-         value = this.errorAnexoB.table4.has237?this.errorAnexoB.table4.value237():0L;
+         value = this.errorAnexoB.table4.assetLineB237Set?this.errorAnexoB.table4.value237():0L;
          break;
       case 238:
-         value = this.errorAnexoB.table4.has238?this.errorAnexoB.table4.value238():0L;
+         value = this.errorAnexoB.table4.assetLineB238Set?this.errorAnexoB.table4.value238():0L;
          break;
       case 239:
-         value = this.errorAnexoB.table4.has239?this.errorAnexoB.table4.value239():0L;
+         value = this.errorAnexoB.table4.assetLineB239Set?this.errorAnexoB.table4.value239():0L;
          break;
       case 240:
-         value = this.errorAnexoB.table4.has240?this.errorAnexoB.table4.value240():0L;
+         value = this.errorAnexoB.table4.assetLineB240Set?this.errorAnexoB.table4.value240():0L;
          break;
       case 241:
-         value = this.errorAnexoB.table4.has241?this.errorAnexoB.table4.value241():0L;
+         value = this.errorAnexoB.table4.assetLineB241Set?this.errorAnexoB.table4.value241():0L;
          break;
       case 242:
-         value = this.errorAnexoB.table4.has242?this.errorAnexoB.table4.value242():0L;
+         value = this.errorAnexoB.table4.assetLineB242Set?this.errorAnexoB.table4.value242():0L;
          break;
       case 243:
-         value = this.errorAnexoB.table4.has243?this.errorAnexoB.table4.value243():0L;
+         value = this.errorAnexoB.table4.assetLineB243Set?this.errorAnexoB.table4.value243():0L;
          break;
       case 244:
-         value = this.errorAnexoB.table4.has244?this.errorAnexoB.table4.value244():0L;
+         value = this.errorAnexoB.table4.assetLineB244Set?this.errorAnexoB.table4.value244():0L;
          break;
       case 245:
-         value = this.errorAnexoB.table4.has245?this.errorAnexoB.table4.value245():0L;
+         value = this.errorAnexoB.table4.assetLineB245Set?this.errorAnexoB.table4.value245():0L;
          break;
       case 246:
-         value = this.errorAnexoB.table4.has246?this.errorAnexoB.table4.value246():0L;
+         value = this.errorAnexoB.table4.assetLineB246Set?this.errorAnexoB.table4.value246():0L;
          break;
       case 247:
-         value = this.errorAnexoB.table4.has247?this.errorAnexoB.table4.value247():0L;
+         value = this.errorAnexoB.table4.assetLineB247Set?this.errorAnexoB.table4.value247():0L;
          break;
       case 248:
-         value = this.errorAnexoB.table4.has248?this.errorAnexoB.table4.value248():0L;
+         value = this.errorAnexoB.table4.assetTotalB248Set?this.errorAnexoB.table4.value248():0L;
          break;
       case 249:
-         value = this.errorAnexoB.table4.has249?this.errorAnexoB.table4.value249():0L;
+         value = this.errorAnexoB.table4.debtsToCreditInstitutionsSet?this.errorAnexoB.table4.value249():0L;
          break;
       case 250:
-         value = this.errorAnexoB.table4.has250?this.errorAnexoB.table4.value250():0L;
+         value = this.errorAnexoB.table4.debtsToCustomersSet?this.errorAnexoB.table4.value250():0L;
          break;
       case 251:
-         value = this.errorAnexoB.table4.has251?this.errorAnexoB.table4.value251():0L;
+         value = this.errorAnexoB.table4.debtSecuritiesIssuedSet?this.errorAnexoB.table4.value251():0L;
          break;
       case 252:
-         value = this.errorAnexoB.table4.has252?this.errorAnexoB.table4.value252():0L;
+         value = this.errorAnexoB.table4.otherLiabilitiesSet?this.errorAnexoB.table4.value252():0L;
          break;
       case 253:
-         value = this.errorAnexoB.table4.has253?this.errorAnexoB.table4.value253():0L;
+         value = this.errorAnexoB.table4.liabilityAdjustmentAccountsSet?this.errorAnexoB.table4.value253():0L;
          break;
       case 254:
-         value = this.errorAnexoB.table4.has254?this.errorAnexoB.table4.value254():0L;
+         value = this.errorAnexoB.table4.provisionsSet?this.errorAnexoB.table4.value254():0L;
          break;
       case 255:
-         value = this.errorAnexoB.table4.has255?this.errorAnexoB.table4.value255():0L;
+         value = this.errorAnexoB.table4.generalBankingRiskFundSet?this.errorAnexoB.table4.value255():0L;
          break;
       case 256:
-         value = this.errorAnexoB.table4.has256?this.errorAnexoB.table4.value256():0L;
+         value = this.errorAnexoB.table4.subordinatedLiabilitiesSet?this.errorAnexoB.table4.value256():0L;
          break;
       case 257:
-         value = this.errorAnexoB.table4.has257?this.errorAnexoB.table4.value257():0L;
+         value = this.errorAnexoB.table4.subscribedCapitalSet?this.errorAnexoB.table4.value257():0L;
          break;
       case 258:
-         value = this.errorAnexoB.table4.has258?this.errorAnexoB.table4.value258():0L;
+         value = this.errorAnexoB.table4.issuePremiumsSet?this.errorAnexoB.table4.value258():0L;
          break;
       case 259:
-         value = this.errorAnexoB.table4.has259?this.errorAnexoB.table4.value259():0L;
+         value = this.errorAnexoB.table4.reservesSet?this.errorAnexoB.table4.value259():0L;
          break;
       case 260:
-         value = this.errorAnexoB.table4.has260?this.errorAnexoB.table4.value260():0L;
+         value = this.errorAnexoB.table4.revaluationReservesSet?this.errorAnexoB.table4.value260():0L;
          break;
       case 261:
-         value = this.errorAnexoB.table4.has261?this.errorAnexoB.table4.value261():0L;
+         value = this.errorAnexoB.table4.retainedEarningsSet?this.errorAnexoB.table4.value261():0L;
          break;
       case 262:
-         value = this.errorAnexoB.table4.has262?this.errorAnexoB.table4.value262():0L;
+         value = this.errorAnexoB.table4.profitOfYearSet?this.errorAnexoB.table4.value262():0L;
          break;
       case 263:
-         value = this.errorAnexoB.table4.has263?this.errorAnexoB.table4.value263():0L;
+         value = this.errorAnexoB.table4.totalLiabilitiesSet?this.errorAnexoB.table4.value263():0L;
          break;
       case 301:
-         value = this.errorAnexoB.table5.has301?this.errorAnexoB.table5.value301():0L;
+         value = this.errorAnexoB.table5.hasB301?this.errorAnexoB.table5.value301():0L;
          break;
       case 302:
-         value = this.errorAnexoB.table5.has302?this.errorAnexoB.table5.value302():0L;
+         value = this.errorAnexoB.table5.hasB302?this.errorAnexoB.table5.value302():0L;
          break;
       case 303:
-         value = this.errorAnexoB.table5.has303?this.errorAnexoB.table5.value303():0L;
+         value = this.errorAnexoB.table5.hasB303?this.errorAnexoB.table5.value303():0L;
          break;
       case 304:
-         value = this.errorAnexoB.table5.has304?this.errorAnexoB.table5.value304():0L;
+         value = this.errorAnexoB.table5.hasB304?this.errorAnexoB.table5.value304():0L;
          break;
       case 305:
-         value = this.errorAnexoB.table5.has305?this.errorAnexoB.table5.value305():0L;
+         value = this.errorAnexoB.table5.hasB305?this.errorAnexoB.table5.value305():0L;
          break;
       case 306:
-         value = this.errorAnexoB.table5.has306?this.errorAnexoB.table5.value306():0L;
+         value = this.errorAnexoB.table5.hasB306?this.errorAnexoB.table5.value306():0L;
          break;
       case 307:
-         value = this.errorAnexoB.table5.has307?this.errorAnexoB.table5.value307():0L;
+         value = this.errorAnexoB.table5.hasB307?this.errorAnexoB.table5.value307():0L;
          break;
       case 308:
-         value = this.errorAnexoB.table5.has308?this.errorAnexoB.table5.value308():0L;
+         value = this.errorAnexoB.table5.hasB308?this.errorAnexoB.table5.value308():0L;
          break;
       case 315:
-         value = this.errorAnexoB.table6.has315?this.errorAnexoB.table6.value315():0L;
+         value = this.errorAnexoB.table6.fieldOneSet?this.errorAnexoB.table6.value315():0L;
          break;
       case 316:
-         value = this.errorAnexoB.table6.has316?this.errorAnexoB.table6.value316():0L;
+         value = this.errorAnexoB.table6.fieldTwoSet?this.errorAnexoB.table6.value316():0L;
          break;
       case 317:
-         value = this.errorAnexoB.table6.has317?this.errorAnexoB.table6.value317():0L;
+         value = this.errorAnexoB.table6.fieldThreeSet?this.errorAnexoB.table6.value317():0L;
          break;
       case 318:
-         value = this.errorAnexoB.table6.has318?this.errorAnexoB.table6.value318():0L;
+         value = this.errorAnexoB.table6.fieldFourSet?this.errorAnexoB.table6.value318():0L;
          break;
       case 319:
-         value = this.errorAnexoB.table6.has319?this.errorAnexoB.table6.value319():0L;
+         value = this.errorAnexoB.table6.fieldFiveSet?this.errorAnexoB.table6.value319():0L;
          break;
       case 343:
-         value = this.errorAnexoB.table8.has343?this.errorAnexoB.table8.value343():0L;
+         value = this.errorAnexoB.table8.hasAmount?this.errorAnexoB.table8.value343():0L;
          break;
       case 344:
-         value = this.errorAnexoB.table8.has344?this.errorAnexoB.table8.value344():0L;
+         value = this.errorAnexoB.table8.hasCode?this.errorAnexoB.table8.value344():0L;
          break;
       case 345:
-         value = this.errorAnexoB.table8.has345?this.errorAnexoB.table8.value345():0L;
+         value = this.errorAnexoB.table8.hasLevel?this.errorAnexoB.table8.value345():0L;
          break;
       case 346:
-         value = this.errorAnexoB.table8.has346?this.errorAnexoB.table8.value346():0L;
+         value = this.errorAnexoB.table8.hasCount?this.errorAnexoB.table8.value346():0L;
          break;
       case 347:
-         value = this.errorAnexoB.table8.has347?this.errorAnexoB.table8.value347():0L;
+         value = this.errorAnexoB.table8.hasWeight?this.errorAnexoB.table8.value347():0L;
          break;
       case 348:
-         value = this.errorAnexoB.table8.has348?this.errorAnexoB.table8.value348():0L;
+         value = this.errorAnexoB.table8.hasLimit?this.errorAnexoB.table8.value348():0L;
          break;
       case 353:
-         value = this.errorAnexoB.table10.has353?this.errorAnexoB.table10.value353():0L;
+         value = this.errorAnexoB.table10.hasCellA?this.errorAnexoB.table10.value353():0L;
          break;
       case 355:
-         value = this.errorAnexoB.table11.has355?this.errorAnexoB.table11.value355():0L;
+         value = this.errorAnexoB.table11.hasTransmissions?this.errorAnexoB.table11.value355():0L;
          break;
       case 356:
-         value = this.errorAnexoB.table11.has356?this.errorAnexoB.table11.value356():0L;
+         value = this.errorAnexoB.table11.hasAcquisitions?this.errorAnexoB.table11.value356():0L;
          break;
       case 360:
-         value = this.errorAnexoB.table8.has360?this.errorAnexoB.table8.value360():0L;
+         value = this.errorAnexoB.table8.hasOffset?this.errorAnexoB.table8.value360():0L;
          break;
       case 361:
-         value = this.errorAnexoB.table8.has361?this.errorAnexoB.table8.value361():0L;
+         value = this.errorAnexoB.table8.hasSequence?this.errorAnexoB.table8.value361():0L;
          break;
       case 501:
-         value = this.errorAnexoB.table3A.has501?this.errorAnexoB.table3A.value501():0L;
+         value = this.errorAnexoB.table3A.hasInterestIncome?this.errorAnexoB.table3A.value501():0L;
          break;
       case 502:
-         value = this.errorAnexoB.table3A.has502?this.errorAnexoB.table3A.value502():0L;
+         value = this.errorAnexoB.table3A.hasFeeIncomeAmortized?this.errorAnexoB.table3A.value502():0L;
          break;
       case 503:
-         value = this.errorAnexoB.table3A.has503?this.errorAnexoB.table3A.value503():0L;
+         value = this.errorAnexoB.table3A.hasOtherFeeIncome?this.errorAnexoB.table3A.value503():0L;
          break;
       case 504:
-         value = this.errorAnexoB.table3A.has504?this.errorAnexoB.table3A.value504():0L;
+         value = this.errorAnexoB.table3A.hasEquityInstrumentIncome?this.errorAnexoB.table3A.value504():0L;
          break;
       case 505:
-         value = this.errorAnexoB.table3A.has505?this.errorAnexoB.table3A.value505():0L;
+         value = this.errorAnexoB.table3A.hasFinancialGains?this.errorAnexoB.table3A.value505():0L;
          break;
       case 506:
-         value = this.errorAnexoB.table3A.has506?this.errorAnexoB.table3A.value506():0L;
+         value = this.errorAnexoB.table3A.hasOtherIncome?this.errorAnexoB.table3A.value506():0L;
          break;
       case 507:
-         value = this.errorAnexoB.table3A.has507?this.errorAnexoB.table3A.value507():0L;
+         value = this.errorAnexoB.table3A.hasDeferredTaxIncome?this.errorAnexoB.table3A.value507():0L;
          break;
       case 508:
-         value = this.errorAnexoB.table3A.has508?this.errorAnexoB.table3A.value508():0L;
+         value = this.errorAnexoB.table3A.hasImpairmentReversals?this.errorAnexoB.table3A.value508():0L;
          break;
       case 509:
-         value = this.errorAnexoB.table3A.has509?this.errorAnexoB.table3A.value509():0L;
+         value = this.errorAnexoB.table3A.hasProvisionReversals?this.errorAnexoB.table3A.value509():0L;
          break;
       case 510:
-         value = this.errorAnexoB.table3A.has510?this.errorAnexoB.table3A.value510():0L;
+         value = this.errorAnexoB.table3A.hasTotalIncome?this.errorAnexoB.table3A.value510():0L;
          break;
       case 511:
-         value = this.errorAnexoB.table3A.has511?this.errorAnexoB.table3A.value511():0L;
+         value = this.errorAnexoB.table3A.hasInterestExpense?this.errorAnexoB.table3A.value511():0L;
          break;
       case 512:
-         value = this.errorAnexoB.table3A.has512?this.errorAnexoB.table3A.value512():0L;
+         value = this.errorAnexoB.table3A.hasFeeExpenseAmortized?this.errorAnexoB.table3A.value512():0L;
          break;
       case 513:
-         value = this.errorAnexoB.table3A.has513?this.errorAnexoB.table3A.value513():0L;
+         value = this.errorAnexoB.table3A.hasOtherFeeExpense?this.errorAnexoB.table3A.value513():0L;
          break;
       case 514:
-         value = this.errorAnexoB.table3A.has514?this.errorAnexoB.table3A.value514():0L;
+         value = this.errorAnexoB.table3A.hasFinancialLosses?this.errorAnexoB.table3A.value514():0L;
          break;
       case 515:
-         value = this.errorAnexoB.table3A.has515?this.errorAnexoB.table3A.value515():0L;
+         value = this.errorAnexoB.table3A.hasPersonnelCosts?this.errorAnexoB.table3A.value515():0L;
          break;
       case 516:
-         value = this.errorAnexoB.table3A.has516?this.errorAnexoB.table3A.value516():0L;
+         value = this.errorAnexoB.table3A.hasAdminCosts?this.errorAnexoB.table3A.value516():0L;
          break;
       case 517:
-         value = this.errorAnexoB.table3A.has517?this.errorAnexoB.table3A.value517():0L;
+         value = this.errorAnexoB.table3A.hasOtherExpenses?this.errorAnexoB.table3A.value517():0L;
          break;
       case 518:
-         value = this.errorAnexoB.table3A.has518?this.errorAnexoB.table3A.value518():0L;
+         value = this.errorAnexoB.table3A.hasDeferredTaxExpense?this.errorAnexoB.table3A.value518():0L;
          break;
       case 519:
-         value = this.errorAnexoB.table3A.has519?this.errorAnexoB.table3A.value519():0L;
+         value = this.errorAnexoB.table3A.hasOtherTaxes?this.errorAnexoB.table3A.value519():0L;
          break;
       case 520:
-         value = this.errorAnexoB.table3A.has520?this.errorAnexoB.table3A.value520():0L;
+         value = this.errorAnexoB.table3A.hasImpairmentLosses?this.errorAnexoB.table3A.value520():0L;
          break;
       case 521:
-         value = this.errorAnexoB.table3A.has521?this.errorAnexoB.table3A.value521():0L;
+         value = this.errorAnexoB.table3A.hasAmortization?this.errorAnexoB.table3A.value521():0L;
          break;
       case 522:
-         value = this.errorAnexoB.table3A.has522?this.errorAnexoB.table3A.value522():0L;
+         value = this.errorAnexoB.table3A.hasProvisions?this.errorAnexoB.table3A.value522():0L;
          break;
       case 523:
-         value = this.errorAnexoB.table3A.has523?this.errorAnexoB.table3A.value523():0L;
+         value = this.errorAnexoB.table3A.hasTotalCosts?this.errorAnexoB.table3A.value523():0L;
          break;
       case 524:
-         value = this.errorAnexoB.table3A.has524?this.errorAnexoB.table3A.value524():0L;
+         value = this.errorAnexoB.table3A.hasIncomeTax?this.errorAnexoB.table3A.value524():0L;
          break;
       case 525:
-         value = this.errorAnexoB.table3A.has525?this.errorAnexoB.table3A.value525():0L;
+         value = this.errorAnexoB.table3A.hasNetResult?this.errorAnexoB.table3A.value525():0L;
          break;
       case 601:
-         value = this.errorAnexoB.table4A.has601?this.errorAnexoB.table4A.value601():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue01?this.errorAnexoB.table4A.value601():0L;
          break;
       case 602:
-         value = this.errorAnexoB.table4A.has602?this.errorAnexoB.table4A.value602():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue02?this.errorAnexoB.table4A.value602():0L;
          break;
       case 603:
-         value = this.errorAnexoB.table4A.has603?this.errorAnexoB.table4A.value603():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue03?this.errorAnexoB.table4A.value603():0L;
          break;
       case 604:
-         value = this.errorAnexoB.table4A.has604?this.errorAnexoB.table4A.value604():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue04?this.errorAnexoB.table4A.value604():0L;
          break;
       case 605:
-         value = this.errorAnexoB.table4A.has605?this.errorAnexoB.table4A.value605():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue05?this.errorAnexoB.table4A.value605():0L;
          break;
       case 606:
-         value = this.errorAnexoB.table4A.has606?this.errorAnexoB.table4A.value606():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue06?this.errorAnexoB.table4A.value606():0L;
          break;
       case 607:
-         value = this.errorAnexoB.table4A.has607?this.errorAnexoB.table4A.value607():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue07?this.errorAnexoB.table4A.value607():0L;
          break;
       case 608:
-         value = this.errorAnexoB.table4A.has608?this.errorAnexoB.table4A.value608():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue08?this.errorAnexoB.table4A.value608():0L;
          break;
       case 609:
-         value = this.errorAnexoB.table4A.has609?this.errorAnexoB.table4A.value609():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue09?this.errorAnexoB.table4A.value609():0L;
          break;
       case 610:
-         value = this.errorAnexoB.table4A.has610?this.errorAnexoB.table4A.value610():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue10?this.errorAnexoB.table4A.value610():0L;
          break;
       case 611:
-         value = this.errorAnexoB.table4A.has611?this.errorAnexoB.table4A.value611():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue11?this.errorAnexoB.table4A.value611():0L;
          break;
       case 612:
-         value = this.errorAnexoB.table4A.has612?this.errorAnexoB.table4A.value612():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue12?this.errorAnexoB.table4A.value612():0L;
          break;
       case 613:
-         value = this.errorAnexoB.table4A.has613?this.errorAnexoB.table4A.value613():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue13?this.errorAnexoB.table4A.value613():0L;
          break;
       case 614:
-         value = this.errorAnexoB.table4A.has614?this.errorAnexoB.table4A.value614():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue14?this.errorAnexoB.table4A.value614():0L;
          break;
       case 615:
-         value = this.errorAnexoB.table4A.has615?this.errorAnexoB.table4A.value615():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue15?this.errorAnexoB.table4A.value615():0L;
          break;
       case 616:
-         value = this.errorAnexoB.table4A.has616?this.errorAnexoB.table4A.value616():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue16?this.errorAnexoB.table4A.value616():0L;
          break;
       case 617:
-         value = this.errorAnexoB.table4A.has617?this.errorAnexoB.table4A.value617():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue17?this.errorAnexoB.table4A.value617():0L;
          break;
       case 618:
-         value = this.errorAnexoB.table4A.has618?this.errorAnexoB.table4A.value618():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue18?this.errorAnexoB.table4A.value618():0L;
          break;
       case 619:
-         value = this.errorAnexoB.table4A.has619?this.errorAnexoB.table4A.value619():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue19?this.errorAnexoB.table4A.value619():0L;
          break;
       case 620:
-         value = this.errorAnexoB.table4A.has620?this.errorAnexoB.table4A.value620():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue20?this.errorAnexoB.table4A.value620():0L;
          break;
       case 621:
-         value = this.errorAnexoB.table4A.has621?this.errorAnexoB.table4A.value621():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue21?this.errorAnexoB.table4A.value621():0L;
          break;
       case 622:
-         value = this.errorAnexoB.table4A.has622?this.errorAnexoB.table4A.value622():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue22?this.errorAnexoB.table4A.value622():0L;
          break;
       case 623:
-         value = this.errorAnexoB.table4A.has623?this.errorAnexoB.table4A.value623():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue23?this.errorAnexoB.table4A.value623():0L;
          break;
       case 624:
-         value = this.errorAnexoB.table4A.has624?this.errorAnexoB.table4A.value624():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue24?this.errorAnexoB.table4A.value624():0L;
          break;
       case 625:
-         value = this.errorAnexoB.table4A.has625?this.errorAnexoB.table4A.value625():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue25?this.errorAnexoB.table4A.value625():0L;
          break;
       case 626:
-         value = this.errorAnexoB.table4A.has626?this.errorAnexoB.table4A.value626():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue26?this.errorAnexoB.table4A.value626():0L;
          break;
       case 627:
-         value = this.errorAnexoB.table4A.has627?this.errorAnexoB.table4A.value627():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue27?this.errorAnexoB.table4A.value627():0L;
          break;
       case 628:
-         value = this.errorAnexoB.table4A.has628?this.errorAnexoB.table4A.value628():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue28?this.errorAnexoB.table4A.value628():0L;
          break;
       case 629:
-         value = this.errorAnexoB.table4A.has629?this.errorAnexoB.table4A.value629():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue29?this.errorAnexoB.table4A.value629():0L;
          break;
       case 630:
-         value = this.errorAnexoB.table4A.has630?this.errorAnexoB.table4A.value630():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue30?this.errorAnexoB.table4A.value630():0L;
          break;
       case 631:
-         value = this.errorAnexoB.table4A.has631?this.errorAnexoB.table4A.value631():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue31?this.errorAnexoB.table4A.value631():0L;
          break;
       case 632:
-         value = this.errorAnexoB.table4A.has632?this.errorAnexoB.table4A.value632():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue32?this.errorAnexoB.table4A.value632():0L;
          break;
       case 633:
-         value = this.errorAnexoB.table4A.has633?this.errorAnexoB.table4A.value633():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue33?this.errorAnexoB.table4A.value633():0L;
          break;
       case 634:
-         value = this.errorAnexoB.table4A.has634?this.errorAnexoB.table4A.value634():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue34?this.errorAnexoB.table4A.value634():0L;
          break;
       case 635:
-         value = this.errorAnexoB.table4A.has635?this.errorAnexoB.table4A.value635():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue35?this.errorAnexoB.table4A.value635():0L;
          break;
       case 636:
-         value = this.errorAnexoB.table4A.has636?this.errorAnexoB.table4A.value636():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue36?this.errorAnexoB.table4A.value636():0L;
          break;
       case 637:
-         value = this.errorAnexoB.table4A.has637?this.errorAnexoB.table4A.value637():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue37?this.errorAnexoB.table4A.value637():0L;
          break;
       case 638:
-         value = this.errorAnexoB.table4A.has638?this.errorAnexoB.table4A.value638():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue38?this.errorAnexoB.table4A.value638():0L;
          break;
       case 639:
-         value = this.errorAnexoB.table4A.has639?this.errorAnexoB.table4A.value639():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue39?this.errorAnexoB.table4A.value639():0L;
          break;
       case 640:
-         value = this.errorAnexoB.table4A.has640?this.errorAnexoB.table4A.value640():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue40?this.errorAnexoB.table4A.value640():0L;
          break;
       case 641:
-         value = this.errorAnexoB.table4A.has641?this.errorAnexoB.table4A.value641():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue41?this.errorAnexoB.table4A.value641():0L;
          break;
       case 642:
-         value = this.errorAnexoB.table4A.has642?this.errorAnexoB.table4A.value642():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue42?this.errorAnexoB.table4A.value642():0L;
          break;
       case 643:
-         value = this.errorAnexoB.table4A.has643?this.errorAnexoB.table4A.value643():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue43?this.errorAnexoB.table4A.value643():0L;
          break;
       case 644:
-         value = this.errorAnexoB.table4A.has644?this.errorAnexoB.table4A.value644():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue44?this.errorAnexoB.table4A.value644():0L;
          break;
       case 645:
-         value = this.errorAnexoB.table4A.has645?this.errorAnexoB.table4A.value645():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue45?this.errorAnexoB.table4A.value645():0L;
          break;
       case 646:
-         value = this.errorAnexoB.table4A.has646?this.errorAnexoB.table4A.value646():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue46?this.errorAnexoB.table4A.value646():0L;
          break;
       case 647:
-         value = this.errorAnexoB.table4A.has647?this.errorAnexoB.table4A.value647():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue47?this.errorAnexoB.table4A.value647():0L;
          break;
       case 648:
-         value = this.errorAnexoB.table4A.has648?this.errorAnexoB.table4A.value648():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue48?this.errorAnexoB.table4A.value648():0L;
          break;
       case 649:
-         value = this.errorAnexoB.table4A.has649?this.errorAnexoB.table4A.value649():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue49?this.errorAnexoB.table4A.value649():0L;
          break;
       case 650:
-         value = this.errorAnexoB.table4A.has650?this.errorAnexoB.table4A.value650():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue50?this.errorAnexoB.table4A.value650():0L;
          break;
       case 651:
-         value = this.errorAnexoB.table4A.has651?this.errorAnexoB.table4A.value651():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue51?this.errorAnexoB.table4A.value651():0L;
          break;
       case 652:
-         value = this.errorAnexoB.table4A.has652?this.errorAnexoB.table4A.value652():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue52?this.errorAnexoB.table4A.value652():0L;
          break;
       case 653:
-         value = this.errorAnexoB.table4A.has653?this.errorAnexoB.table4A.value653():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue53?this.errorAnexoB.table4A.value653():0L;
          break;
       case 654:
-         value = this.errorAnexoB.table4A.has654?this.errorAnexoB.table4A.value654():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue54?this.errorAnexoB.table4A.value654():0L;
          break;
       case 655:
-         value = this.errorAnexoB.table4A.has655?this.errorAnexoB.table4A.value655():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue55?this.errorAnexoB.table4A.value655():0L;
          break;
       case 656:
-         value = this.errorAnexoB.table4A.has656?this.errorAnexoB.table4A.value656():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue56?this.errorAnexoB.table4A.value656():0L;
          break;
       case 657:
-         value = this.errorAnexoB.table4A.has657?this.errorAnexoB.table4A.value657():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue57?this.errorAnexoB.table4A.value657():0L;
          break;
       case 658:
-         value = this.errorAnexoB.table4A.has658?this.errorAnexoB.table4A.value658():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue58?this.errorAnexoB.table4A.value658():0L;
          break;
       case 659:
-         value = this.errorAnexoB.table4A.has659?this.errorAnexoB.table4A.value659():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue59?this.errorAnexoB.table4A.value659():0L;
          break;
       case 660:
-         value = this.errorAnexoB.table4A.has660?this.errorAnexoB.table4A.value660():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue60?this.errorAnexoB.table4A.value660():0L;
          break;
       case 661:
-         value = this.errorAnexoB.table4A.has661?this.errorAnexoB.table4A.value661():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue61?this.errorAnexoB.table4A.value661():0L;
          break;
       case 662:
-         value = this.errorAnexoB.table4A.has662?this.errorAnexoB.table4A.value662():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue62?this.errorAnexoB.table4A.value662():0L;
          break;
       case 663:
-         value = this.errorAnexoB.table4A.has663?this.errorAnexoB.table4A.value663():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue63?this.errorAnexoB.table4A.value663():0L;
          break;
       case 664:
-         value = this.errorAnexoB.table4A.has664?this.errorAnexoB.table4A.value664():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue64?this.errorAnexoB.table4A.value664():0L;
          break;
       case 665:
-         value = this.errorAnexoB.table4A.has665?this.errorAnexoB.table4A.value665():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue65?this.errorAnexoB.table4A.value665():0L;
          break;
       case 666:
-         value = this.errorAnexoB.table4A.has666?this.errorAnexoB.table4A.value666():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue66?this.errorAnexoB.table4A.value666():0L;
          break;
       case 667:
-         value = this.errorAnexoB.table4A.has667?this.errorAnexoB.table4A.value667():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue67?this.errorAnexoB.table4A.value667():0L;
          break;
       case 668:
-         value = this.errorAnexoB.table4A.has668?this.errorAnexoB.table4A.value668():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue68?this.errorAnexoB.table4A.value668():0L;
          break;
       case 669:
-         value = this.errorAnexoB.table4A.has669?this.errorAnexoB.table4A.value669():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue69?this.errorAnexoB.table4A.value669():0L;
          break;
       case 670:
-         value = this.errorAnexoB.table4A.has670?this.errorAnexoB.table4A.value670():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue70?this.errorAnexoB.table4A.value670():0L;
          break;
       case 671:
-         value = this.errorAnexoB.table4A.has671?this.errorAnexoB.table4A.value671():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue71?this.errorAnexoB.table4A.value671():0L;
          break;
       case 672:
-         value = this.errorAnexoB.table4A.has672?this.errorAnexoB.table4A.value672():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue72?this.errorAnexoB.table4A.value672():0L;
          break;
       case 673:
-         value = this.errorAnexoB.table4A.has673?this.errorAnexoB.table4A.value673():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue73?this.errorAnexoB.table4A.value673():0L;
          break;
       case 674:
-         value = this.errorAnexoB.table4A.has674?this.errorAnexoB.table4A.value674():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue74?this.errorAnexoB.table4A.value674():0L;
          break;
       case 675:
-         value = this.errorAnexoB.table4A.has675?this.errorAnexoB.table4A.value675():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue75?this.errorAnexoB.table4A.value675():0L;
          break;
       case 676:
-         value = this.errorAnexoB.table4A.has676?this.errorAnexoB.table4A.value676():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue76?this.errorAnexoB.table4A.value676():0L;
          break;
       case 677:
-         value = this.errorAnexoB.table4A.has677?this.errorAnexoB.table4A.value677():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue77?this.errorAnexoB.table4A.value677():0L;
          break;
       case 678:
-         value = this.errorAnexoB.table4A.has678?this.errorAnexoB.table4A.value678():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue78?this.errorAnexoB.table4A.value678():0L;
          break;
       case 679:
-         value = this.errorAnexoB.table4A.has679?this.errorAnexoB.table4A.value679():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue79?this.errorAnexoB.table4A.value679():0L;
          break;
       case 680:
-         value = this.errorAnexoB.table4A.has680?this.errorAnexoB.table4A.value680():0L;
+         value = this.errorAnexoB.table4A.hasOptionalValue80?this.errorAnexoB.table4A.value680():0L;
          break;
       default:
          // Any field number without a case throws, so a number used in a check above needs a case
@@ -1686,14 +1686,14 @@ public class AnnexBValidator {
    /**
     * Column 1 is A and column 2 is B, each zero when unset; any other column throws.
     */
-   private long lineValue(LineRecord line, int column) {
+   private long lineValue(NifGratificacaoValues line, int column) {
       long value;
       switch(column) {
       case 1:
-         value = line.valueASet?line.getValueA():0L;
+         value = line.nifSet?line.getNif():0L;
          break;
       case 2:
-         value = line.valueBSet?line.getValueB():0L;
+         value = line.gratificacaoSet?line.getGratificacao():0L;
          break;
       default:
          throw new RuntimeException((new StringBuffer()).append("Missing getValueFromLine case for field ").append(column).toString());
@@ -1710,28 +1710,28 @@ public class AnnexBValidator {
       long value;
       switch(column) {
       case 1:
-         value = record.hasCell1?record.cell1():0L;
+         value = record.hasPrestacao?record.cell1():0L;
          break;
       case 2:
-         value = record.hasCell2?record.cell2():0L;
+         value = record.hasProveitos?record.cell2():0L;
          break;
       case 3:
-         value = record.hasCell3?record.cell3():0L;
+         value = record.hasLucros?record.cell3():0L;
          break;
       case 4:
-         value = record.hasCell4?record.cell4():0L;
+         value = record.hasDividendos?record.cell4():0L;
          break;
       case 5:
-         value = record.hasCell5?record.cell5():0L;
+         value = record.hasAcordos?record.cell5():0L;
          break;
       case 6:
-         value = record.hasCell6?record.cell6():0L;
+         value = record.hasCustos?record.cell6():0L;
          break;
       case 7:
-         value = record.hasCell7?record.cell7():0L;
+         value = record.hasPrejuizos?record.cell7():0L;
          break;
       case 8:
-         value = record.hasCell8?record.cell8():0L;
+         value = record.hasNif?record.cell8():0L;
          break;
       default:
          throw new RuntimeException((new StringBuffer()).append("Missing getValueFromLine case for field ").append(column).toString());

@@ -214,7 +214,7 @@ public class AnnexCValidator {
         if (this.report.table6.lines != null) {
             for (Object item : this.report.table6.lines) {
                 if (!result) break;
-                LineRecord l = (LineRecord) item;
+                C10Line l = (C10Line) item;
                 result = result && getLineValue(l, 1) == 0L && getLineValue(l, 2) == 0L;
             }
         }
@@ -248,7 +248,7 @@ public class AnnexCValidator {
         if (this.report.table10.lines != null) {
             for (Object item : this.report.table10.lines) {
                 if (!result) break;
-                RecordField line = (RecordField) item;
+                C12Table.Row line = (C12Table.Row) item;
                 result = result && getLineValue(line, 1) == 0L
                         && getLineValue(line, 2) == 0L
                         && getLineValue(line, 3) == 0L
@@ -404,22 +404,22 @@ public class AnnexCValidator {
         // empty field passes while a filled 0 fails. Fields 133 to 136 are compared by absolute
         // value, so -6000 passes and -4000 fails. The totals 127, 132, 137, 142 and 143 to 147 are
         // not bounded here.
-        if (this.report.table4.hasF123 && this.report.table4.getF123() < 5001L
-                || this.report.table4.hasF124 && this.report.table4.getF124() < 5001L
-                || this.report.table4.hasF125 && this.report.table4.getF125() < 5001L
-                || this.report.table4.hasF126 && this.report.table4.getF126() < 5001L
-                || this.report.table4.hasF128 && this.report.table4.getF128() < 5001L
-                || this.report.table4.hasF129 && this.report.table4.getF129() < 5001L
-                || this.report.table4.hasF130 && this.report.table4.getF130() < 5001L
-                || this.report.table4.hasF131 && this.report.table4.getF131() < 5001L
-                || this.report.table4.hasF138 && this.report.table4.getF138() < 5001L
-                || this.report.table4.hasF139 && this.report.table4.getF139() < 5001L
-                || this.report.table4.hasF140 && this.report.table4.getF140() < 5001L
-                || this.report.table4.hasF141 && this.report.table4.getF141() < 5001L
-                || this.report.table4.hasF133 && Math.abs(this.report.table4.getF133()) < 5001L
-                || this.report.table4.hasF134 && Math.abs(this.report.table4.getF134()) < 5001L
-                || this.report.table4.hasF135 && Math.abs(this.report.table4.getF135()) < 5001L
-                || this.report.table4.hasF136 && Math.abs(this.report.table4.getF136()) < 5001L) {
+        if (this.report.table4.hasC123 && this.report.table4.getC123() < 5001L
+                || this.report.table4.hasC124 && this.report.table4.getC124() < 5001L
+                || this.report.table4.hasC125 && this.report.table4.getC125() < 5001L
+                || this.report.table4.hasC126 && this.report.table4.getC126() < 5001L
+                || this.report.table4.hasC128 && this.report.table4.getC128() < 5001L
+                || this.report.table4.hasC129 && this.report.table4.getC129() < 5001L
+                || this.report.table4.hasC130 && this.report.table4.getC130() < 5001L
+                || this.report.table4.hasC131 && this.report.table4.getC131() < 5001L
+                || this.report.table4.hasC138 && this.report.table4.getC138() < 5001L
+                || this.report.table4.hasC139 && this.report.table4.getC139() < 5001L
+                || this.report.table4.hasC140 && this.report.table4.getC140() < 5001L
+                || this.report.table4.hasC141 && this.report.table4.getC141() < 5001L
+                || this.report.table4.hasC133 && Math.abs(this.report.table4.getC133()) < 5001L
+                || this.report.table4.hasC134 && Math.abs(this.report.table4.getC134()) < 5001L
+                || this.report.table4.hasC135 && Math.abs(this.report.table4.getC135()) < 5001L
+                || this.report.table4.hasC136 && Math.abs(this.report.table4.getC136()) < 5001L) {
             this.report.table4.addError(new QuadroItem("C4D", null));
             error++;
         }
@@ -562,7 +562,7 @@ public class AnnexCValidator {
             long c2Total = 0L;
             int idx = 0;
             for (Object item : this.report.table6.lines) {
-                LineRecord line = (LineRecord) item;
+                C10Line line = (C10Line) item;
                 String path1 = "AnexoC.t6.l" + idx + ".f1.c1";
                 String path2 = "AnexoC.t6.l" + idx + ".f1.c2";
 
@@ -662,8 +662,8 @@ public class AnnexCValidator {
         // The sum rule applies only when at least one of 315 to 319 is filled, and unfilled
         // members count as 0. For example, 2500 and 7500 with the others empty sum to 10000 and
         // pass.
-        if ((this.report.table7.hasF315 || this.report.table7.hasF316 || this.report.table7.hasF317
-                || this.report.table7.hasF318 || this.report.table7.hasF319)
+        if ((this.report.table7.hasC315 || this.report.table7.hasC316 || this.report.table7.hasC317
+                || this.report.table7.hasC318 || this.report.table7.hasC319)
                 && getValue(315) + getValue(316) + getValue(317) + getValue(318) + getValue(319) != 10000L) {
             this.report.table7.addError(new QuadroItem("C50", new String[]{"AnexoC.t7.f315", "AnexoC.t7.f316", "AnexoC.t7.f317", "AnexoC.t7.f318", "AnexoC.t7.f319"}));
             error++;
@@ -701,9 +701,9 @@ public class AnnexCValidator {
         }
 
         // With about equal to 1, either a non-zero field7 or field8 is required. C5M below rejects
-        // both together, so exactly one must be present. This error is attached to table 7.
+        // both together, so exactly one must be present.
         if (about == 1 && d7 == 0L && !d8) {
-            this.report.table7.addError(new QuadroItem("C3M", new String[]{"AnexoC.t8.f1_1", "AnexoC.t8.f7", "AnexoC.t8.f8"}));
+            this.report.table8.addError(new QuadroItem("C3M", new String[]{"AnexoC.t8.f1_1", "AnexoC.t8.f7", "AnexoC.t8.f8"}));
             error++;
         }
 
@@ -806,7 +806,7 @@ public class AnnexCValidator {
         }
 
         // Compared only when both sides are filled.
-        if (this.report.table9.hasF344 && this.header.table1.hasField2 && this.report.table9.getF344() != this.header.table1.getField2()) {
+        if (this.report.table9.hasC344 && this.header.table1.hasField2 && this.report.table9.getC344() != this.header.table1.getField2()) {
             this.report.table9.addError(new QuadroItem("C5D", new String[]{"AnexoC.t9.f344", "Rosto.t1.f2"}));
             error++;
         }
@@ -814,7 +814,7 @@ public class AnnexCValidator {
         // Field 345 must equal Rosto t1 field2 minus one, so 2005 requires 2004. Whenever Rosto t1
         // field2 is below 2002, any filled 345 is rejected. If Rosto t1 field2 is unfilled,
         // nothing is checked.
-        if (this.report.table9.hasF345 && (this.header.table1.hasField2 && this.report.table9.getF345() != this.header.table1.getField2() - 1
+        if (this.report.table9.hasC345 && (this.header.table1.hasField2 && this.report.table9.getC345() != this.header.table1.getField2() - 1
                 || this.header.table1.hasField2 && this.header.table1.getField2() < 2002)) {
             this.report.table9.addError(new QuadroItem("C7I", new String[]{"AnexoC.t9.f345", "Rosto.t1.f2"}));
             error++;
@@ -828,13 +828,13 @@ public class AnnexCValidator {
 
         // Field 346 must be positive exactly when 344 is filled, so a filled 344 with 346 zero or
         // unfilled is rejected.
-        if (getValue(346) > 0L && !this.report.table9.hasF344 || getValue(346) == 0L && this.report.table9.hasF344) {
+        if (getValue(346) > 0L && !this.report.table9.hasC344 || getValue(346) == 0L && this.report.table9.hasC344) {
             this.report.table9.addError(new QuadroItem("C8D", new String[]{"AnexoC.t9.f346", "AnexoC.t9.f344"}));
             error++;
         }
 
         // Applies the same pairing between 347 and 345.
-        if (getValue(347) > 0L && !this.report.table9.hasF345 || getValue(347) == 0L && this.report.table9.hasF345) {
+        if (getValue(347) > 0L && !this.report.table9.hasC345 || getValue(347) == 0L && this.report.table9.hasC345) {
             this.report.table9.addError(new QuadroItem("C9D", new String[]{"AnexoC.t9.f347", "AnexoC.t9.f345"}));
             error++;
         }
@@ -857,15 +857,15 @@ public class AnnexCValidator {
 
             int idx = 0;
             for (Object item : this.report.table10.lines) {
-                RecordField line = (RecordField) item;
+                C12Table.Row line = (C12Table.Row) item;
                 String path1 = "AnexoC.t10.l" + idx + ".f1.c8";
                 String path2 = "AnexoC.t10.l" + idx + ".f1.c9";
 
                 // Two lines are duplicates when both c8 and c9 match, for example key
                 // "512345678,A1". Lines without c9 are not compared. The cap works as in table 6:
                 // after MAX_DUPLICATE_ERRORS reports, no further keys are stored or compared.
-                if (line.hasC8 && line.c9 != null && duplicateAmount < ValidationUtils.MAX_DUPLICATE_ERRORS) {
-                    String myKeyString = line.getC8() + "," + line.getC9();
+                if (line.hasNif && line.natureza != null && duplicateAmount < ValidationUtils.MAX_DUPLICATE_ERRORS) {
+                    String myKeyString = line.getNif() + "," + line.getNatureza();
                     if (errors.contains(myKeyString)) {
                         this.report.table10.addError(new QuadroItem("C8I", new String[]{path1, path2}));
                         error++;
@@ -876,22 +876,22 @@ public class AnnexCValidator {
                     }
                 }
 
-                if (line.hasC8 && line.c9 == null) {
+                if (line.hasNif && line.natureza == null) {
                     this.report.table10.addError(new QuadroItem("C65", new String[]{path1, path2}));
                     error++;
                 }
 
-                if (line.hasC8 && !ValidationUtils.isValidNumber(line.getC8())) {
+                if (line.hasNif && !ValidationUtils.isValidNumber(line.getNif())) {
                     this.report.table10.addError(new QuadroItem("C66", new String[]{path1}));
                     error++;
                 }
 
-                if (line.hasC8 && this.header.table3.hasField2 && line.getC8() == this.header.table3.getField2()) {
+                if (line.hasNif && this.header.table3.hasField2 && line.getNif() == this.header.table3.getField2()) {
                     this.report.table10.addError(new QuadroItem("C3L", new String[]{path1, "Rosto.t3.f2"}));
                     error++;
                 }
 
-                String code = line.c9;
+                String code = line.natureza;
                 // After this bound the code must start with one of the listed prefixes, and before
                 // afterDate it must start with "00". Both rules are skipped when the Rosto date or
                 // c9 is missing.
@@ -916,25 +916,25 @@ public class AnnexCValidator {
                 }
 
                 // Codes starting with H must have no c8, and every other code must have one.
-                if (code != null && (code.startsWith("H") || code.startsWith("H1") || code.startsWith("H2")) && line.hasC8) {
+                if (code != null && (code.startsWith("H") || code.startsWith("H1") || code.startsWith("H2")) && line.hasNif) {
                     this.report.table10.addError(new QuadroItem("C7K", new String[]{path1, path2}));
                     error++;
                 }
 
-                if (code != null && !(code.startsWith("H") || code.startsWith("H1") || code.startsWith("H2")) && !line.hasC8) {
+                if (code != null && !(code.startsWith("H") || code.startsWith("H1") || code.startsWith("H2")) && !line.hasNif) {
                     this.report.table10.addError(new QuadroItem("C8K", new String[]{path1}));
                     error++;
                 }
 
                 // The amounts are value1 to value7. c8 is not counted here, although
                 // tableSectionZero treats it as a value.
-                long d1 = line.hasValue1 ? line.getValue1() : 0L;
-                long d2 = line.hasValue2 ? line.getValue2() : 0L;
-                long d3 = line.hasValue3 ? line.getValue3() : 0L;
-                long d4 = line.hasValue4 ? line.getValue4() : 0L;
-                long d5 = line.hasValue5 ? line.getValue5() : 0L;
-                long d6 = line.hasValue6 ? line.getValue6() : 0L;
-                long d9 = line.hasValue7 ? line.getValue7() : 0L;
+                long d1 = line.hasServicos ? line.getServicos() : 0L;
+                long d2 = line.hasRendimentos ? line.getRendimentos() : 0L;
+                long d3 = line.hasRecebimentos ? line.getRecebimentos() : 0L;
+                long d4 = line.hasDividendos ? line.getDividendos() : 0L;
+                long d5 = line.hasAcordos ? line.getAcordos() : 0L;
+                long d6 = line.hasPagamentos ? line.getPagamentos() : 0L;
+                long d9 = line.hasCustos ? line.getCustos() : 0L;
 
                 // A code needs at least one non-zero amount, and amounts need a code. Negative
                 // amounts count as non-zero.
@@ -946,7 +946,7 @@ public class AnnexCValidator {
 
                 // A line with no c8, no code and no amounts raises only SC02, because the
                 // code-dependent rules above all need c9.
-                if (!line.hasC8 && code == null && d1 == 0L && d2 == 0L && d3 == 0L && d4 == 0L && d5 == 0L && d6 == 0L && d9 == 0L) {
+                if (!line.hasNif && code == null && d1 == 0L && d2 == 0L && d3 == 0L && d4 == 0L && d5 == 0L && d6 == 0L && d9 == 0L) {
                     this.report.table10.addError(new QuadroItem("SC02", new String[]{path1}));
                     error++;
                 }
@@ -1001,229 +1001,229 @@ public class AnnexCValidator {
     private long getValue(int fieldNumber) {
         switch (fieldNumber) {
             case 101:
-                return this.report.table3.hasF101 ? this.report.table3.getF101() : 0L;
+                return this.report.table3.grossPremiumsSet ? this.report.table3.getGrossPremiums() : 0L;
             case 102:
-                return this.report.table3.hasF102 ? this.report.table3.getF102() : 0L;
+                return this.report.table3.cededPremiumsSet ? this.report.table3.getCededPremiums() : 0L;
             case 103:
-                return this.report.table3.hasF103 ? this.report.table3.getF103() : 0L;
+                return this.report.table3.cededCommissionsSet ? this.report.table3.getCededCommissions() : 0L;
             case 104:
-                return this.report.table3.hasF104 ? this.report.table3.getF104() : 0L;
+                return this.report.table3.investmentIncomeSet ? this.report.table3.getInvestmentIncome() : 0L;
             case 105:
-                return this.report.table3.hasF105 ? this.report.table3.getF105() : 0L;
+                return this.report.table3.realisedGainsSet ? this.report.table3.getRealisedGains() : 0L;
             case 106:
-                return this.report.table3.hasF106 ? this.report.table3.getF106() : 0L;
+                return this.report.table3.unrealisedGainsSet ? this.report.table3.getUnrealisedGains() : 0L;
             case 107:
-                return this.report.table3.hasF107 ? this.report.table3.getF107() : 0L;
+                return this.report.table3.fundUtilisationSet ? this.report.table3.getFundUtilisation() : 0L;
             case 108:
-                return this.report.table3.hasF108 ? this.report.table3.getF108() : 0L;
+                return this.report.table3.otherIncomeSet ? this.report.table3.getOtherIncome() : 0L;
             case 109:
-                return this.report.table3.hasF109 ? this.report.table3.getF109() : 0L;
+                return this.report.table3.totalIncomeSet ? this.report.table3.getTotalIncome() : 0L;
             case 110:
-                return this.report.table3.hasF110 ? this.report.table3.getF110() : 0L;
+                return this.report.table3.claimsCostsSet ? this.report.table3.getClaimsCosts() : 0L;
             case 111:
-                return this.report.table3.hasF111 ? this.report.table3.getF111() : 0L;
+                return this.report.table3.technicalProvisionsChangeSet ? this.report.table3.getTechnicalProvisionsChange() : 0L;
             case 112:
-                return this.report.table3.hasF112 ? this.report.table3.getF112() : 0L;
+                return this.report.table3.profitParticipationSet ? this.report.table3.getProfitParticipation() : 0L;
             case 113:
-                return this.report.table3.hasF113 ? this.report.table3.getF113() : 0L;
+                return this.report.table3.operatingCostsSet ? this.report.table3.getOperatingCosts() : 0L;
             case 114:
-                return this.report.table3.hasF114 ? this.report.table3.getF114() : 0L;
+                return this.report.table3.investmentManagementCostsSet ? this.report.table3.getInvestmentManagementCosts() : 0L;
             case 115:
-                return this.report.table3.hasF115 ? this.report.table3.getF115() : 0L;
+                return this.report.table3.realisedLossesSet ? this.report.table3.getRealisedLosses() : 0L;
             case 116:
-                return this.report.table3.hasF116 ? this.report.table3.getF116() : 0L;
+                return this.report.table3.unrealisedLossesSet ? this.report.table3.getUnrealisedLosses() : 0L;
             case 117:
-                return this.report.table3.hasF117 ? this.report.table3.getF117() : 0L;
+                return this.report.table3.fundAllocationSet ? this.report.table3.getFundAllocation() : 0L;
             case 118:
-                return this.report.table3.hasF118 ? this.report.table3.getF118() : 0L;
+                return this.report.table3.costsByNatureSet ? this.report.table3.getCostsByNature() : 0L;
             case 119:
-                return this.report.table3.hasF119 ? this.report.table3.getF119() : 0L;
+                return this.report.table3.otherCostsSet ? this.report.table3.getOtherCosts() : 0L;
             case 120:
-                return this.report.table3.hasF120 ? this.report.table3.getF120() : 0L;
+                return this.report.table3.totalCostsSet ? this.report.table3.getTotalCosts() : 0L;
             case 121:
-                return this.report.table3.hasF121 ? this.report.table3.getF121() : 0L;
+                return this.report.table3.incomeTaxSet ? this.report.table3.getIncomeTax() : 0L;
             case 122:
-                return this.report.table3.hasF122 ? this.report.table3.getF122() : 0L;
+                return this.report.table3.netResultSet ? this.report.table3.getNetResult() : 0L;
             case 123:
-                return this.report.table4.hasF123 ? this.report.table4.getF123() : 0L;
+                return this.report.table4.hasC123 ? this.report.table4.getC123() : 0L;
             case 124:
-                return this.report.table4.hasF124 ? this.report.table4.getF124() : 0L;
+                return this.report.table4.hasC124 ? this.report.table4.getC124() : 0L;
             case 125:
-                return this.report.table4.hasF125 ? this.report.table4.getF125() : 0L;
+                return this.report.table4.hasC125 ? this.report.table4.getC125() : 0L;
             case 126:
-                return this.report.table4.hasF126 ? this.report.table4.getF126() : 0L;
+                return this.report.table4.hasC126 ? this.report.table4.getC126() : 0L;
             case 127:
-                return this.report.table4.hasF127 ? this.report.table4.getF127() : 0L;
+                return this.report.table4.hasC127 ? this.report.table4.getC127() : 0L;
             case 128:
-                return this.report.table4.hasF128 ? this.report.table4.getF128() : 0L;
+                return this.report.table4.hasC128 ? this.report.table4.getC128() : 0L;
             case 129:
-                return this.report.table4.hasF129 ? this.report.table4.getF129() : 0L;
+                return this.report.table4.hasC129 ? this.report.table4.getC129() : 0L;
             case 130:
-                return this.report.table4.hasF130 ? this.report.table4.getF130() : 0L;
+                return this.report.table4.hasC130 ? this.report.table4.getC130() : 0L;
             case 131:
-                return this.report.table4.hasF131 ? this.report.table4.getF131() : 0L;
+                return this.report.table4.hasC131 ? this.report.table4.getC131() : 0L;
             case 132:
-                return this.report.table4.hasF132 ? this.report.table4.getF132() : 0L;
+                return this.report.table4.hasC132 ? this.report.table4.getC132() : 0L;
             case 133:
-                return this.report.table4.hasF133 ? this.report.table4.getF133() : 0L;
+                return this.report.table4.hasC133 ? this.report.table4.getC133() : 0L;
             case 134:
-                return this.report.table4.hasF134 ? this.report.table4.getF134() : 0L;
+                return this.report.table4.hasC134 ? this.report.table4.getC134() : 0L;
             case 135:
-                return this.report.table4.hasF135 ? this.report.table4.getF135() : 0L;
+                return this.report.table4.hasC135 ? this.report.table4.getC135() : 0L;
             case 136:
-                return this.report.table4.hasF136 ? this.report.table4.getF136() : 0L;
+                return this.report.table4.hasC136 ? this.report.table4.getC136() : 0L;
             case 137:
-                return this.report.table4.hasF137 ? this.report.table4.getF137() : 0L;
+                return this.report.table4.hasC137 ? this.report.table4.getC137() : 0L;
             case 138:
-                return this.report.table4.hasF138 ? this.report.table4.getF138() : 0L;
+                return this.report.table4.hasC138 ? this.report.table4.getC138() : 0L;
             case 139:
-                return this.report.table4.hasF139 ? this.report.table4.getF139() : 0L;
+                return this.report.table4.hasC139 ? this.report.table4.getC139() : 0L;
             case 140:
-                return this.report.table4.hasF140 ? this.report.table4.getF140() : 0L;
+                return this.report.table4.hasC140 ? this.report.table4.getC140() : 0L;
             case 141:
-                return this.report.table4.hasF141 ? this.report.table4.getF141() : 0L;
+                return this.report.table4.hasC141 ? this.report.table4.getC141() : 0L;
             case 142:
-                return this.report.table4.hasF142 ? this.report.table4.getF142() : 0L;
+                return this.report.table4.hasC142 ? this.report.table4.getC142() : 0L;
             case 143:
-                return this.report.table4.hasF143 ? this.report.table4.getF143() : 0L;
+                return this.report.table4.hasC143 ? this.report.table4.getC143() : 0L;
             case 144:
-                return this.report.table4.hasF144 ? this.report.table4.getF144() : 0L;
+                return this.report.table4.hasC144 ? this.report.table4.getC144() : 0L;
             case 145:
-                return this.report.table4.hasF145 ? this.report.table4.getF145() : 0L;
+                return this.report.table4.hasC145 ? this.report.table4.getC145() : 0L;
             case 146:
-                return this.report.table4.hasF146 ? this.report.table4.getF146() : 0L;
+                return this.report.table4.hasC146 ? this.report.table4.getC146() : 0L;
             case 147:
-                return this.report.table4.hasF147 ? this.report.table4.getF147() : 0L;
+                return this.report.table4.hasC147 ? this.report.table4.getC147() : 0L;
             case 201:
-                return this.report.table5.hasF201 ? this.report.table5.getF201() : 0L;
+                return this.report.table5.hasC201 ? this.report.table5.getC201() : 0L;
             case 202:
-                return this.report.table5.hasF202 ? this.report.table5.getF202() : 0L;
+                return this.report.table5.hasC202 ? this.report.table5.getC202() : 0L;
             case 203:
-                return this.report.table5.hasF203 ? this.report.table5.getF203() : 0L;
+                return this.report.table5.hasC203 ? this.report.table5.getC203() : 0L;
             case 204:
-                return this.report.table5.hasF204 ? this.report.table5.getF204() : 0L;
+                return this.report.table5.hasC204 ? this.report.table5.getC204() : 0L;
             case 205:
-                return this.report.table5.hasF205 ? this.report.table5.getF205() : 0L;
+                return this.report.table5.hasC205 ? this.report.table5.getC205() : 0L;
             case 206:
-                return this.report.table5.hasF206 ? this.report.table5.getF206() : 0L;
+                return this.report.table5.hasC206 ? this.report.table5.getC206() : 0L;
             case 207:
-                return this.report.table5.hasF207 ? this.report.table5.getF207() : 0L;
+                return this.report.table5.hasC207 ? this.report.table5.getC207() : 0L;
             case 208:
-                return this.report.table5.hasF208 ? this.report.table5.getF208() : 0L;
+                return this.report.table5.hasC208 ? this.report.table5.getC208() : 0L;
             case 209:
-                return this.report.table5.hasF209 ? this.report.table5.getF209() : 0L;
+                return this.report.table5.hasC209 ? this.report.table5.getC209() : 0L;
             case 210:
-                return this.report.table5.hasF210 ? this.report.table5.getF210() : 0L;
+                return this.report.table5.hasC210 ? this.report.table5.getC210() : 0L;
             case 211:
-                return this.report.table5.hasF211 ? this.report.table5.getF211() : 0L;
+                return this.report.table5.hasC211 ? this.report.table5.getC211() : 0L;
             case 214:
-                return this.report.table5.hasF214 ? this.report.table5.getF214() : 0L;
+                return this.report.table5.hasC214 ? this.report.table5.getC214() : 0L;
             case 215:
-                return this.report.table5.hasF215 ? this.report.table5.getF215() : 0L;
+                return this.report.table5.hasC215 ? this.report.table5.getC215() : 0L;
             case 220:
-                return this.report.table5.hasF220 ? this.report.table5.getF220() : 0L;
+                return this.report.table5.hasC220 ? this.report.table5.getC220() : 0L;
             case 221:
-                return this.report.table5.hasF221 ? this.report.table5.getF221() : 0L;
+                return this.report.table5.hasC221 ? this.report.table5.getC221() : 0L;
             case 222:
-                return this.report.table5.hasF222 ? this.report.table5.getF222() : 0L;
+                return this.report.table5.hasC222 ? this.report.table5.getC222() : 0L;
             case 223:
-                return this.report.table5.hasF223 ? this.report.table5.getF223() : 0L;
+                return this.report.table5.hasC223 ? this.report.table5.getC223() : 0L;
             case 224:
-                return this.report.table5.hasF224 ? this.report.table5.getF224() : 0L;
+                return this.report.table5.hasC224 ? this.report.table5.getC224() : 0L;
             case 225:
-                return this.report.table5.hasF225 ? this.report.table5.getF225() : 0L;
+                return this.report.table5.hasC225 ? this.report.table5.getC225() : 0L;
             case 226:
-                return this.report.table5.hasF226 ? this.report.table5.getF226() : 0L;
+                return this.report.table5.hasC226 ? this.report.table5.getC226() : 0L;
             case 227:
-                return this.report.table5.hasF227 ? this.report.table5.getF227() : 0L;
+                return this.report.table5.hasC227 ? this.report.table5.getC227() : 0L;
             case 228:
-                return this.report.table5.hasF228 ? this.report.table5.getF228() : 0L;
+                return this.report.table5.hasC228 ? this.report.table5.getC228() : 0L;
             case 229:
-                return this.report.table5.hasF229 ? this.report.table5.getF229() : 0L;
+                return this.report.table5.hasC229 ? this.report.table5.getC229() : 0L;
             case 230:
-                return this.report.table5.hasF230 ? this.report.table5.getF230() : 0L;
+                return this.report.table5.hasC230 ? this.report.table5.getC230() : 0L;
             case 231:
-                return this.report.table5.hasF231 ? this.report.table5.getF231() : 0L;
+                return this.report.table5.hasC231 ? this.report.table5.getC231() : 0L;
             case 232:
-                return this.report.table5.hasF232 ? this.report.table5.getF232() : 0L;
+                return this.report.table5.hasC232 ? this.report.table5.getC232() : 0L;
             case 233:
-                return this.report.table5.hasF233 ? this.report.table5.getF233() : 0L;
+                return this.report.table5.hasC233 ? this.report.table5.getC233() : 0L;
             case 234:
-                return this.report.table5.hasF234 ? this.report.table5.getF234() : 0L;
+                return this.report.table5.hasC234 ? this.report.table5.getC234() : 0L;
             case 235:
-                return this.report.table5.hasF235 ? this.report.table5.getF235() : 0L;
+                return this.report.table5.hasC235 ? this.report.table5.getC235() : 0L;
             case 236:
-                return this.report.table5.hasF236 ? this.report.table5.getF236() : 0L;
+                return this.report.table5.hasC236 ? this.report.table5.getC236() : 0L;
             case 237:
-                return this.report.table5.hasF237 ? this.report.table5.getF237() : 0L;
+                return this.report.table5.hasC237 ? this.report.table5.getC237() : 0L;
             case 238:
-                return this.report.table5.hasF238 ? this.report.table5.getF238() : 0L;
+                return this.report.table5.hasC238 ? this.report.table5.getC238() : 0L;
             case 239:
-                return this.report.table5.hasF239 ? this.report.table5.getF239() : 0L;
+                return this.report.table5.hasC239 ? this.report.table5.getC239() : 0L;
             case 240:
-                return this.report.table5.hasF240 ? this.report.table5.getF240() : 0L;
+                return this.report.table5.hasC240 ? this.report.table5.getC240() : 0L;
             case 241:
-                return this.report.table5.hasF241 ? this.report.table5.getF241() : 0L;
+                return this.report.table5.hasC241 ? this.report.table5.getC241() : 0L;
             case 242:
-                return this.report.table5.hasF242 ? this.report.table5.getF242() : 0L;
+                return this.report.table5.hasC242 ? this.report.table5.getC242() : 0L;
             case 243:
-                return this.report.table5.hasF243 ? this.report.table5.getF243() : 0L;
+                return this.report.table5.hasC243 ? this.report.table5.getC243() : 0L;
             case 244:
-                return this.report.table5.hasF244 ? this.report.table5.getF244() : 0L;
+                return this.report.table5.hasC244 ? this.report.table5.getC244() : 0L;
             case 245:
-                return this.report.table5.hasF245 ? this.report.table5.getF245() : 0L;
+                return this.report.table5.hasC245 ? this.report.table5.getC245() : 0L;
             case 246:
-                return this.report.table5.hasF246 ? this.report.table5.getF246() : 0L;
+                return this.report.table5.hasC246 ? this.report.table5.getC246() : 0L;
             case 247:
-                return this.report.table5.hasF247 ? this.report.table5.getF247() : 0L;
+                return this.report.table5.hasC247 ? this.report.table5.getC247() : 0L;
             case 301:
-                return this.report.table6.hasF301 ? this.report.table6.getF301() : 0L;
+                return this.report.table6.hasC301 ? this.report.table6.getC301() : 0L;
             case 302:
-                return this.report.table6.hasF302 ? this.report.table6.getF302() : 0L;
+                return this.report.table6.hasC302 ? this.report.table6.getC302() : 0L;
             case 303:
-                return this.report.table6.hasF303 ? this.report.table6.getF303() : 0L;
+                return this.report.table6.hasC303 ? this.report.table6.getC303() : 0L;
             case 304:
-                return this.report.table6.hasF304 ? this.report.table6.getF304() : 0L;
+                return this.report.table6.hasC304 ? this.report.table6.getC304() : 0L;
             case 305:
-                return this.report.table6.hasF305 ? this.report.table6.getF305() : 0L;
+                return this.report.table6.hasC305 ? this.report.table6.getC305() : 0L;
             case 306:
-                return this.report.table6.hasF306 ? this.report.table6.getF306() : 0L;
+                return this.report.table6.hasC306 ? this.report.table6.getC306() : 0L;
             case 307:
-                return this.report.table6.hasF307 ? this.report.table6.getF307() : 0L;
+                return this.report.table6.hasC307 ? this.report.table6.getC307() : 0L;
             case 308:
-                return this.report.table6.hasF308 ? this.report.table6.getF308() : 0L;
+                return this.report.table6.hasC308 ? this.report.table6.getC308() : 0L;
             case 315:
-                return this.report.table7.hasF315 ? this.report.table7.getF315() : 0L;
+                return this.report.table7.hasC315 ? this.report.table7.getC315() : 0L;
             case 316:
-                return this.report.table7.hasF316 ? this.report.table7.getF316() : 0L;
+                return this.report.table7.hasC316 ? this.report.table7.getC316() : 0L;
             case 317:
-                return this.report.table7.hasF317 ? this.report.table7.getF317() : 0L;
+                return this.report.table7.hasC317 ? this.report.table7.getC317() : 0L;
             case 318:
-                return this.report.table7.hasF318 ? this.report.table7.getF318() : 0L;
+                return this.report.table7.hasC318 ? this.report.table7.getC318() : 0L;
             case 319:
-                return this.report.table7.hasF319 ? this.report.table7.getF319() : 0L;
+                return this.report.table7.hasC319 ? this.report.table7.getC319() : 0L;
             case 343:
-                return this.report.table9.hasF343 ? this.report.table9.getF343() : 0L;
+                return this.report.table9.hasC343 ? this.report.table9.getC343() : 0L;
             case 344:
-                return this.report.table9.hasF344 ? this.report.table9.getF344() : 0L;
+                return this.report.table9.hasC344 ? this.report.table9.getC344() : 0L;
             case 345:
-                return this.report.table9.hasF345 ? this.report.table9.getF345() : 0L;
+                return this.report.table9.hasC345 ? this.report.table9.getC345() : 0L;
             case 346:
-                return this.report.table9.hasF346 ? this.report.table9.getF346() : 0L;
+                return this.report.table9.hasC346 ? this.report.table9.getC346() : 0L;
             case 347:
-                return this.report.table9.hasF347 ? this.report.table9.getF347() : 0L;
+                return this.report.table9.hasC347 ? this.report.table9.getC347() : 0L;
             case 348:
-                return this.report.table9.hasF348 ? this.report.table9.getF348() : 0L;
+                return this.report.table9.hasC348 ? this.report.table9.getC348() : 0L;
             case 353:
-                return this.report.table11.hasF353 ? this.report.table11.getF353() : 0L;
+                return this.report.table11.hasC353 ? this.report.table11.getC353() : 0L;
             case 355:
-                return this.report.table12.hasF355 ? this.report.table12.getF355() : 0L;
+                return this.report.table12.hasC355 ? this.report.table12.getC355() : 0L;
             case 356:
-                return this.report.table12.hasF356 ? this.report.table12.getF356() : 0L;
+                return this.report.table12.hasC356 ? this.report.table12.getC356() : 0L;
             case 360:
-                return this.report.table9.hasF360 ? this.report.table9.getF360() : 0L;
+                return this.report.table9.hasC360 ? this.report.table9.getC360() : 0L;
             case 361:
-                return this.report.table9.hasF361 ? this.report.table9.getF361() : 0L;
+                return this.report.table9.hasC361 ? this.report.table9.getC361() : 0L;
 
         }
         // Any field number without a case throws instead of returning 0. A new field used in a
@@ -1234,7 +1234,7 @@ public class AnnexCValidator {
     /**
      * Table 6 lines have only columns 1 and 2; any other number throws.
      */
-    private long getLineValue(LineRecord line, int fieldNumber) {
+    private long getLineValue(C10Line line, int fieldNumber) {
         switch (fieldNumber) {
             case 1:
                 return line.hasC1 ? line.getC1() : 0L;
@@ -1244,25 +1244,25 @@ public class AnnexCValidator {
         throw new RuntimeException("Missing getValueFromLine case for field " + fieldNumber);
     }
 
-    private long getLineValue(RecordField line, int fieldNumber) {
+    private long getLineValue(C12Table.Row line, int fieldNumber) {
         switch (fieldNumber) {
             case 1:
-                return line.hasValue1 ? line.getValue1() : 0L;
+                return line.hasServicos ? line.getServicos() : 0L;
             case 2:
-                return line.hasValue2 ? line.getValue2() : 0L;
+                return line.hasRendimentos ? line.getRendimentos() : 0L;
             case 3:
-                return line.hasValue3 ? line.getValue3() : 0L;
+                return line.hasRecebimentos ? line.getRecebimentos() : 0L;
             case 4:
-                return line.hasValue4 ? line.getValue4() : 0L;
+                return line.hasDividendos ? line.getDividendos() : 0L;
             case 5:
-                return line.hasValue5 ? line.getValue5() : 0L;
+                return line.hasAcordos ? line.getAcordos() : 0L;
             case 6:
-                return line.hasValue6 ? line.getValue6() : 0L;
+                return line.hasPagamentos ? line.getPagamentos() : 0L;
             case 7:
-                return line.hasValue7 ? line.getValue7() : 0L;
+                return line.hasCustos ? line.getCustos() : 0L;
             case 8:
                 // Column 8 is the c8 field itself, read as a number.
-                return line.hasC8 ? line.getC8() : 0L;
+                return line.hasNif ? line.getNif() : 0L;
         }
         throw new RuntimeException("Missing getValueFromLine case for field " + fieldNumber);
     }

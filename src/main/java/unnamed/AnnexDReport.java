@@ -44,7 +44,7 @@ public class AnnexDReport
 				throws Exception
 			{
 				// Emits one table row that holds a nested table: a section 06 heading block, then
-				// one block per entry of record.capitalGains.rows. With an empty list only the
+				// one block per entry of record.capitalGains.entries. With an empty list only the
 				// heading is produced. Each element is cast to CapitalGainRow, so an element of
 				// any other type throws ClassCastException.
 				StringWriter out = new StringWriter();
@@ -68,7 +68,7 @@ public class AnnexDReport
 				out.write("</tr></table></td></tr>\n");
 					// Rows are rendered in the list's iteration order. renderRow writes its own 06
 					// heading, so the heading appears once here and once more for every row.
-					for(Iterator iter = record.capitalGains.rows.iterator(); iter.hasNext();)
+					for(Iterator iter = record.capitalGains.entries.iterator(); iter.hasNext();)
 					{
 						out.write(renderRow((CapitalGainRow)iter.next(), padder, readonly, viewType, idx));
 					}

@@ -47,7 +47,7 @@ public class AnnexEFormat {
 		if (text == null) throw new ValidationException("Registo Anexo E vazio", "E02", null);
 		
 		bst = new FixedLengthReader(text);
-		new RecordE02Parser().parseRecord(bst, doc, fileData);
+		new E02RecordParser().parseRecord(bst, doc, fileData);
 		
 		linesParsed++;
 		
@@ -90,7 +90,7 @@ public class AnnexEFormat {
 			throw new ValidationException("Header do Anexo E vazio", "E01", null);
 
 		bst = new FixedLengthReader(text);
-		HeaderRecordV5Parser parser1 = new HeaderRecordV5Parser();
+		RegistoE01Codec parser1 = new RegistoE01Codec();
 		parser1.parseRecord(bst, fileData);
 
 		// Now we check if the company identification in the Header matches
@@ -190,7 +190,7 @@ public class AnnexEFormat {
         if (text == null) throw new ValidationException("Registo Anexo E vazio", "E02", null);
 
         bst = new FixedLengthReader(text);
-        AnnexERecordV6Parser docRecEParser = new AnnexERecordV6Parser();
+        AnexoERecordParser docRecEParser = new AnexoERecordParser();
         docRecEParser.parseRecord(bst, doc, fileData);
 
         linesParsed++;
@@ -341,7 +341,7 @@ public class AnnexEFormat {
         linesParsed++;
 
         int j = 0;
-        for(j=0; j < section.partTwo.records.size(); j++) {
+        for(j=0; j < section.partTwo.items.size(); j++) {
             // Each E03 line gets its 1-based number through fileData. After the loop, fileData
             // still holds the last number written.
             fileData.put("numLinha",String.valueOf(j+1));

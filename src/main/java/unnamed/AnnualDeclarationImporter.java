@@ -18,7 +18,7 @@ public class AnnualDeclarationImporter extends AbstractImporter {
     public AnnualDeclarationImporter(
 			final TitledView view, 
 			final DeclarationTarget target,
-			final ActionItem completionAction, 
+			final SaveAction completionAction, 
 			final NewDocumentAction errorAction, 
 			final Map options) {
     	
@@ -113,7 +113,7 @@ public class AnnualDeclarationImporter extends AbstractImporter {
 		}.start();
 	}
     
-    public String getDescription() {
+    public String getFileTypeDescription() {
         return "Declaração Anual";
     }
 

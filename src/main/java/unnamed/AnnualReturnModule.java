@@ -10,7 +10,7 @@ import javax.swing.UIManager;
 /**
  * Declaration module for "Declaração Anual". It builds the named action lists, the form, the
  * panels and the error handling. The string keys used in the lists are the names that
- * disableAllActions looks up, so a renamed key must be renamed in both places.
+ * addExtraActions looks up, so a renamed key must be renamed in both places.
  */
 public class AnnualReturnModule extends MainPanel {
 	
@@ -30,7 +30,7 @@ public class AnnualReturnModule extends MainPanel {
 	 * Build order matters. The save-as action is passed into SaveAction, and SaveAction and
 	 * NewAction are both passed into the importer, so each must exist before the next is built.
 	 */
-	public RecordCollection buildDocumentActions(DeclarationTarget model){
+	public RecordCollection createMenuActions(DeclarationTarget model){
 		RecordCollection attachmentActionList = new LinkedActionMap();
 		
 		boolean isApplet = false;
@@ -42,12 +42,12 @@ public class AnnualReturnModule extends MainPanel {
 		}
 		
 		// export and save work on the module's own model, new and open on the given one
-		AnnualDeclarationExport saveAsAction = new AnnualDeclarationExport(mainFrame, this.model);
+		AnnualDeclarationExport saveAsAction = new AnnualDeclarationExport(frame, this.model);
 		SaveAction saveAction = new SaveAction((DeclarationTarget)this.model, saveAsAction);
-		NewAction newAction = new NewAction(mainFrame, (DeclarationTarget)model, (SaveAction)saveAction, options);
+		NewAction newAction = new NewAction(frame, (DeclarationTarget)model, (SaveAction)saveAction, options);
 		
 		AnnualDeclarationImporter openAction = new AnnualDeclarationImporter(
-				mainFrame, 
+				frame, 
 				(DeclarationTarget)model, 
 				(SaveAction)saveAction, 
 				(NewAction)newAction,
@@ -72,7 +72,7 @@ public class AnnualReturnModule extends MainPanel {
 		return attachmentActionList;	
 	}
 
-	public RecordCollection buildValidationActions(HelpPanel helpPanel) {
+	public RecordCollection createHelpActions(HelpPanel helpPanel) {
 		RecordCollection attachmentActionList = new LinkedActionMap();
 		// Validar and Submeter each get their own FileValidator instance, built from the same
 		// model and options.
@@ -92,7 +92,7 @@ public class AnnualReturnModule extends MainPanel {
 
 	/**
 	 * One creation action per annex letter, A to Q with no K. Each key must stay in step with the
-	 * NovoAnexo keys in disableAllActions.
+	 * NovoAnexo keys in addExtraActions.
 	 */
 	public RecordCollection createEditActions() {
 		RecordCollection attachmentActionList = new LinkedActionMap();
@@ -118,7 +118,7 @@ public class AnnualReturnModule extends MainPanel {
 	/**
 	 * One delete action per annex letter; for I, M and Q it asks which of them to delete.
 	 */
-	public RecordCollection buildDeleteAttachmentActions(FormTree tree) {
+	public RecordCollection createFormActions(FormTree tree) {
 		RecordCollection deleteAttachmentActions = new LinkedActionMap();
 		deleteAttachmentActions.put("DeleteAnexo.A", new DeleteAnexoAction(FormType.formAnexoA, tree, (DeclarationTarget)model));
 		deleteAttachmentActions.put("DeleteAnexo.B", new DeleteAnexoAction(FormType.formAnexoB, tree, (DeclarationTarget)model));
@@ -140,18 +140,18 @@ public class AnnualReturnModule extends MainPanel {
 		return deleteAttachmentActions;
 	}
 	
-	public RecordCollection buildHelpActions(HelpPanel helpPanel) {
+	public RecordCollection createToolActions(HelpPanel helpPanel) {
 		RecordCollection actions = new LinkedActionMap();
 		actions.put("AjudaPreenchimento", new FillingHelpAction(helpPanel));
 		return actions;
 	}	
 	
-	public CardLayoutManager createForm(DeclarationTarget model, HelpPanel helpPanel){
+	public CardLayoutManager createFormModel(DeclarationTarget model, HelpPanel helpPanel){
 		CardLayoutManager declarationCards = new DeclarationFormModel((DeclarationTarget)model, (HelpPanel)helpPanel, options);
 		return declarationCards;	
 	}
 	
-	public SelectionHandler createTitledPanel(CardLayoutManager declarationCards){
+	public SelectionHandler createSelectionHandler(CardLayoutManager declarationCards){
 		SelectionHandler declarationPanel = null;		
 		// The custom background is used only when the look and feel defines this key. Otherwise
 		// the two-argument constructor is used.
@@ -192,7 +192,7 @@ public class AnnualReturnModule extends MainPanel {
 	 * setEnabled call throws. Gravar, GravarComo, Imprimir, Submeter, ConfigurarProxy and
 	 * AjudaPreenchimento are not touched here.
 	 */
-	public void disableAllActions(RecordCollection actionList){
+	public void addExtraActions(RecordCollection actionList){
 		((AbstractMenuAction)actionList.get("Novo")).setEnabled(false);
 		((AbstractMenuAction)actionList.get("Abrir")).setEnabled(false);
 		((AbstractMenuAction)actionList.get("NovoAnexo.A")).setEnabled(false);
@@ -251,7 +251,7 @@ public class AnnualReturnModule extends MainPanel {
 		new ErrorHandler2().handle(e);
 	}
 	
-	public BasePanel createPrintedPanel(ToolBar toolBar){
+	public BasePanel createHelpTab(ToolBar toolBar){
 		// Falls back to UiText.defaultColor when the look and feel has no value for this key. The
 		// insets give a 4-pixel margin on the left only.
 		Color impressosColor = UIManager.getColor("TitledPanel2Impressos.background");		
@@ -265,7 +265,7 @@ public class AnnualReturnModule extends MainPanel {
 				);
 	}
 	
-	public AttachmentPanel createAttachmentController(FormTree tree, RecordCollection attachmentActionList, RecordCollection deleteAttachmentActions) {
+	public AttachmentPanel createAttachmentPanel(FormTree tree, RecordCollection attachmentActionList, RecordCollection deleteAttachmentActions) {
 		AttachmentPanel attachmentController = new AnexoMenuBuilder((DeclarationTarget)model, tree, attachmentActionList, deleteAttachmentActions, options);		
 		return attachmentController;
 
@@ -283,7 +283,7 @@ public class AnnualReturnModule extends MainPanel {
 	}
 
 	public HelpPanel createTreeBuilder() {
-		return new DeclarationHelpPanel((DeclarationTarget) model);
+		return new HelpPanel((DeclarationTarget) model);
 	}
 	
 }

@@ -20,92 +20,92 @@ public class B03RecordCodec {
      * where that matters, as writeRecord does. Every getter below follows this pattern.
      */
     public long getB110(B07Data record) {
-        if (record.values.hasB110) {
-            return record.values.getB110();
+        if (record.section03.hasInterestExpense) {
+            return record.section03.getB110();
         }
         return 0L;
     }
 
     public long getB111(B07Data record) {
-        if (record.values.hasB111) {
-            return record.values.getB111();
+        if (record.section03.hasCommissionsExpense) {
+            return record.section03.getB111();
         }
         return 0L;
     }
 
     public long getB112(B07Data record) {
-        if (record.values.hasB112) {
-            return record.values.getB112();
+        if (record.section03.hasFinancialLosses) {
+            return record.section03.getB112();
         }
         return 0L;
     }
 
     public long getB113(B07Data record) {
-        if (record.values.hasB113) {
-            return record.values.getB113();
+        if (record.section03.hasStaffCosts) {
+            return record.section03.getB113();
         }
         return 0L;
     }
 
     public long getB114(B07Data record) {
-        if (record.values.hasB114) {
-            return record.values.getB114();
+        if (record.section03.hasThirdPartyServices) {
+            return record.section03.getB114();
         }
         return 0L;
     }
 
     public long getB115(B07Data record) {
-        if (record.values.hasB115) {
-            return record.values.getB115();
+        if (record.section03.hasAmortizations) {
+            return record.section03.getB115();
         }
         return 0L;
     }
 
     public long getB116(B07Data record) {
-        if (record.values.hasB116) {
-            return record.values.getB116();
+        if (record.section03.hasOtherOperatingCosts) {
+            return record.section03.getB116();
         }
         return 0L;
     }
 
     public long getB117(B07Data record) {
-        if (record.values.hasB117) {
-            return record.values.getB117();
+        if (record.section03.hasProvisions) {
+            return record.section03.getB117();
         }
         return 0L;
     }
 
     public long getB118(B07Data record) {
-        if (record.values.hasB118) {
-            return record.values.getB118();
+        if (record.section03.hasExtraordinaryLosses) {
+            return record.section03.getB118();
         }
         return 0L;
     }
 
     public long getB119(B07Data record) {
-        if (record.values.hasB119) {
-            return record.values.getB119();
+        if (record.section03.hasOtherTaxes) {
+            return record.section03.getB119();
         }
         return 0L;
     }
 
     public long getB120(B07Data record) {
-        if (record.values.hasB120) {
-            return record.values.getB120();
+        if (record.section03.hasTotalCosts) {
+            return record.section03.getB120();
         }
         return 0L;
     }
 
     public long getB121(B07Data record) {
-        if (record.values.hasB121) {
-            return record.values.getB121();
+        if (record.section03.hasProfitTaxes) {
+            return record.section03.getB121();
         }
         return 0L;
     }
 
     public long getB122(B07Data record) {
-        if (record.values.hasB122) {
-            return record.values.getB122();
+        if (record.section03.hasNetResult) {
+            return record.section03.getB122();
         }
         return 0L;
     }
@@ -155,7 +155,7 @@ public class B03RecordCodec {
             }
             long tempNumber2;
             tempNumber2 = Long.parseLong(value);
-            record.values.setB110(tempNumber2);
+            record.section03.setB110(tempNumber2);
         }
     }
 
@@ -175,7 +175,7 @@ public class B03RecordCodec {
             }
             long tempNumber2;
             tempNumber2 = Long.parseLong(value);
-            record.values.setB111(tempNumber2);
+            record.section03.setB111(tempNumber2);
         }
     }
 
@@ -195,7 +195,7 @@ public class B03RecordCodec {
             }
             long tempNumber2;
             tempNumber2 = Long.parseLong(value);
-            record.values.setB112(tempNumber2);
+            record.section03.setB112(tempNumber2);
         }
     }
 
@@ -215,7 +215,7 @@ public class B03RecordCodec {
             }
             long tempNumber2;
             tempNumber2 = Long.parseLong(value);
-            record.values.setB113(tempNumber2);
+            record.section03.setB113(tempNumber2);
         }
     }
 
@@ -235,7 +235,7 @@ public class B03RecordCodec {
             }
             long tempNumber2;
             tempNumber2 = Long.parseLong(value);
-            record.values.setB114(tempNumber2);
+            record.section03.setB114(tempNumber2);
         }
     }
 
@@ -255,7 +255,7 @@ public class B03RecordCodec {
             }
             long tempNumber2;
             tempNumber2 = Long.parseLong(value);
-            record.values.setB115(tempNumber2);
+            record.section03.setB115(tempNumber2);
         }
     }
 
@@ -275,7 +275,7 @@ public class B03RecordCodec {
             }
             long tempNumber2;
             tempNumber2 = Long.parseLong(value);
-            record.values.setB116(tempNumber2);
+            record.section03.setB116(tempNumber2);
         }
     }
 
@@ -295,7 +295,7 @@ public class B03RecordCodec {
             }
             long tempNumber2;
             tempNumber2 = Long.parseLong(value);
-            record.values.setB117(tempNumber2);
+            record.section03.setB117(tempNumber2);
         }
     }
 
@@ -315,7 +315,7 @@ public class B03RecordCodec {
             }
             long tempNumber2;
             tempNumber2 = Long.parseLong(value);
-            record.values.setB118(tempNumber2);
+            record.section03.setB118(tempNumber2);
         }
     }
 
@@ -335,7 +335,7 @@ public class B03RecordCodec {
             }
             long tempNumber2;
             tempNumber2 = Long.parseLong(value);
-            record.values.setB119(tempNumber2);
+            record.section03.setB119(tempNumber2);
         }
     }
 
@@ -355,7 +355,7 @@ public class B03RecordCodec {
             }
             long tempNumber2;
             tempNumber2 = Long.parseLong(value);
-            record.values.setB120(tempNumber2);
+            record.section03.setB120(tempNumber2);
         }
     }
 
@@ -379,7 +379,7 @@ public class B03RecordCodec {
             }
             long tempNumber2;
             tempNumber2 = Long.parseLong(value);
-            record.values.setB121(tempNumber2);
+            record.section03.setB121(tempNumber2);
         }
     }
 
@@ -401,7 +401,7 @@ public class B03RecordCodec {
             }
             long tempNumber2;
             tempNumber2 = Long.parseLong(value);
-            record.values.setB122(tempNumber2);
+            record.section03.setB122(tempNumber2);
         }
     }
 
@@ -608,7 +608,7 @@ public class B03RecordCodec {
             currentField++;
 
             //B110
-            if (record.values.hasB110) {
+            if (record.section03.hasInterestExpense) {
                 // Unsigned fields have no sign character, so only the magnitude is written.
                 out.writeNumeric(Math.abs(getB110(record)), 13);
             } else {
@@ -617,7 +617,7 @@ public class B03RecordCodec {
             currentField++;
 
             //B111
-            if (record.values.hasB111) {
+            if (record.section03.hasCommissionsExpense) {
                 out.writeNumeric(Math.abs(getB111(record)), 12);
             } else {
                 out.writeNumeric("", 12);
@@ -625,7 +625,7 @@ public class B03RecordCodec {
             currentField++;
 
             //B112
-            if (record.values.hasB112) {
+            if (record.section03.hasFinancialLosses) {
                 out.writeNumeric(Math.abs(getB112(record)), 13);
             } else {
                 out.writeNumeric("", 13);
@@ -633,7 +633,7 @@ public class B03RecordCodec {
             currentField++;
 
             //B113
-            if (record.values.hasB113) {
+            if (record.section03.hasStaffCosts) {
                 out.writeNumeric(Math.abs(getB113(record)), 12);
             } else {
                 out.writeNumeric("", 12);
@@ -641,7 +641,7 @@ public class B03RecordCodec {
             currentField++;
 
             //B114
-            if (record.values.hasB114) {
+            if (record.section03.hasThirdPartyServices) {
                 out.writeNumeric(Math.abs(getB114(record)), 12);
             } else {
                 out.writeNumeric("", 12);
@@ -649,7 +649,7 @@ public class B03RecordCodec {
             currentField++;
 
             //B115
-            if (record.values.hasB115) {
+            if (record.section03.hasAmortizations) {
                 out.writeNumeric(Math.abs(getB115(record)), 12);
             } else {
                 out.writeNumeric("", 12);
@@ -657,7 +657,7 @@ public class B03RecordCodec {
             currentField++;
 
             //B116
-            if (record.values.hasB116) {
+            if (record.section03.hasOtherOperatingCosts) {
                 out.writeNumeric(Math.abs(getB116(record)), 12);
             } else {
                 out.writeNumeric("", 12);
@@ -665,7 +665,7 @@ public class B03RecordCodec {
             currentField++;
 
             //B117
-            if (record.values.hasB117) {
+            if (record.section03.hasProvisions) {
                 out.writeNumeric(Math.abs(getB117(record)), 12);
             } else {
                 out.writeNumeric("", 12);
@@ -673,7 +673,7 @@ public class B03RecordCodec {
             currentField++;
 
             //B118
-            if (record.values.hasB118) {
+            if (record.section03.hasExtraordinaryLosses) {
                 out.writeNumeric(Math.abs(getB118(record)), 12);
             } else {
                 out.writeNumeric("", 12);
@@ -681,7 +681,7 @@ public class B03RecordCodec {
             currentField++;
 
             //B119
-            if (record.values.hasB119) {
+            if (record.section03.hasOtherTaxes) {
                 out.writeNumeric(Math.abs(getB119(record)), 12);
             } else {
                 out.writeNumeric("", 12);
@@ -689,7 +689,7 @@ public class B03RecordCodec {
             currentField++;
 
             //B120
-            if (record.values.hasB120) {
+            if (record.section03.hasTotalCosts) {
                 out.writeNumeric(Math.abs(getB120(record)), 14);
             } else {
                 out.writeNumeric("", 14);
@@ -697,7 +697,7 @@ public class B03RecordCodec {
             currentField++;
 
             //B121
-            if (record.values.hasB121) {
+            if (record.section03.hasProfitTaxes) {
                 // The sign is its own character, then the magnitude in 12 digits. 1 + 12 matches
                 // the 13 characters read for B121. Zero is written as '+'.
                 if (getB121(record) >= 0) {
@@ -716,7 +716,7 @@ public class B03RecordCodec {
             currentField++;
 
             //B122
-            if (record.values.hasB122) {
+            if (record.section03.hasNetResult) {
                 // The sign comes first, then the magnitude in 14 digits. 1 + 14 matches the 15
                 // characters read for B122.
                 if (getB122(record) >= 0) {

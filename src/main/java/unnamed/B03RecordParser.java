@@ -60,7 +60,7 @@ public class B03RecordParser  {
 			// A 13-character slice is far below the 19 digits of Long.MAX_VALUE. Leading zeros
 			// parse away, e.g. "0000000000042" gives 42.
 			long value = Long.parseLong(field);
-			record.data.setB110(value);
+			record.section03.setB110(value);
 		}
 	}
 
@@ -86,7 +86,7 @@ public class B03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setB111(value);
+			record.section03.setB111(value);
 		}
 	}
 
@@ -112,7 +112,7 @@ public class B03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setB112(value);
+			record.section03.setB112(value);
 		}
 	}
 
@@ -138,7 +138,7 @@ public class B03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setB113(value);
+			record.section03.setB113(value);
 		}
 	}
 
@@ -164,7 +164,7 @@ public class B03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setB114(value);
+			record.section03.setB114(value);
 		}
 	}
 
@@ -190,7 +190,7 @@ public class B03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setB115(value);
+			record.section03.setB115(value);
 		}
 	}
 
@@ -216,7 +216,7 @@ public class B03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setB116(value);
+			record.section03.setB116(value);
 		}
 	}
 
@@ -242,7 +242,7 @@ public class B03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setB117(value);
+			record.section03.setB117(value);
 		}
 	}
 
@@ -268,7 +268,7 @@ public class B03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setB118(value);
+			record.section03.setB118(value);
 		}
 	}
 
@@ -294,7 +294,7 @@ public class B03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setB119(value);
+			record.section03.setB119(value);
 		}
 	}
 
@@ -321,7 +321,7 @@ public class B03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setB120(value);
+			record.section03.setB120(value);
 		}
 	}
 
@@ -349,7 +349,7 @@ public class B03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setB121(value);
+			record.section03.setB121(value);
 		}
 	}
 
@@ -375,7 +375,7 @@ public class B03RecordParser  {
 			}
 
 			long value = Long.parseLong(field);
-			record.data.setB122(value);
+			record.section03.setB122(value);
 		}
 	}
 

@@ -21,7 +21,7 @@ public class B04RecordCodec {
 	 */
 	public long getB201(B07Data p_selectedRecordCopy) {
 		long b201;
-		if (p_selectedRecordCopy.recordB04.hasB201) {
+		if (p_selectedRecordCopy.recordB04.cashCentralBankSet) {
 			b201 = p_selectedRecordCopy.recordB04.getB201();
 		} else {
 			b201 = 0;
@@ -30,7 +30,7 @@ public class B04RecordCodec {
 	}
 	public long getB202(B07Data p_selectedRecordCopy) {
 		long b202;
-		if (p_selectedRecordCopy.recordB04.hasB202) {
+		if (p_selectedRecordCopy.recordB04.sightDepositsSet) {
 			b202 = p_selectedRecordCopy.recordB04.getB202();
 		} else {
 			b202 = 0;
@@ -39,7 +39,7 @@ public class B04RecordCodec {
 	}
 	public long getB203(B07Data p_selectedRecordCopy) {
 		long b203;
-		if (p_selectedRecordCopy.recordB04.hasB203) {
+		if (p_selectedRecordCopy.recordB04.otherCreditInstitutionsSet) {
 			b203 = p_selectedRecordCopy.recordB04.getB203();
 		} else {
 			b203 = 0;
@@ -48,7 +48,7 @@ public class B04RecordCodec {
 	}
 	public long getB204(B07Data p_selectedRecordCopy) {
 		long b204;
-		if (p_selectedRecordCopy.recordB04.hasB204) {
+		if (p_selectedRecordCopy.recordB04.customerCreditsSet) {
 			b204 = p_selectedRecordCopy.recordB04.getB204();
 		} else {
 			b204 = 0;
@@ -57,7 +57,7 @@ public class B04RecordCodec {
 	}
 	public long getB205(B07Data p_selectedRecordCopy) {
 		long b205;
-		if (p_selectedRecordCopy.recordB04.hasB205) {
+		if (p_selectedRecordCopy.recordB04.fixedIncomeSecuritiesSet) {
 			b205 = p_selectedRecordCopy.recordB04.getB205();
 		} else {
 			b205 = 0;
@@ -66,7 +66,7 @@ public class B04RecordCodec {
 	}
 	public long getB206(B07Data p_selectedRecordCopy) {
 		long b206;
-		if (p_selectedRecordCopy.recordB04.hasB206) {
+		if (p_selectedRecordCopy.recordB04.variableIncomeSecuritiesSet) {
 			b206 = p_selectedRecordCopy.recordB04.getB206();
 		} else {
 			b206 = 0;
@@ -75,7 +75,7 @@ public class B04RecordCodec {
 	}
 	public long getB207(B07Data p_selectedRecordCopy) {
 		long b207;
-		if (p_selectedRecordCopy.recordB04.hasB207) {
+		if (p_selectedRecordCopy.recordB04.participationsSet) {
 			b207 = p_selectedRecordCopy.recordB04.getB207();
 		} else {
 			b207 = 0;
@@ -84,7 +84,7 @@ public class B04RecordCodec {
 	}
 	public long getB208(B07Data p_selectedRecordCopy) {
 		long b208;
-		if (p_selectedRecordCopy.recordB04.hasB208) {
+		if (p_selectedRecordCopy.recordB04.affiliatedCapitalSharesSet) {
 			b208 = p_selectedRecordCopy.recordB04.getB208();
 		} else {
 			b208 = 0;
@@ -93,7 +93,7 @@ public class B04RecordCodec {
 	}
 	public long getB209(B07Data p_selectedRecordCopy) {
 		long b209;
-		if (p_selectedRecordCopy.recordB04.hasB209) {
+		if (p_selectedRecordCopy.recordB04.intangibleAssetsSet) {
 			b209 = p_selectedRecordCopy.recordB04.getB209();
 		} else {
 			b209 = 0;
@@ -102,7 +102,7 @@ public class B04RecordCodec {
 	}
 	public long getB210(B07Data p_selectedRecordCopy) {
 		long b210;
-		if (p_selectedRecordCopy.recordB04.hasB210) {
+		if (p_selectedRecordCopy.recordB04.tangibleAssetsSet) {
 			b210 = p_selectedRecordCopy.recordB04.getB210();
 		} else {
 			b210 = 0;
@@ -111,7 +111,7 @@ public class B04RecordCodec {
 	}
 	public long getB211(B07Data p_selectedRecordCopy) {
 		long b211;
-		if (p_selectedRecordCopy.recordB04.hasB211) {
+		if (p_selectedRecordCopy.recordB04.unpaidSubscribedCapitalSet) {
 			b211 = p_selectedRecordCopy.recordB04.getB211();
 		} else {
 			b211 = 0;
@@ -120,7 +120,7 @@ public class B04RecordCodec {
 	}
 	public long getB212(B07Data p_selectedRecordCopy) {
 		long b212;
-		if (p_selectedRecordCopy.recordB04.hasB212) {
+		if (p_selectedRecordCopy.recordB04.ownSharesSet) {
 			b212 = p_selectedRecordCopy.recordB04.getB212();
 		} else {
 			b212 = 0;
@@ -129,7 +129,7 @@ public class B04RecordCodec {
 	}
 	public long getB213(B07Data p_selectedRecordCopy) {
 		long b213;
-		if (p_selectedRecordCopy.recordB04.hasB213) {
+		if (p_selectedRecordCopy.recordB04.otherAssetsSet) {
 			b213 = p_selectedRecordCopy.recordB04.getB213();
 		} else {
 			b213 = 0;
@@ -499,7 +499,7 @@ public class B04RecordCodec {
 			writer.writeAlphanumeric(getRecordType(),3);
 	
 			currentField++;
-			if (record.recordB04.hasB201) {
+			if (record.recordB04.cashCentralBankSet) {
 				writer.writeNumeric((Math.abs(getB201(record))),13);
 			}else{
 				// An unset field still takes its full 13-character column, which keeps every later
@@ -508,84 +508,84 @@ public class B04RecordCodec {
 			}
 	
 			currentField++;
-			if (record.recordB04.hasB202) {
+			if (record.recordB04.sightDepositsSet) {
 				writer.writeNumeric((Math.abs(getB202(record))),13);
 			}else{
 				writer.writeNumeric("",13);
 			}
 	
 			currentField++;
-			if (record.recordB04.hasB203) {
+			if (record.recordB04.otherCreditInstitutionsSet) {
 				writer.writeNumeric((Math.abs(getB203(record))),13);
 			}else{
 				writer.writeNumeric("",13);
 			}
 	
 			currentField++;
-			if (record.recordB04.hasB204) {
+			if (record.recordB04.customerCreditsSet) {
 				writer.writeNumeric((Math.abs(getB204(record))),13);
 			}else{
 				writer.writeNumeric("",13);
 			}
 	
 			currentField++;
-			if (record.recordB04.hasB205) {
+			if (record.recordB04.fixedIncomeSecuritiesSet) {
 				writer.writeNumeric((Math.abs(getB205(record))),13);
 			}else{
 				writer.writeNumeric("",13);
 			}
 	
 			currentField++;
-			if (record.recordB04.hasB206) {
+			if (record.recordB04.variableIncomeSecuritiesSet) {
 				writer.writeNumeric((Math.abs(getB206(record))),13);
 			}else{
 				writer.writeNumeric("",13);
 			}
 	
 			currentField++;
-			if (record.recordB04.hasB207) {
+			if (record.recordB04.participationsSet) {
 				writer.writeNumeric((Math.abs(getB207(record))),13);
 			}else{
 				writer.writeNumeric("",13);
 			}
 	
 			currentField++;
-			if (record.recordB04.hasB208) {
+			if (record.recordB04.affiliatedCapitalSharesSet) {
 				writer.writeNumeric((Math.abs(getB208(record))),13);
 			}else{
 				writer.writeNumeric("",13);
 			}
 	
 			currentField++;
-			if (record.recordB04.hasB209) {
+			if (record.recordB04.intangibleAssetsSet) {
 				writer.writeNumeric((Math.abs(getB209(record))),13);
 			}else{
 				writer.writeNumeric("",13);
 			}
 	
 			currentField++;
-			if (record.recordB04.hasB210) {
+			if (record.recordB04.tangibleAssetsSet) {
 				writer.writeNumeric((Math.abs(getB210(record))),13);
 			}else{
 				writer.writeNumeric("",13);
 			}
 	
 			currentField++;
-			if (record.recordB04.hasB211) {
+			if (record.recordB04.unpaidSubscribedCapitalSet) {
 				writer.writeNumeric((Math.abs(getB211(record))),13);
 			}else{
 				writer.writeNumeric("",13);
 			}
 	
 			currentField++;
-			if (record.recordB04.hasB212) {
+			if (record.recordB04.ownSharesSet) {
 				writer.writeNumeric((Math.abs(getB212(record))),13);
 			}else{
 				writer.writeNumeric("",13);
 			}
 	
 			currentField++;
-			if (record.recordB04.hasB213) {
+			if (record.recordB04.otherAssetsSet) {
 				writer.writeNumeric((Math.abs(getB213(record))),13);
 			}else{
 				writer.writeNumeric("",13);

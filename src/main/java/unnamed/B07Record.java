@@ -264,7 +264,7 @@ public class B07Record {
     /**
      * Convenience overload that passes a null context.
      */
-    public void parseRecord(FieldReader reader, AnexoBRecord B07) {
+    public void parseRecord(FixedLengthReader reader, AnexoBRecord B07) {
         parseRecord(reader, B07, null);
     }
 
@@ -272,7 +272,7 @@ public class B07Record {
      * Field widths in read order: 3 + 4×13 + 15 + 7×13 + 11 = 172 characters. Each read moves the
      * reader forward, so the order and widths fix the position of every field.
      */
-    public void parseRecord(FieldReader reader, AnexoBRecord B07, Map context) {
+    public void parseRecord(FixedLengthReader reader, AnexoBRecord B07, Map context) {
 
         // Numbering is 1 for the type, 2 to 13 for B244 to B255, and 14 for the trailing filler
         // read.

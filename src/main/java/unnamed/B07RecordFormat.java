@@ -39,7 +39,7 @@ public class B07RecordFormat {
 		} else {
 			// Fits a long even at 15 digits, as in B248.
 			long long1 = Long.parseLong(s);
-			streamb07v06.data.setB244(long1);
+			streamb07v06.section04.setB244(long1);
 		}
 	}
 
@@ -55,7 +55,7 @@ public class B07RecordFormat {
 			}
 		} else {
 			long long1 = Long.parseLong(s);
-			streamb07v06.data.setB245(long1);
+			streamb07v06.section04.setB245(long1);
 		}
 	}
 
@@ -71,7 +71,7 @@ public class B07RecordFormat {
 			}
 		} else {
 			long long1 = Long.parseLong(s);
-			streamb07v06.data.setB246(long1);
+			streamb07v06.section04.setB246(long1);
 		}
 	}
 
@@ -87,7 +87,7 @@ public class B07RecordFormat {
 			}
 		} else {
 			long long1 = Long.parseLong(s);
-			streamb07v06.data.setB247(long1);
+			streamb07v06.section04.setB247(long1);
 		}
 	}
 
@@ -103,7 +103,7 @@ public class B07RecordFormat {
 			}
 		} else {
 			long long1 = Long.parseLong(s);
-			streamb07v06.data.setB248(long1);
+			streamb07v06.section04.setB248(long1);
 		}
 	}
 
@@ -119,7 +119,7 @@ public class B07RecordFormat {
 			}
 		} else {
 			long long1 = Long.parseLong(s);
-			streamb07v06.data.setB249(long1);
+			streamb07v06.section04.setB249(long1);
 		}
 	}
 
@@ -135,7 +135,7 @@ public class B07RecordFormat {
 			}
 		} else {
 			long long1 = Long.parseLong(s);
-			streamb07v06.data.setB250(long1);
+			streamb07v06.section04.setB250(long1);
 		}
 	}
 
@@ -151,7 +151,7 @@ public class B07RecordFormat {
 			}
 		} else {
 			long long1 = Long.parseLong(s);
-			streamb07v06.data.setB251(long1);
+			streamb07v06.section04.setB251(long1);
 		}
 	}
 
@@ -167,7 +167,7 @@ public class B07RecordFormat {
 			}
 		} else {
 			long long1 = Long.parseLong(s);
-			streamb07v06.data.setB252(long1);
+			streamb07v06.section04.setB252(long1);
 		}
 	}
 
@@ -183,7 +183,7 @@ public class B07RecordFormat {
 			}
 		} else {
 			long long1 = Long.parseLong(s);
-			streamb07v06.data.setB253(long1);
+			streamb07v06.section04.setB253(long1);
 		}
 	}
 
@@ -199,7 +199,7 @@ public class B07RecordFormat {
 			}
 		} else {
 			long long1 = Long.parseLong(s);
-			streamb07v06.data.setB254(long1);
+			streamb07v06.section04.setB254(long1);
 		}
 	}
 
@@ -215,7 +215,7 @@ public class B07RecordFormat {
 			}
 		} else {
 			long long1 = Long.parseLong(s);
-			streamb07v06.data.setB255(long1);
+			streamb07v06.section04.setB255(long1);
 		}
 	}
 

@@ -19,51 +19,51 @@ public class B07RecordHandler
      * behave the same way.
      */
     public long readOptionalB244(B07Data data) {
-        return (data.b07Values.hasB244 ? data.b07Values.getB244() : 0);
+        return (data.b07Values.assetLineB244Set ? data.b07Values.getB244() : 0);
     }
 
     public long readOptionalB245(B07Data data) {
-        return (data.b07Values.hasB245 ? data.b07Values.getB245() : 0);
+        return (data.b07Values.assetLineB245Set ? data.b07Values.getB245() : 0);
     }
 
     public long readOptionalB246(B07Data data) {
-        return (data.b07Values.hasB246 ? data.b07Values.getB246() : 0);
+        return (data.b07Values.assetLineB246Set ? data.b07Values.getB246() : 0);
     }
 
     public long readOptionalB247(B07Data data) {
-        return (data.b07Values.hasB247 ? data.b07Values.getB247() : 0);
+        return (data.b07Values.assetLineB247Set ? data.b07Values.getB247() : 0);
     }
 
     public long readOptionalB248(B07Data data) {
-        return (data.b07Values.hasB248 ? data.b07Values.getB248() : 0);
+        return (data.b07Values.assetTotalB248Set ? data.b07Values.getB248() : 0);
     }
 
     public long readOptionalB249(B07Data data) {
-        return (data.b07Values.hasB249 ? data.b07Values.getB249() : 0);
+        return (data.b07Values.debtsToCreditInstitutionsSet ? data.b07Values.getB249() : 0);
     }
 
     public long readOptionalB250(B07Data data) {
-        return (data.b07Values.hasB250 ? data.b07Values.getB250() : 0);
+        return (data.b07Values.debtsToCustomersSet ? data.b07Values.getB250() : 0);
     }
 
     public long readOptionalB251(B07Data data) {
-        return (data.b07Values.hasB251 ? data.b07Values.getB251() : 0);
+        return (data.b07Values.debtSecuritiesIssuedSet ? data.b07Values.getB251() : 0);
     }
 
     public long readOptionalB252(B07Data data) {
-        return (data.b07Values.hasB252 ? data.b07Values.getB252() : 0);
+        return (data.b07Values.otherLiabilitiesSet ? data.b07Values.getB252() : 0);
     }
 
     public long readOptionalB253(B07Data data) {
-        return (data.b07Values.hasB253 ? data.b07Values.getB253() : 0);
+        return (data.b07Values.liabilityAdjustmentAccountsSet ? data.b07Values.getB253() : 0);
     }
 
     public long readOptionalB254(B07Data data) {
-        return (data.b07Values.hasB254 ? data.b07Values.getB254() : 0);
+        return (data.b07Values.provisionsSet ? data.b07Values.getB254() : 0);
     }
 
     public long readOptionalB255(B07Data data) {
-        return (data.b07Values.hasB255 ? data.b07Values.getB255() : 0);
+        return (data.b07Values.generalBankingRiskFundSet ? data.b07Values.getB255() : 0);
     }
 
     /**
@@ -465,74 +465,74 @@ public class B07RecordHandler
             // A present value is written as its absolute value because the field carries no sign;
             // -5 is written the same as 5. The hasB244 flag, not the 0 from readOptionalB244,
             // decides what an absent field looks like.
-            if (data.b07Values.hasB244)
+            if (data.b07Values.assetLineB244Set)
                 w.writeNumeric(Math.abs(readOptionalB244(data)), 13);
             else
                 w.writeNumericString("", 13);
 
             fieldNum++;
-            if (data.b07Values.hasB245)
+            if (data.b07Values.assetLineB245Set)
                 w.writeNumeric(Math.abs(readOptionalB245(data)), 13);
             else
                 w.writeNumericString("", 13);
 
             fieldNum++;
-            if (data.b07Values.hasB246)
+            if (data.b07Values.assetLineB246Set)
                 w.writeNumeric(Math.abs(readOptionalB246(data)), 13);
             else
                 w.writeNumericString("", 13);
 
             fieldNum++;
-            if (data.b07Values.hasB247)
+            if (data.b07Values.assetLineB247Set)
                 w.writeNumeric(Math.abs(readOptionalB247(data)), 13);
             else
                 w.writeNumericString("", 13);
 
             fieldNum++;
             // B248 is written 15 wide, matching its read width.
-            if (data.b07Values.hasB248)
+            if (data.b07Values.assetTotalB248Set)
                 w.writeNumeric(Math.abs(readOptionalB248(data)), 15);
             else
                 w.writeNumericString("", 15);
 
             fieldNum++;
-            if (data.b07Values.hasB249)
+            if (data.b07Values.debtsToCreditInstitutionsSet)
                 w.writeNumeric(Math.abs(readOptionalB249(data)), 13);
             else
                 w.writeNumericString("", 13);
 
             fieldNum++;
-            if (data.b07Values.hasB250)
+            if (data.b07Values.debtsToCustomersSet)
                 w.writeNumeric(Math.abs(readOptionalB250(data)), 13);
             else
                 w.writeNumericString("", 13);
 
             fieldNum++;
-            if (data.b07Values.hasB251)
+            if (data.b07Values.debtSecuritiesIssuedSet)
                 w.writeNumeric(Math.abs(readOptionalB251(data)), 13);
             else
                 w.writeNumericString("", 13);
 
             fieldNum++;
-            if (data.b07Values.hasB252)
+            if (data.b07Values.otherLiabilitiesSet)
                 w.writeNumeric(Math.abs(readOptionalB252(data)), 13);
             else
                 w.writeNumericString("", 13);
 
             fieldNum++;
-            if (data.b07Values.hasB253)
+            if (data.b07Values.liabilityAdjustmentAccountsSet)
                 w.writeNumeric(Math.abs(readOptionalB253(data)), 13);
             else
                 w.writeNumericString("", 13);
 
             fieldNum++;
-            if (data.b07Values.hasB254)
+            if (data.b07Values.provisionsSet)
                 w.writeNumeric(Math.abs(readOptionalB254(data)), 13);
             else
                 w.writeNumericString("", 13);
 
             fieldNum++;
-            if (data.b07Values.hasB255)
+            if (data.b07Values.generalBankingRiskFundSet)
                 w.writeNumeric(Math.abs(readOptionalB255(data)), 13);
             else
                 w.writeNumericString("", 13);

@@ -244,4 +244,43 @@ public class B11Record
 			throw new RecordFormatException(new StringBuffer().append("Error parsing field '").append(i).append("' in record 'DAFileRegistoB11V06' : ").append(exDetails).toString());
 		}
 	}
+
+	/**
+	 * Reads a line without a file data map; the fillers are then kept nowhere.
+	 */
+	public void parseRecord(FixedLengthReader reader, B07Data b07Data) {
+		parseRecord(reader, b07Data, new java.util.HashMap());
+	}
+
+	/**
+	 * Writes the record in the layout parseRecord reads; the fillers are written blank and an
+	 * unset value as blanks.
+	 */
+	public void writeRecord(RegisterWriter writer, B07Data b07Data) {
+		int i = 0;
+		try {
+			i++;
+			writer.writeAlphanumeric("B11", 3);
+			i++;
+			writer.writeNumeric(b07Data.q09Values.hasValue2 ? String.valueOf(b07Data.q09Values.value2()) : "", 1);
+			i++;
+			writer.writeAlphanumeric(null, 12);
+			i++;
+			writer.writeAlphanumeric(null, 12);
+			i++;
+			writer.writeNumeric(b07Data.b353Values.hasCellA ? String.valueOf(b07Data.b353Values.getCellA()) : "", 12);
+			i++;
+			writer.writeAlphanumeric(null, 12);
+			i++;
+			writer.writeNumeric(b07Data.q11Values.hasInternetPresence ? String.valueOf(b07Data.q11Values.getInternetPresence()) : "", 1);
+			i++;
+			writer.writeNumeric(b07Data.q11Values.hasTransmissions ? String.valueOf(b07Data.q11Values.getTransmissions()) : "", 12);
+			i++;
+			writer.writeNumeric(b07Data.q11Values.hasAcquisitions ? String.valueOf(b07Data.q11Values.getAcquisitions()) : "", 12);
+			i++;
+			writer.writeAlphanumeric(null, 95);
+		} catch (Exception ex) {
+			throw new RecordFormatException("Error constructing string [" + i + "]: " + ex.toString());
+		}
+	}
 }

@@ -346,4 +346,41 @@ public class B12RecordParser {
 		}
 	
 	}
+
+	/**
+	 * Writes row position of file.section.entries in the layout parseRecord reads, numLinha taken
+	 * from fileData. An unset amount or NIF is written blank, an unset natureza as two spaces.
+	 */
+	public void writeRecord(RegisterWriter writer, B07Data file, Map fileData) {
+		int currfield = 0;
+		try {
+			DetailRecord row = (DetailRecord) file.section.entries.get(position);
+			currfield++;
+			writer.writeAlphanumeric("B12", 3);
+			currfield++;
+			writer.writeNumeric((String) fileData.get("numLinha"), 3);
+			currfield++;
+			writer.writeNumeric(row.hasNif ? String.valueOf(row.getNif()) : "", 9);
+			currfield++;
+			writer.writeAlphanumeric(row.cell9(), 2);
+			currfield++;
+			writer.writeNumeric(row.hasPrestacao ? String.valueOf(row.getPrestacao()) : "", 13);
+			currfield++;
+			writer.writeNumeric(row.hasProveitos ? String.valueOf(row.getProveitos()) : "", 13);
+			currfield++;
+			writer.writeNumeric(row.hasLucros ? String.valueOf(row.getLucros()) : "", 13);
+			currfield++;
+			writer.writeNumeric(row.hasDividendos ? String.valueOf(row.getDividendos()) : "", 13);
+			currfield++;
+			writer.writeNumeric(row.hasAcordos ? String.valueOf(row.getAcordos()) : "", 13);
+			currfield++;
+			writer.writeNumeric(row.hasCustos ? String.valueOf(row.getCustos()) : "", 13);
+			currfield++;
+			writer.writeNumeric(row.hasPrejuizos ? String.valueOf(row.getPrejuizos()) : "", 13);
+			currfield++;
+			writer.writeAlphanumeric(null, 64);
+		} catch (Exception e) {
+			throw new RecordParseException("Error constructing string [" + currfield + "]: " + e.toString());
+		}
+	}
 }

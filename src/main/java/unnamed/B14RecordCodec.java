@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Codec for the DAFileRegistoB14V07 record over B07Data.values. Reading and writing share one
+ * Codec for the DAFileRegistoB14V07 record over B07Data.section03A. Reading and writing share one
  * 172-character layout: type 3, B511 13, B512 12, B513 12, B514 13, B515 to B522 12 each, filler
  * 23. That is 3 + 13 + 12 + 12 + 13 + 8×12 + 23 = 172.
  */
@@ -20,73 +20,73 @@ public class B14RecordCodec
   */
  public long getB511(B07Data v)
  {
-  if (v.values.hasB511) return v.values.getB511();
+  if (v.section03A.hasInterestExpense) return v.section03A.getB511();
   return 0;
  }
 
  public long getB512(B07Data v)
  {
-  if (v.values.hasB512) return v.values.getB512();
+  if (v.section03A.hasFeeExpenseAmortized) return v.section03A.getB512();
   return 0;
  }
 
  public long getB513(B07Data v)
  {
-  if (v.values.hasB513) return v.values.getB513();
+  if (v.section03A.hasOtherFeeExpense) return v.section03A.getB513();
   return 0;
  }
 
  public long getB514(B07Data v)
  {
-  if (v.values.hasB514) return v.values.getB514();
+  if (v.section03A.hasFinancialLosses) return v.section03A.getB514();
   return 0;
  }
 
  public long getB515(B07Data v)
  {
-  if (v.values.hasB515) return v.values.getB515();
+  if (v.section03A.hasPersonnelCosts) return v.section03A.getB515();
   return 0;
  }
 
  public long getB516(B07Data v)
  {
-  if (v.values.hasB516) return v.values.getB516();
+  if (v.section03A.hasAdminCosts) return v.section03A.getB516();
   return 0;
  }
 
  public long getB517(B07Data v)
  {
-  if (v.values.hasB517) return v.values.getB517();
+  if (v.section03A.hasOtherExpenses) return v.section03A.getB517();
   return 0;
  }
 
  public long getB518(B07Data v)
  {
-  if (v.values.hasB518) return v.values.getB518();
+  if (v.section03A.hasDeferredTaxExpense) return v.section03A.getB518();
   return 0;
  }
 
  public long getB519(B07Data v)
  {
-  if (v.values.hasB519) return v.values.getB519();
+  if (v.section03A.hasOtherTaxes) return v.section03A.getB519();
   return 0;
  }
 
  public long getB520(B07Data v)
  {
-  if (v.values.hasB520) return v.values.getB520();
+  if (v.section03A.hasImpairmentLosses) return v.section03A.getB520();
   return 0;
  }
 
  public long getB521(B07Data v)
  {
-  if (v.values.hasB521) return v.values.getB521();
+  if (v.section03A.hasAmortization) return v.section03A.getB521();
   return 0;
  }
 
  public long getB522(B07Data v)
  {
-  if (v.values.hasB522) return v.values.getB522();
+  if (v.section03A.hasProvisions) return v.section03A.getB522();
   return 0;
  }
 
@@ -135,7 +135,7 @@ public class B14RecordCodec
   }
   // B511 is 13 wide, so at most 13 digits, which still fits in a long.
   long i = Long.parseLong(s);
-  v.values.setB511(i);
+  v.section03A.setB511(i);
 
 
 
@@ -160,7 +160,7 @@ public class B14RecordCodec
    }
   }
   long i = Long.parseLong(s);
-  v.values.setB512(i);
+  v.section03A.setB512(i);
 
 
 
@@ -185,7 +185,7 @@ public class B14RecordCodec
    }
   }
   long i = Long.parseLong(s);
-  v.values.setB513(i);
+  v.section03A.setB513(i);
 
 
 
@@ -210,7 +210,7 @@ public class B14RecordCodec
    }
   }
   long i = Long.parseLong(s);
-  v.values.setB514(i);
+  v.section03A.setB514(i);
 
 
 
@@ -235,7 +235,7 @@ public class B14RecordCodec
    }
   }
   long i = Long.parseLong(s);
-  v.values.setB515(i);
+  v.section03A.setB515(i);
 
 
 
@@ -260,7 +260,7 @@ public class B14RecordCodec
    }
   }
   long i = Long.parseLong(s);
-  v.values.setB516(i);
+  v.section03A.setB516(i);
 
 
 
@@ -285,7 +285,7 @@ public class B14RecordCodec
    }
   }
   long i = Long.parseLong(s);
-  v.values.setB517(i);
+  v.section03A.setB517(i);
 
 
 
@@ -310,7 +310,7 @@ public class B14RecordCodec
    }
   }
   long i = Long.parseLong(s);
-  v.values.setB518(i);
+  v.section03A.setB518(i);
 
 
 
@@ -335,7 +335,7 @@ public class B14RecordCodec
    }
   }
   long i = Long.parseLong(s);
-  v.values.setB519(i);
+  v.section03A.setB519(i);
 
 
 
@@ -360,7 +360,7 @@ public class B14RecordCodec
    }
   }
   long i = Long.parseLong(s);
-  v.values.setB520(i);
+  v.section03A.setB520(i);
 
 
 
@@ -385,7 +385,7 @@ public class B14RecordCodec
    }
   }
   long i = Long.parseLong(s);
-  v.values.setB521(i);
+  v.section03A.setB521(i);
 
 
 
@@ -410,7 +410,7 @@ public class B14RecordCodec
    }
   }
   long i = Long.parseLong(s);
-  v.values.setB522(i);
+  v.section03A.setB522(i);
 
 
 
@@ -624,7 +624,7 @@ public class B14RecordCodec
    r.writeAlphanumeric(getRecordType(), 3);
    
    offset++;
-   if (b.values.hasB511)
+   if (b.section03A.hasInterestExpense)
    {
     // Only the magnitude is written, so a stored -250 comes out as 250. The column holds no sign,
     // and parseRecord rejects signed text.
@@ -636,7 +636,7 @@ public class B14RecordCodec
    }
    
    offset++;
-   if (b.values.hasB512)
+   if (b.section03A.hasFeeExpenseAmortized)
    {
     r.writeNumeric(Math.abs(getB512(b)), 12);
    }
@@ -646,7 +646,7 @@ public class B14RecordCodec
    }
    
    offset++;
-   if (b.values.hasB513)
+   if (b.section03A.hasOtherFeeExpense)
    {
     r.writeNumeric(Math.abs(getB513(b)), 12);
    }
@@ -656,7 +656,7 @@ public class B14RecordCodec
    }
    
    offset++;
-   if (b.values.hasB514)
+   if (b.section03A.hasFinancialLosses)
    {
     r.writeNumeric(Math.abs(getB514(b)), 13);
    }
@@ -666,7 +666,7 @@ public class B14RecordCodec
    }
    
    offset++;
-   if (b.values.hasB515)
+   if (b.section03A.hasPersonnelCosts)
    {
     r.writeNumeric(Math.abs(getB515(b)), 12);
    }
@@ -676,7 +676,7 @@ public class B14RecordCodec
    }
    
    offset++;
-   if (b.values.hasB516)
+   if (b.section03A.hasAdminCosts)
    {
     r.writeNumeric(Math.abs(getB516(b)), 12);
    }
@@ -686,7 +686,7 @@ public class B14RecordCodec
    }
    
    offset++;
-   if (b.values.hasB517)
+   if (b.section03A.hasOtherExpenses)
    {
     r.writeNumeric(Math.abs(getB517(b)), 12);
    }
@@ -696,7 +696,7 @@ public class B14RecordCodec
    }
    
    offset++;
-   if (b.values.hasB518)
+   if (b.section03A.hasDeferredTaxExpense)
    {
     r.writeNumeric(Math.abs(getB518(b)), 12);
    }
@@ -706,7 +706,7 @@ public class B14RecordCodec
    }
    
    offset++;
-   if (b.values.hasB519)
+   if (b.section03A.hasOtherTaxes)
    {
     r.writeNumeric(Math.abs(getB519(b)), 12);
    }
@@ -716,7 +716,7 @@ public class B14RecordCodec
    }
    
    offset++;
-   if (b.values.hasB520)
+   if (b.section03A.hasImpairmentLosses)
    {
     r.writeNumeric(Math.abs(getB520(b)), 12);
    }
@@ -726,7 +726,7 @@ public class B14RecordCodec
    }
    
    offset++;
-   if (b.values.hasB521)
+   if (b.section03A.hasAmortization)
    {
     r.writeNumeric(Math.abs(getB521(b)), 12);
    }
@@ -736,7 +736,7 @@ public class B14RecordCodec
    }
    
    offset++;
-   if (b.values.hasB522)
+   if (b.section03A.hasProvisions)
    {
     r.writeNumeric(Math.abs(getB522(b)), 12);
    }

@@ -18,51 +18,51 @@ public class B18Record {
      * other readB6xx methods behave the same way.
      */
     public long readB634(B07Data record) {
-        return record.data.hasB634 ? record.data.getB634() : 0l;
+        return record.data.hasOptionalValue34 ? record.data.getB634() : 0l;
     }
 
     public long readB635(B07Data record) {
-        return record.data.hasB635 ? record.data.getB635() : 0l;
+        return record.data.hasOptionalValue35 ? record.data.getB635() : 0l;
     }
 
     public long readB636(B07Data record) {
-        return record.data.hasB636 ? record.data.getB636() : 0l;
+        return record.data.hasOptionalValue36 ? record.data.getB636() : 0l;
     }
 
     public long readB637(B07Data record) {
-        return record.data.hasB637 ? record.data.getB637() : 0l;
+        return record.data.hasOptionalValue37 ? record.data.getB637() : 0l;
     }
 
     public long readB638(B07Data record) {
-        return record.data.hasB638 ? record.data.getB638() : 0l;
+        return record.data.hasOptionalValue38 ? record.data.getB638() : 0l;
     }
 
     public long readB639(B07Data record) {
-        return record.data.hasB639 ? record.data.getB639() : 0l;
+        return record.data.hasOptionalValue39 ? record.data.getB639() : 0l;
     }
 
     public long readB640(B07Data record) {
-        return record.data.hasB640 ? record.data.getB640() : 0l;
+        return record.data.hasOptionalValue40 ? record.data.getB640() : 0l;
     }
 
     public long readB641(B07Data record) {
-        return record.data.hasB641 ? record.data.getB641() : 0l;
+        return record.data.hasOptionalValue41 ? record.data.getB641() : 0l;
     }
 
     public long readB642(B07Data record) {
-        return record.data.hasB642 ? record.data.getB642() : 0l;
+        return record.data.hasOptionalValue42 ? record.data.getB642() : 0l;
     }
 
     public long readB643(B07Data record) {
-        return record.data.hasB643 ? record.data.getB643() : 0l;
+        return record.data.hasOptionalValue43 ? record.data.getB643() : 0l;
     }
 
     public long readB644(B07Data record) {
-        return record.data.hasB644 ? record.data.getB644() : 0l;
+        return record.data.hasOptionalValue44 ? record.data.getB644() : 0l;
     }
 
     public long readB645(B07Data record) {
-        return record.data.hasB645 ? record.data.getB645() : 0l;
+        return record.data.hasOptionalValue45 ? record.data.getB645() : 0l;
     }
 
     /**
@@ -436,40 +436,40 @@ public class B18Record {
             // Math.abs drops the sign because these fields are unsigned, so a stored -250 is
             // written as 250. An absent field passes an empty string instead of 0. Every field
             // below follows this pattern.
-            i++; if(record.data.hasB634)
+            i++; if(record.data.hasOptionalValue34)
                  { writer.writeNumeric(Math.abs(readB634(record)), 13); }
             else { writer.writeNumeric("", 13); };
-            i++; if(record.data.hasB635)
+            i++; if(record.data.hasOptionalValue35)
                  { writer.writeNumeric(Math.abs(readB635(record)), 13); }
             else { writer.writeNumeric("", 13); };
-            i++; if(record.data.hasB636)
+            i++; if(record.data.hasOptionalValue36)
                  { writer.writeNumeric(Math.abs(readB636(record)), 15); }
             else { writer.writeNumeric("", 15); };
-            i++; if(record.data.hasB637)
+            i++; if(record.data.hasOptionalValue37)
                  { writer.writeNumeric(Math.abs(readB637(record)), 13); }
             else { writer.writeNumeric("", 13); };
-            i++; if(record.data.hasB638)
+            i++; if(record.data.hasOptionalValue38)
                  { writer.writeNumeric(Math.abs(readB638(record)), 13); }
             else { writer.writeNumeric("", 13); };
-            i++; if(record.data.hasB639)
+            i++; if(record.data.hasOptionalValue39)
                  { writer.writeNumeric(Math.abs(readB639(record)), 13); }
             else { writer.writeNumeric("", 13); };
-            i++; if(record.data.hasB640)
+            i++; if(record.data.hasOptionalValue40)
                  { writer.writeNumeric(Math.abs(readB640(record)), 13); }
             else { writer.writeNumeric("", 13); };
-            i++; if(record.data.hasB641)
+            i++; if(record.data.hasOptionalValue41)
                  { writer.writeNumeric(Math.abs(readB641(record)), 13); }
             else { writer.writeNumeric("", 13); };
-            i++; if(record.data.hasB642)
+            i++; if(record.data.hasOptionalValue42)
                  { writer.writeNumeric(Math.abs(readB642(record)), 13); }
             else { writer.writeNumeric("", 13); };
-            i++; if(record.data.hasB643)
+            i++; if(record.data.hasOptionalValue43)
                  { writer.writeNumeric(Math.abs(readB643(record)), 13); }
             else { writer.writeNumeric("", 13); };
-            i++; if(record.data.hasB644)
+            i++; if(record.data.hasOptionalValue44)
                  { writer.writeNumeric(Math.abs(readB644(record)), 13); }
             else { writer.writeNumeric("", 13); };
-            i++; if(record.data.hasB645)
+            i++; if(record.data.hasOptionalValue45)
                  { writer.writeNumeric(Math.abs(readB645(record)), 13); }
             else { writer.writeNumeric("", 13); };
             i++; writer.writeAlphanumeric(getFiller(), 11);

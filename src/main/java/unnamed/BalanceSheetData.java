@@ -1361,4 +1361,33 @@ public class BalanceSheetData implements Section {
     public List getSubsections() {
         return null;
     }
+
+    // --- the same values under the names further callers use (record codecs, validator, parsers) ---
+    public void setValueB214(long value) { setAssetAdjustmentAccounts(value); }
+    public long valueB214() { return getAssetAdjustmentAccounts(); }
+    public void setValueB215(long value) { setLossOfYear(value); }
+    public long valueB215() { return getLossOfYear(); }
+    public void setValueB216(long value) { setTotalAssets(value); }
+    public long valueB216() { return getTotalAssets(); }
+    public void setValueB219(long value) { setAssetLineB219(value); }
+    public long valueB219() { return getAssetLineB219(); }
+    public void setValueB220(long value) { setAssetLineB220(value); }
+    public long valueB220() { return getAssetLineB220(); }
+    public void setValueB221(long value) { setAssetLineB221(value); }
+    public long valueB221() { return getAssetLineB221(); }
+    public void setValueB222(long value) { setAssetLineB222(value); }
+    public long valueB222() { return getAssetLineB222(); }
+    public void setValueB223(long value) { setAssetLineB223(value); }
+    public long valueB223() { return getAssetLineB223(); }
+    public void setValueB224(long value) { setAssetLineB224(value); }
+    public long valueB224() { return getAssetLineB224(); }
+    public void setValueB225(long value) { setAssetLineB225(value); }
+    public long valueB225() { return getAssetLineB225(); }
+    public void setValueB226(long value) { setAssetLineB226(value); }
+    public long valueB226() { return getAssetLineB226(); }
+    public void setValueB229(long value) { setAssetLineB229(value); }
+    public long valueB229() { return getAssetLineB229(); }
+    public long getB40() { return getAssetLineB240(); }
+    public void setB40(long value) { setAssetLineB240(value); }
+    // --- end of aliases ---
 }

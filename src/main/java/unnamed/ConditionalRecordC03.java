@@ -13,8 +13,8 @@ public class ConditionalRecordC03 extends OutrasInformacoesPanel
 	public void onHidden()
 	{
 		boolean visible = true;
-		// When C113 is present and C121 equals 2, the four opinion fields are disabled.
-		if(data.hasC113 && data.getC121() == 2)
+		// When the answer on certified accounts (field1) is 2, the four opinion fields are disabled.
+		if(data.hasField1 && data.getField1() == 2)
 			visible = false;
 		semReservas.setFieldEnabled(visible);
 		comReservas.setFieldEnabled(visible);
@@ -23,10 +23,10 @@ public class ConditionalRecordC03 extends OutrasInformacoesPanel
 		// disabled fields keep no value
 		if(!visible)
 		{
-			data.semReservas = null;
-			data.comReservas = null;
-			data.opiniaoAdversa = null;
-			data.comEnfases = null;
+			data.field3 = null;
+			data.field4 = null;
+			data.field9 = null;
+			data.field5 = null;
 		}
 		// Runs after the clearing, so the base handler sees the nulled fields.
 		super.onHidden();

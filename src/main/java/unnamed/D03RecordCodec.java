@@ -13,7 +13,7 @@ public class D03RecordCodec  {
      * same here. formatRecord tests the flags directly so it can write blanks for unset fields.
      */
     public long getD113(AnexoDRecord record) {
-        if (record.fields.hasD113) {
+        if (record.fields.costOfGoodsSoldSet) {
             return record.fields.getD113();
         }
         else {
@@ -21,7 +21,7 @@ public class D03RecordCodec  {
         }
     }
     public long getD120(AnexoDRecord record) {
-        if (record.fields.hasD120) {
+        if (record.fields.financialCostsSet) {
             return record.fields.getD120();
         }
         else {
@@ -29,7 +29,7 @@ public class D03RecordCodec  {
         }
     }
     public long getD124(AnexoDRecord record) {
-        if (record.fields.hasD124) {
+        if (record.fields.netResultSet) {
             return record.fields.getD124();
         }
         else {
@@ -37,7 +37,7 @@ public class D03RecordCodec  {
         }
     }
     public long getD114(AnexoDRecord record) {
-        if (record.fields.hasD114) {
+        if (record.fields.externalSuppliesSet) {
             return record.fields.getD114();
         }
         else {
@@ -45,7 +45,7 @@ public class D03RecordCodec  {
         }
     }
     public long getD117(AnexoDRecord record) {
-        if (record.fields.hasD117) {
+        if (record.fields.otherOperatingCostsSet) {
             return record.fields.getD117();
         }
         else {
@@ -53,7 +53,7 @@ public class D03RecordCodec  {
         }
     }
     public long getD119(AnexoDRecord record) {
-        if (record.fields.hasD119) {
+        if (record.fields.provisionCostsSet) {
             return record.fields.getD119();
         }
         else {
@@ -61,7 +61,7 @@ public class D03RecordCodec  {
         }
     }
     public long getD121(AnexoDRecord record) {
-        if (record.fields.hasD121) {
+        if (record.fields.extraordinaryCostsSet) {
             return record.fields.getD121();
         }
         else {
@@ -69,7 +69,7 @@ public class D03RecordCodec  {
         }
     }
     public long getD118(AnexoDRecord record) {
-        if (record.fields.hasD118) {
+        if (record.fields.amortizationCostsSet) {
             return record.fields.getD118();
         }
         else {
@@ -77,7 +77,7 @@ public class D03RecordCodec  {
         }
     }
     public long getD122(AnexoDRecord record) {
-        if (record.fields.hasD122) {
+        if (record.fields.totalCostsSet) {
             return record.fields.getD122();
         }
         else {
@@ -85,7 +85,7 @@ public class D03RecordCodec  {
         }
     }
     public long getD116(AnexoDRecord record) {
-        if (record.fields.hasD116) {
+        if (record.fields.personnelCostsSet) {
             return record.fields.getD116();
         }
         else {
@@ -93,7 +93,7 @@ public class D03RecordCodec  {
         }
     }
     public long getD115(AnexoDRecord record) {
-        if (record.fields.hasD115) {
+        if (record.fields.taxCostsSet) {
             return record.fields.getD115();
         }
         else {
@@ -101,7 +101,7 @@ public class D03RecordCodec  {
         }
     }
     public long getD123(AnexoDRecord record) {
-        if (record.fields.hasD123) {
+        if (record.fields.incomeTaxExpenseSet) {
             return record.fields.getD123();
         }
         else {
@@ -487,7 +487,7 @@ public class D03RecordCodec  {
             // a block moves its field in the output.
             writer.writeAlphanumeric( recordType(), 3);
             fieldIndex = 2;
-            if (record.fields.hasD113) {
+            if (record.fields.costOfGoodsSoldSet) {
                 // Unsigned columns carry no sign: a negative value is written as its magnitude,
                 // e.g. -45 is written as 45. Math.abs(Long.MIN_VALUE) stays negative.
                 writer.writeNumeric((long)Math.abs(getD113(record)), 12);
@@ -497,77 +497,77 @@ public class D03RecordCodec  {
                 writer.writeNumeric( "", 12);
             }
             fieldIndex = 3;
-            if (record.fields.hasD120) {
-                writer.writeNumeric((long)Math.abs(getD120(record)), 12);
-            }
-            else {
-                writer.writeNumeric( "", 12);
-            }
-            fieldIndex = 4;
-            if (record.fields.hasD124) {
-                writer.writeNumeric((long)Math.abs(getD124(record)), 12);
-            }
-            else {
-                writer.writeNumeric( "", 12);
-            }
-            fieldIndex = 5;
-            if (record.fields.hasD114) {
+            if (record.fields.externalSuppliesSet) {
                 writer.writeNumeric((long)Math.abs(getD114(record)), 12);
             }
             else {
                 writer.writeNumeric( "", 12);
             }
+            fieldIndex = 4;
+            if (record.fields.taxCostsSet) {
+                writer.writeNumeric((long)Math.abs(getD115(record)), 12);
+            }
+            else {
+                writer.writeNumeric( "", 12);
+            }
+            fieldIndex = 5;
+            if (record.fields.personnelCostsSet) {
+                writer.writeNumeric((long)Math.abs(getD116(record)), 12);
+            }
+            else {
+                writer.writeNumeric( "", 12);
+            }
             fieldIndex = 6;
-            if (record.fields.hasD117) {
+            if (record.fields.otherOperatingCostsSet) {
                 writer.writeNumeric((long)Math.abs(getD117(record)), 12);
             }
             else {
                 writer.writeNumeric( "", 12);
             }
             fieldIndex = 7;
-            if (record.fields.hasD119) {
-                writer.writeNumeric((long)Math.abs(getD119(record)), 12);
-            }
-            else {
-                writer.writeNumeric( "", 12);
-            }
-            fieldIndex = 8;
-            if (record.fields.hasD121) {
-                writer.writeNumeric((long)Math.abs(getD121(record)), 12);
-            }
-            else {
-                writer.writeNumeric( "", 12);
-            }
-            fieldIndex = 9;
-            if (record.fields.hasD118) {
+            if (record.fields.amortizationCostsSet) {
                 writer.writeNumeric((long)Math.abs(getD118(record)), 12);
             }
             else {
                 writer.writeNumeric( "", 12);
             }
+            fieldIndex = 8;
+            if (record.fields.provisionCostsSet) {
+                writer.writeNumeric((long)Math.abs(getD119(record)), 12);
+            }
+            else {
+                writer.writeNumeric( "", 12);
+            }
+            fieldIndex = 9;
+            if (record.fields.financialCostsSet) {
+                writer.writeNumeric((long)Math.abs(getD120(record)), 12);
+            }
+            else {
+                writer.writeNumeric( "", 12);
+            }
             fieldIndex = 10;
-            if (record.fields.hasD122) {
-                writer.writeNumeric((long)Math.abs(getD122(record)), 12);
+            if (record.fields.extraordinaryCostsSet) {
+                writer.writeNumeric((long)Math.abs(getD121(record)), 12);
             }
             else {
                 writer.writeNumeric( "", 12);
             }
             fieldIndex = 11;
-            if (record.fields.hasD116) {
-                writer.writeNumeric((long)Math.abs(getD116(record)), 12);
+            if (record.fields.totalCostsSet) {
+                writer.writeNumeric((long)Math.abs(getD122(record)), 12);
             }
             else {
                 writer.writeNumeric( "", 12);
             }
             fieldIndex = 12;
-            if (record.fields.hasD115) {
+            if (record.fields.incomeTaxExpenseSet) {
                 // A signed column is 13 wide: one sign character followed by the magnitude in 12.
                 // Zero gets '+', and -7 becomes '-' followed by 7 in 12 places.
-                if (getD115(record) >= 0)
+                if (getD123(record) >= 0)
                     writer.writeNumeric("+", 1);
                 else
                     writer.writeNumeric("-", 1);
-                writer.writeNumeric((long)Math.abs(getD115(record)), 12);
+                writer.writeNumeric((long)Math.abs(getD123(record)), 12);
             }
             else {
                 // Unset signed fields still get '+', which the sign check in parseRecord requires.
@@ -575,12 +575,12 @@ public class D03RecordCodec  {
                 writer.writeNumeric( "", 12);
             }
             fieldIndex = 13;
-            if (record.fields.hasD123) {
-                if (getD123(record) >= 0)
+            if (record.fields.netResultSet) {
+                if (getD124(record) >= 0)
                     writer.writeNumeric("+", 1);
                 else
                     writer.writeNumeric("-", 1);
-                writer.writeNumeric((long)Math.abs(getD123(record)), 12);
+                writer.writeNumeric((long)Math.abs(getD124(record)), 12);
             }
             else {
                 writer.writeNumeric("+",1);

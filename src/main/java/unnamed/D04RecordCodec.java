@@ -15,62 +15,62 @@ public class D04RecordCodec
 	// ---------------------------
 	public long getCredit(AnexoDRecord arg) {
 		// Returns 0 when d125 is unset, so 0 cannot tell unset from zero. formatRecord checks
-		// d125Set itself for that reason.
-		if(arg.quadro.d125Set)	return arg.quadro.getD125();
+		// addbackCorrectionsSet itself for that reason.
+		if(arg.quadro.addbackCorrectionsSet)	return arg.quadro.getD125();
 		return 0;
 	}
 
 	// ---------------------------
 	public long getDebit(AnexoDRecord arg) {
-		if(arg.quadro.d126Set)	return arg.quadro.getD126();
+		if(arg.quadro.deductionCorrectionsSet)	return arg.quadro.getD126();
 		return 0;
 	}
 
 	// ---------------------------
 	public long getBalance(AnexoDRecord arg) {
-		if(arg.quadro.d127Set)	return arg.quadro.getD127();
+		if(arg.quadro.confidentialExpensesSet)	return arg.quadro.getD127();
 		return 0;
 	}
 
 	// ---------------------------
 	public long getQuota(AnexoDRecord arg) {
-		if(arg.quadro.d128Set)	return arg.quadro.getD128();
+		if(arg.quadro.otherCorrectionsSet)	return arg.quadro.getD128();
 		return 0;
 	}
 
 	// ---------------------------
 	public long getDiscount(AnexoDRecord arg) {
-		if(arg.quadro.d129Set)	return arg.quadro.getD129();
+		if(arg.quadro.correctionsSubtotalSet)	return arg.quadro.getD129();
 		return 0;
 	}
 
 	// ---------------------------
 	public long getTax(AnexoDRecord arg) {
-		if(arg.quadro.d130Set)	return arg.quadro.getD130();
+		if(arg.quadro.taxLossSet)	return arg.quadro.getD130();
 		return 0;
 	}
 
 	// ---------------------------
 	public long getSurcharge(AnexoDRecord arg) {
-		if(arg.quadro.d131Set)	return arg.quadro.getD131();
+		if(arg.quadro.taxableProfitSet)	return arg.quadro.getD131();
 		return 0;
 	}
 
 	// ---------------------------
 	public long getPenalty(AnexoDRecord arg) {
-		if(arg.quadro.d132Set)	return arg.quadro.getD132();
+		if(arg.quadro.taxLossCarryforwardSet)	return arg.quadro.getD132();
 		return 0;
 	}
 
 	// ---------------------------
 	public long getInterest(AnexoDRecord arg) {
-		if(arg.quadro.d133Set)	return arg.quadro.getD133();
+		if(arg.quadro.totalTaxableIncomeSet)	return arg.quadro.getD133();
 		return 0;
 	}
 
 	// ---------------------------
 	public long getFee(AnexoDRecord arg) {
-		if(arg.quadro.d134Set)	return arg.quadro.getD134();
+		if(arg.quadro.withholdingsSet)	return arg.quadro.getD134();
 		return 0;
 	}
 
@@ -439,7 +439,7 @@ public class D04RecordCodec
 			fieldNumber++;
 			// Field 2 is written from d125, the slot setQuota fills on parse, so the value
 			// round-trips in the same position. An unset value writes blanks, not zero.
-			if(record.quadro.d125Set) {
+			if(record.quadro.addbackCorrectionsSet) {
 				// Math.abs drops any sign. Values parsed into this field are unsigned.
 				writer.writeNumeric(Math.abs(getCredit(record)),12);
 			} else	{
@@ -448,7 +448,7 @@ public class D04RecordCodec
 
 			// --- 3 ---
 			fieldNumber++;
-			if(record.quadro.d126Set) {
+			if(record.quadro.deductionCorrectionsSet) {
 				writer.writeNumeric(Math.abs(getDebit(record)),12);
 			} else	{
 				writer.writeNumeric("",12);
@@ -456,7 +456,7 @@ public class D04RecordCodec
 
 			// --- 4 ---
 			fieldNumber++;
-			if(record.quadro.d127Set) {
+			if(record.quadro.confidentialExpensesSet) {
 				writer.writeNumeric(Math.abs(getBalance(record)),12);
 			} else	{
 				writer.writeNumeric("",12);
@@ -464,7 +464,7 @@ public class D04RecordCodec
 
 			// --- 5 ---
 			fieldNumber++;
-			if(record.quadro.d128Set) {
+			if(record.quadro.otherCorrectionsSet) {
 				// Zero is written with "+". For example -1500 gives "-" followed by 1500 in 12
 				// digits.
 				if(getQuota(record) >= 0)
@@ -481,7 +481,7 @@ public class D04RecordCodec
 
 			// --- 6 ---
 			fieldNumber++;
-			if(record.quadro.d129Set) {
+			if(record.quadro.correctionsSubtotalSet) {
 				if(getDiscount(record) >= 0)
 					writer.writeNumeric("+",1);
 				else
@@ -494,7 +494,7 @@ public class D04RecordCodec
 
 			// --- 7 ---
 			fieldNumber++;
-			if(record.quadro.d130Set) {
+			if(record.quadro.taxLossSet) {
 				writer.writeNumeric(Math.abs(getTax(record)),12);
 			} else	{
 				writer.writeNumeric("",12);
@@ -502,7 +502,7 @@ public class D04RecordCodec
 
 			// --- 8 ---
 			fieldNumber++;
-			if(record.quadro.d131Set) {
+			if(record.quadro.taxableProfitSet) {
 				writer.writeNumeric(Math.abs(getSurcharge(record)),12);
 			} else	{
 				writer.writeNumeric("",12);
@@ -510,7 +510,7 @@ public class D04RecordCodec
 
 			// --- 9 ---
 			fieldNumber++;
-			if(record.quadro.d132Set) {
+			if(record.quadro.taxLossCarryforwardSet) {
 				writer.writeNumeric(Math.abs(getPenalty(record)),12);
 			} else	{
 				writer.writeNumeric("",12);
@@ -518,7 +518,7 @@ public class D04RecordCodec
 
 			// --- 10 ---
 			fieldNumber++;
-			if(record.quadro.d133Set) {
+			if(record.quadro.totalTaxableIncomeSet) {
 				writer.writeNumeric(Math.abs(getInterest(record)),12);
 			} else	{
 				writer.writeNumeric("",12);
@@ -526,7 +526,7 @@ public class D04RecordCodec
 
 			// --- 11 ---
 			fieldNumber++;
-			if(record.quadro.d134Set) {
+			if(record.quadro.withholdingsSet) {
 				writer.writeNumeric(Math.abs(getFee(record)),12);
 			} else	{
 				writer.writeNumeric("",12);

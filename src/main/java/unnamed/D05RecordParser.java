@@ -21,7 +21,7 @@ public class D05RecordParser {
      * called, so the group's value stays as it was. A value that carries a sign gets a message
      * naming the field. Any other non-number gets the generic message.
      */
-    public void parseD201( String aValue, D05Record aRecord ) {
+    public void parseD201( String aValue, AnexoDRecord aRecord ) {
         if( aValue == null ) return;
         if(FieldChecks.isUnsignedNumber(aValue)) { 
             long lValue = java.lang.Long.parseLong( aValue );
@@ -33,7 +33,7 @@ public class D05RecordParser {
                 throw new FieldValidationException( "d201 cont\u00e9m um n\u00famero inv\u00e1lido:" + aValue );
         }
     }        
-    public void parseD202( String aValue, D05Record aRecord ) {
+    public void parseD202( String aValue, AnexoDRecord aRecord ) {
         if( aValue == null ) return;
         if(FieldChecks.isUnsignedNumber(aValue)) { 
             long lValue = java.lang.Long.parseLong( aValue );
@@ -45,7 +45,7 @@ public class D05RecordParser {
                 throw new FieldValidationException( "d202 cont\u00e9m um n\u00famero inv\u00e1lido:" + aValue );
         }
     }        
-    public void parseD203( String aValue, D05Record aRecord ) {
+    public void parseD203( String aValue, AnexoDRecord aRecord ) {
         if( aValue == null ) return;
         if(FieldChecks.isUnsignedNumber(aValue)) { 
             long lValue = java.lang.Long.parseLong( aValue );
@@ -57,7 +57,7 @@ public class D05RecordParser {
                 throw new FieldValidationException( "d203 cont\u00e9m um n\u00famero inv\u00e1lido:" + aValue );
         }
     }        
-    public void parseD204( String aValue, D05Record aRecord ) {
+    public void parseD204( String aValue, AnexoDRecord aRecord ) {
         if( aValue == null ) return;
         if(FieldChecks.isUnsignedNumber(aValue)) { 
             long lValue = java.lang.Long.parseLong( aValue );
@@ -69,7 +69,7 @@ public class D05RecordParser {
                 throw new FieldValidationException( "d204 cont\u00e9m um n\u00famero inv\u00e1lido:" + aValue );
         }
     }        
-    public void parseD205( String aValue, D05Record aRecord ) {
+    public void parseD205( String aValue, AnexoDRecord aRecord ) {
         if( aValue == null ) return;
         if(FieldChecks.isUnsignedNumber(aValue)) { 
             long lValue = java.lang.Long.parseLong( aValue );
@@ -81,7 +81,7 @@ public class D05RecordParser {
                 throw new FieldValidationException( "d205 cont\u00e9m um n\u00famero inv\u00e1lido:" + aValue );
         }
     }        
-    public void parseD244( String aValue, D05Record aRecord ) {
+    public void parseD244( String aValue, AnexoDRecord aRecord ) {
         if( aValue == null ) return;
         if(FieldChecks.isUnsignedNumber(aValue)) { 
             long lValue = java.lang.Long.parseLong( aValue );
@@ -93,7 +93,7 @@ public class D05RecordParser {
                 throw new FieldValidationException( "d244 cont\u00e9m um n\u00famero inv\u00e1lido:" + aValue );
         }
     }        
-    public void parseD206( String aValue, D05Record aRecord ) {
+    public void parseD206( String aValue, AnexoDRecord aRecord ) {
         if( aValue == null ) return;
         if(FieldChecks.isUnsignedNumber(aValue)) { 
             long lValue = java.lang.Long.parseLong( aValue );
@@ -109,7 +109,7 @@ public class D05RecordParser {
      * D207, D245, D208, D209 and D212 are stored in groupD207. The fields before them go to
      * groupD201.
      */
-    public void parseD207( String aValue, D05Record aRecord ) {
+    public void parseD207( String aValue, AnexoDRecord aRecord ) {
         if( aValue == null ) return;
         if(FieldChecks.isUnsignedNumber(aValue)) { 
             long lValue = java.lang.Long.parseLong( aValue );
@@ -121,7 +121,7 @@ public class D05RecordParser {
                 throw new FieldValidationException( "d207 cont\u00e9m um n\u00famero inv\u00e1lido:" + aValue );
         }
     }        
-    public void parseD245( String aValue, D05Record aRecord ) {
+    public void parseD245( String aValue, AnexoDRecord aRecord ) {
         if( aValue == null ) return;
         if(FieldChecks.isUnsignedNumber(aValue)) { 
             long lValue = java.lang.Long.parseLong( aValue );
@@ -133,7 +133,7 @@ public class D05RecordParser {
                 throw new FieldValidationException( "d245 cont\u00e9m um n\u00famero inv\u00e1lido:" + aValue );
         }
     }        
-    public void parseD208( String aValue, D05Record aRecord ) {
+    public void parseD208( String aValue, AnexoDRecord aRecord ) {
         if( aValue == null ) return;
         if(FieldChecks.isUnsignedNumber(aValue)) { 
             long lValue = java.lang.Long.parseLong( aValue );
@@ -150,7 +150,7 @@ public class D05RecordParser {
      * with zeros after a '-' stripped. For example, "+000000001234" becomes 1234 and
      * "-000000001234" becomes "-1234", then -1234.
      */
-    public void parseD209( String aValue, D05Record aRecord ) {
+    public void parseD209( String aValue, AnexoDRecord aRecord ) {
         if( aValue == null ) return;
         if(FieldChecks.isSignedNumber(aValue)) { 
             if( aValue.indexOf('-') != -1 )
@@ -161,7 +161,7 @@ public class D05RecordParser {
             throw new FieldValidationException( "d209 cont\u00e9m um n\u00famero inv\u00e1lido:" + aValue );
         }
     }        
-    public void parseD212( String aValue, D05Record aRecord ) {
+    public void parseD212( String aValue, AnexoDRecord aRecord ) {
         if( aValue == null ) return;
         if(FieldChecks.isUnsignedNumber(aValue)) { 
             long lValue = java.lang.Long.parseLong( aValue );
@@ -173,7 +173,7 @@ public class D05RecordParser {
                 throw new FieldValidationException( "d212 cont\u00e9m um n\u00famero inv\u00e1lido:" + aValue );
         }
     }        
-    public void parseRecord( FixedLengthReader aReader, D05Record aRecord, Map aMap )
+    public void parseRecord( FixedLengthReader aReader, AnexoDRecord aRecord, Map aMap )
     {
         // One-based index of the field being read, used only in the error message. It is raised
         // before each read, so a failure reports the field that was being read.

@@ -158,4 +158,16 @@ public boolean hasPrejuizos;
 	}
 
 	
+
+	// The same values under the column names the validator uses: cells 1 to 7 are the amounts in
+	// record order, cell 8 the NIF and cell 9 the natureza code (null while unset).
+	public long cell1() { return getPrestacao(); }
+	public long cell2() { return getProveitos(); }
+	public long cell3() { return getLucros(); }
+	public long cell4() { return getDividendos(); }
+	public long cell5() { return getAcordos(); }
+	public long cell6() { return getCustos(); }
+	public long cell7() { return getPrejuizos(); }
+	public long cell8() { return getNif(); }
+	public String cell9() { return natureza; }
 }

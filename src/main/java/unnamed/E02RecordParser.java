@@ -21,88 +21,88 @@ public class E02RecordParser {
 	 * same here. writeRecordFields checks hasE01 itself to keep them apart. The getters below
 	 * follow the same rule.
 	 */
-	public long getE01(E02Record2 object) {
-		E02Record2 record = object;
+	public long getE01(AnexoESection object) {
+		AnexoESection record = object;
 		if (record.data.hasE01)
 			return record.data.getE01();
 		else
 			return 0;
 	}
 
-	public long getE101(E02Record2 object) {
-		E02Record2 record = object;
+	public long getE101(AnexoESection object) {
+		AnexoESection record = object;
 		if (record.data.hasE101)
 			return record.data.getE101();
 		else
 			return 0;
 	}
 
-	public long getE102(E02Record2 object) {
-		E02Record2 record = object;
+	public long getE102(AnexoESection object) {
+		AnexoESection record = object;
 		if (record.data.hasE102)
 			return record.data.getE102();
 		else
 			return 0;
 	}
 
-	public long getE02(E02Record2 object) {
-		E02Record2 record = object;
+	public long getE02(AnexoESection object) {
+		AnexoESection record = object;
 		if (record.data.hasE02)
 			return record.data.getE02();
 		else
 			return 0;
 	}
 
-	public long getE03(E02Record2 object) {
-		E02Record2 record = object;
+	public long getE03(AnexoESection object) {
+		AnexoESection record = object;
 		if (record.data.hasE03)
 			return record.data.getE03();
 		else
 			return 0;
 	}
 
-	public long getE04(E02Record2 object) {
-		E02Record2 record = object;
+	public long getE04(AnexoESection object) {
+		AnexoESection record = object;
 		if (record.data.hasE04)
 			return record.data.getE04();
 		else
 			return 0;
 	}
 
-	public long getE05(E02Record2 object) {
-		E02Record2 record = object;
+	public long getE05(AnexoESection object) {
+		AnexoESection record = object;
 		if (record.data.hasE05)
 			return record.data.getE05();
 		else
 			return 0;
 	}
 
-	public long getE06(E02Record2 object) {
-		E02Record2 record = object;
+	public long getE06(AnexoESection object) {
+		AnexoESection record = object;
 		if (record.data.hasE06)
 			return record.data.getE06();
 		else
 			return 0;
 	}
 
-	public long getE07(E02Record2 object) {
-		E02Record2 record = object;
+	public long getE07(AnexoESection object) {
+		AnexoESection record = object;
 		if (record.data.hasE07)
 			return record.data.getE07();
 		else
 			return 0;
 	}
 
-	public long getE08(E02Record2 object) {
-		E02Record2 record = object;
+	public long getE08(AnexoESection object) {
+		AnexoESection record = object;
 		if (record.data.hasE08)
 			return record.data.getE08();
 		else
 			return 0;
 	}
 
-	public long getE09(E02Record2 object) {
-		E02Record2 record = object;
+	public long getE09(AnexoESection object) {
+		AnexoESection record = object;
 		if (record.data.hasE09)
 			return record.data.getE09();
 		else
@@ -139,7 +139,7 @@ public class E02RecordParser {
 	 * signed value gets the message with record and field ids, and any other non-numeric value
 	 * gets the generic message.
 	 */
-	public void setE01(String string, E02Record2 beanInstance) {
+	public void setE01(String string, AnexoESection beanInstance) {
 		String value = string;
 		if (value != null) {
 			if (!FieldUtils.isUnsignedNumber(value)) {
@@ -156,7 +156,7 @@ public class E02RecordParser {
 		}
 	}
 
-	public void setE101(String string, E02Record2 beanInstance) {
+	public void setE101(String string, AnexoESection beanInstance) {
 		String value = string;
 		if (value != null) {
 			if (!FieldUtils.isUnsignedNumber(value)) {
@@ -171,7 +171,7 @@ public class E02RecordParser {
 		}
 	}
 
-	public void setE102(String string, E02Record2 beanInstance) {
+	public void setE102(String string, AnexoESection beanInstance) {
 		String value = string;
 		if (value != null) {
 			if (!FieldUtils.isUnsignedNumber(value)) {
@@ -186,7 +186,7 @@ public class E02RecordParser {
 		}
 	}
 
-	public void setE02(String string, E02Record2 beanInstance) {
+	public void setE02(String string, AnexoESection beanInstance) {
 		String value = string;
 		if (value != null) {
 			if (!FieldUtils.isUnsignedNumber(value)) {
@@ -201,7 +201,7 @@ public class E02RecordParser {
 		}
 	}
 
-	public void setE03(String string, E02Record2 beanInstance) {
+	public void setE03(String string, AnexoESection beanInstance) {
 		String value = string;
 		if (value != null) {
 			if (!FieldUtils.isUnsignedNumber(value)) {
@@ -216,7 +216,7 @@ public class E02RecordParser {
 		}
 	}
 
-	public void setE04(String string, E02Record2 beanInstance) {
+	public void setE04(String string, AnexoESection beanInstance) {
 		String value = string;
 		if (value != null) {
 			if (!FieldUtils.isUnsignedNumber(value)) {
@@ -231,7 +231,7 @@ public class E02RecordParser {
 		}
 	}
 
-	public void setE05(String string, E02Record2 beanInstance) {
+	public void setE05(String string, AnexoESection beanInstance) {
 		String value = string;
 		if (value != null) {
 			if (!FieldUtils.isUnsignedNumber(value)) {
@@ -246,7 +246,7 @@ public class E02RecordParser {
 		}
 	}
 
-	public void setE06(String string, E02Record2 beanInstance) {
+	public void setE06(String string, AnexoESection beanInstance) {
 		String value = string;
 		if (value != null) {
 			if (!FieldUtils.isUnsignedNumber(value)) {
@@ -261,7 +261,7 @@ public class E02RecordParser {
 		}
 	}
 
-	public void setE07(String string, E02Record2 beanInstance) {
+	public void setE07(String string, AnexoESection beanInstance) {
 		String value = string;
 		if (value != null) {
 			if (!FieldUtils.isUnsignedNumber(value)) {
@@ -276,7 +276,7 @@ public class E02RecordParser {
 		}
 	}
 
-	public void setE08(String string, E02Record2 beanInstance) {
+	public void setE08(String string, AnexoESection beanInstance) {
 		String value = string;
 		if (value != null) {
 			if (!FieldUtils.isUnsignedNumber(value)) {
@@ -291,7 +291,7 @@ public class E02RecordParser {
 		}
 	}
 
-	public void setE09(String string, E02Record2 beanInstance) {
+	public void setE09(String string, AnexoESection beanInstance) {
 		String value = string;
 		if (value != null) {
 			if (!FieldUtils.isUnsignedNumber(value)) {
@@ -310,7 +310,7 @@ public class E02RecordParser {
 	 * Each read advances the reader, so order and widths must follow the layout. For example,
 	 * fieldIndex 1 is the type, 2 is E01, 5 is E02, 12 is E09 and 13 is the fill.
 	 */
-	public void parseRecord(FixedLengthReader reader, E02Record2 record, Map context) {
+	public void parseRecord(FixedLengthReader reader, AnexoESection record, Map context) {
 		int fieldIndex = 0;
 		try {
 			fieldIndex++;
@@ -402,12 +402,12 @@ public class E02RecordParser {
 	/**
 	 * writeRecordFields never reads the context, so null is enough here.
 	 */
-	public void writeRecord(RegisterWriter writer, E02Record2 record) {
+	public void writeRecord(RegisterWriter writer, AnexoESection record) {
 		Map context = null;
 		writeRecordFields(writer, record, context);
 	}
 
-	public void writeRecordFields(RegisterWriter writer, E02Record2 record, Map context) {
+	public void writeRecordFields(RegisterWriter writer, AnexoESection record, Map context) {
 		// Fields are counted the same way as in parseRecord, so an index in either error message
 		// names the same field.
 		int fieldIndex = 0;

@@ -31,7 +31,7 @@ public class E02V04RecordParser {
      * @param record the DAFileRegistoE02 object being populated with this record
      * @exception ValidationException
      */
-    public void applyE01(String value, E02Record2 record) {
+    public void applyE01(String value, AnexoESection record) {
         // numeric, Unsigned
         if (value == null) {
             // Null stands for a blank field. Returning here skips setE01, so record.values keeps
@@ -60,7 +60,7 @@ public class E02V04RecordParser {
      * @param record the DAFileRegistoE02 object being populated with this record
      * @exception ValidationException
      */
-    public void applyE101(String value, E02Record2 record) {
+    public void applyE101(String value, AnexoESection record) {
         // numeric, Unsigned
         if (value == null) {
             // Same rules as applyE01: null leaves E101 unchanged, a sign is rejected, and other
@@ -85,7 +85,7 @@ public class E02V04RecordParser {
      * @param record the DAFileRegistoE02 object being populated with this record
      * @exception ValidationException
      */
-    public void applyE102(String value, E02Record2 record) {
+    public void applyE102(String value, AnexoESection record) {
         // numeric, Unsigned
         if (value == null) {
             // Same rules as applyE01, applied to E102.
@@ -109,7 +109,7 @@ public class E02V04RecordParser {
      * @param record the DAFileRegistoE02 object being populated with this record
      * @exception ValidationException
      */
-    public void applyE02(String value, E02Record2 record) {
+    public void applyE02(String value, AnexoESection record) {
         // numeric, Unsigned
         if (value == null) {
             return;
@@ -132,7 +132,7 @@ public class E02V04RecordParser {
      * @param record the DAFileRegistoE02 object being populated with this record
      * @exception ValidationException
      */
-    public void applyE03(String value, E02Record2 record) {
+    public void applyE03(String value, AnexoESection record) {
         // numeric, Unsigned
         if (value == null) {
             return;
@@ -155,7 +155,7 @@ public class E02V04RecordParser {
      * @param record the DAFileRegistoE02 object being populated with this record
      * @exception ValidationException
      */
-    public void applyE04(String value, E02Record2 record) {
+    public void applyE04(String value, AnexoESection record) {
         // numeric, Unsigned
         if (value == null) {
             return;
@@ -178,7 +178,7 @@ public class E02V04RecordParser {
      * @param record the DAFileRegistoE02 object being populated with this record
      * @exception ValidationException
      */
-    public void applyE05(String value, E02Record2 record) {
+    public void applyE05(String value, AnexoESection record) {
         // numeric, Unsigned
         if (value == null) {
             return;
@@ -201,7 +201,7 @@ public class E02V04RecordParser {
      * @param record the DAFileRegistoE02 object being populated with this record
      * @exception ValidationException
      */
-    public void applyE06(String value, E02Record2 record) {
+    public void applyE06(String value, AnexoESection record) {
         // numeric, Unsigned
         if (value == null) {
             return;
@@ -224,7 +224,7 @@ public class E02V04RecordParser {
      * @param record the DAFileRegistoE02 object being populated with this record
      * @exception ValidationException
      */
-    public void applyE07(String value, E02Record2 record) {
+    public void applyE07(String value, AnexoESection record) {
         // numeric, Unsigned
         if (value == null) {
             return;
@@ -247,7 +247,7 @@ public class E02V04RecordParser {
      * @param record the DAFileRegistoE02 object being populated with this record
      * @exception ValidationException
      */
-    public void applyE08(String value, E02Record2 record) {
+    public void applyE08(String value, AnexoESection record) {
         // numeric, Unsigned
         if (value == null) {
             return;
@@ -270,7 +270,7 @@ public class E02V04RecordParser {
      * @param record the DAFileRegistoE02 object being populated with this record
      * @exception ValidationException
      */
-    public void applyE09(String value, E02Record2 record) {
+    public void applyE09(String value, AnexoESection record) {
         // numeric, Unsigned
         if (value == null) {
             return;
@@ -293,7 +293,7 @@ public class E02V04RecordParser {
      * @param record the DAFileRegistoE02 object being populated with this record
      * @param annexDefinition cached structure definition for the annex structure being parsed.
      */
-    public void parseRecord(FixedLengthReader reader, E02Record2 record, Map annexDefinition) {
+    public void parseRecord(FixedLengthReader reader, AnexoESection record, Map annexDefinition) {
 
         // Fields are counted from 1, and the counter is incremented before each read, so a failure
         // in E101, the third field, reports '3'.

@@ -11,10 +11,10 @@ public class FieldUtils
     {
     }
 
-    /** Null or "": whitespace does not count as empty. */
+    /** Null, "" or blanks: a field written blank (an unset value, see pad) reads back as empty. */
     public static boolean isEmpty(String s)
     {
-        return s == null || s.length() == 0;
+        return s == null || s.trim().length() == 0;
     }
 
     public static boolean isNullOrEmpty(String s) { return isEmpty(s); }

@@ -76,4 +76,7 @@ public class FixedLengthReader extends BufferedReader
         } while(true);
         return result.toString();
     }
+
+    /** readFixed under the name the record codecs use. */
+    public String readField(int length) throws IOException { return readFixed(length); }
 }

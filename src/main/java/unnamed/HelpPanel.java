@@ -91,7 +91,7 @@ public class HelpPanel implements ChangeListener {
    }
 
    public BasePanel createFieldHelpTab() {
-      return new BasePanel(FormContext.loadIcon(UiText.helpIcon), "Ajuda no preenchimento", new CloseButton("Fechar painel de ajuda"), UiText.panelDefault, null);
+      return new BasePanel(FormContext.loadIcon(UiText.helpIcon), "Ajuda no preenchimento", new ClosePanelAction("Fechar painel de ajuda"), UiText.panelDefault, null);
    }
 
    private BasePanel createTopicsPanel() {
@@ -124,7 +124,7 @@ public class HelpPanel implements ChangeListener {
    }
 
    public BasePanel createTopicsTab() {
-      return new BasePanel(FormContext.loadIcon(UiText.topicsIcon), "Ajuda por Temas", new CloseButton("Fechar painel de ajuda"), UiText.panelDefault, null);
+      return new BasePanel(FormContext.loadIcon(UiText.topicsIcon), "Ajuda por Temas", new ClosePanelAction("Fechar painel de ajuda"), UiText.panelDefault, null);
    }
 
    private BasePanel createErrorsPanel() {
@@ -149,7 +149,7 @@ public class HelpPanel implements ChangeListener {
       styles.importStyleSheet((axqClass == null ? (axqClass = axq.class) : axqClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getErrorsStylesheetPath()));
       HTMLEditorKit kit = new HTMLEditorKit();
       kit.setStyleSheet(styles);
-      this.errorsList.applyStyleSheet(styles);
+      this.errorsList.setStyleSheet(styles);
       JScrollPane scroll = new JScrollPane(this.errorsList);
       scroll.getVerticalScrollBar().setUnitIncrement(scroll.getVerticalScrollBar().getBlockIncrement());
       panelEmpty.setContent(scroll, "Center");
@@ -158,13 +158,13 @@ public class HelpPanel implements ChangeListener {
 
    public BasePanel createErrorsTab() {
       String iconFileName = "Caution.gif";
-      return new BasePanel(FormContext.loadIcon(iconFileName), "Erros da declara\u00e7\u00e3o", new CloseButton("Fechar painel de erros"), UiText.panelDefault, null);
+      return new BasePanel(FormContext.loadIcon(iconFileName), "Erros da declara\u00e7\u00e3o", new ClosePanelAction("Fechar painel de erros"), UiText.panelDefault, null);
    }
 
    private BasePanel createSimulatorPanel() {
       String iconFileName = "Calculator.gif";
-      BasePanel panelEmpty = new BasePanel(FormContext.loadIcon(iconFileName), "Simulador", new CloseButton("Fechar simulador"), UiText.panelDefault, null);
-      this.simulatorPane = new SimulatorPane("text/html", "<html><body><h1>Simulador</h1></body></html>");
+      BasePanel panelEmpty = new BasePanel(FormContext.loadIcon(iconFileName), "Simulador", new ClosePanelAction("Fechar simulador"), UiText.panelDefault, null);
+      this.simulatorPane = new JEditorPane("text/html", "<html><body><h1>Simulador</h1></body></html>");
       this.simulatorPane.setEditable(false);
       JScrollPane scroll = new JScrollPane(this.simulatorPane);
       scroll.getVerticalScrollBar().setUnitIncrement(scroll.getVerticalScrollBar().getBlockIncrement());
@@ -181,7 +181,7 @@ public class HelpPanel implements ChangeListener {
     * is hidden.
     */
    public void stateChanged(ChangeEvent changeEvent) {
-      if (!PanelState.isBottomHidden()) {
+      if (!GuiManager.isBottomHidden()) {
          this.refreshHelpPage();
       }
 

@@ -524,4 +524,10 @@ public class IncomeStatementData implements Section {
     public List getSubsections() {
         return null;
     }
+
+    // --- the same values under the names further callers use (record codecs, validator, parsers) ---
+    public long b523Value() { return getTotalCosts(); }
+    public long b524Value() { return getIncomeTax(); }
+    public long b525Value() { return getNetResult(); }
+    // --- end of aliases ---
 }

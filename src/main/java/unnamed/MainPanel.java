@@ -27,17 +27,17 @@ public abstract class MainPanel extends JPanel {
     public JMenuBar menuBar;
 
     public HelpContext model;
-    public AppContainer frame;
+    public TitledView frame;
 
     public ExitAction saveAction;
     public Map options;
 
-    public MainPanel(AppContainer frame, Map options) {
+    public MainPanel(TitledView frame, Map options) {
         // The application name is used only in the footer text.
         this(frame, options, "ACME");
     }
 
-    public MainPanel(AppContainer frame, Map options, String application) {
+    public MainPanel(TitledView frame, Map options, String application) {
 
         this.frame = frame;
         this.options = options;
@@ -82,7 +82,7 @@ public abstract class MainPanel extends JPanel {
 
             HelpContext.currentModel = model;
 
-            F08Fields fields = createTreeBuilder();
+            HelpPanel fields = createTreeBuilder();
 
             HelpContext _model = model;
 
@@ -92,7 +92,7 @@ public abstract class MainPanel extends JPanel {
 
             RecordCollection menuActions = createMenuActions(_model);
 
-            ActionItem item = (ActionItem) menuActions.get("Gravar");
+            SaveAction item = (SaveAction) menuActions.get("Gravar");
             // Wraps the "Gravar" action. The same item is also registered with the model as its
             // save action.
             saveAction = new ExitAction(model, item);
@@ -117,7 +117,7 @@ public abstract class MainPanel extends JPanel {
 
             FormTree formTree = new FormTree(this, model, editActions, deleteAction);
             formTree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
-            fields.setTree(formTree);
+            fields.applyData(formTree);
             model.setTree(formTree);
 
             // Every value in editActions must be an AbstractReportPanel, or this throws
@@ -156,7 +156,7 @@ public abstract class MainPanel extends JPanel {
 
             ToolBar toolBar = createToolBar(toolbarActions, null, 1, 0);
 
-            HelpTab helpTab = createHelpTab(toolBar);
+            TitledPanel helpTab = createHelpTab(toolBar);
 
             // If there is no help tab, the scroll pane holding the form tree is not added here.
             if (helpTab != null)
@@ -166,9 +166,9 @@ public abstract class MainPanel extends JPanel {
             formTree.addTreeSelectionListener(selectionHandler);
 
             SplitPanel splitPanel = SplitPanel.create(0, selectionHandler,
-                                                                      fields.getContentPanel());
+                                                                      fields.getPanel());
             splitPanel.initLayout();
-            SplitterUtils.setSplitter(splitPanel);
+            GuiManager.setSplitter(splitPanel);
 
             JSplitPane mainSplitPane = SplitPanel.createSplitPane(getSplitOrientation(), helpTab, splitPanel);
 
@@ -184,7 +184,7 @@ public abstract class MainPanel extends JPanel {
 
             add(mainSplitPane, BorderLayout.CENTER);
 
-            SplitterUtils.hideBottomPanel();
+            GuiManager.hideBottomPanel();
 
             JPanel footerPanel = createFooterPanel(application);
 
@@ -232,7 +232,7 @@ public abstract class MainPanel extends JPanel {
      * Action order on the toolbar: menu actions, separator, edit actions, separator, tool actions.
      */
     public ToolBar createToolBar(RecordCollection menuActions, RecordCollection editActions,
-            RecordCollection toolActions, AppContainer frame) {
+            RecordCollection toolActions, TitledView frame) {
         RecordCollection toolbarActions = new LinkedActionMap();
         toolbarActions.addAll(menuActions);
         toolbarActions.put("separator1", new ToolBarSeparator());
@@ -247,7 +247,7 @@ public abstract class MainPanel extends JPanel {
         if (frame instanceof JFrame)
             closeButton = new CloseButton();
 
-        ToolBar toolBar = new ToolBar(toolbarActions, new ActionCommand[] { closeButton }, 3);
+        ToolBar toolBar = new ToolBar(toolbarActions, new MenuCommand[] { closeButton }, 3);
         return toolBar;
     }
 
@@ -263,7 +263,7 @@ public abstract class MainPanel extends JPanel {
         return 0.15d;
     }
 
-    public ToolBar createToolBar(RecordCollection toolbarActions, ActionCommand[] trailingActions,
+    public ToolBar createToolBar(RecordCollection toolbarActions, MenuCommand[] trailingActions,
             int orientation, int style) {
         return new ToolBar(toolbarActions, trailingActions, orientation, style);
 
@@ -326,8 +326,8 @@ public abstract class MainPanel extends JPanel {
 
     public abstract SelectionHandler createSelectionHandler(CardLayoutManager formModel);
 
-    public F08Fields createTreeBuilder() {
-        return new F08Fields(model);
+    public HelpPanel createTreeBuilder() {
+        return new HelpPanel(model);
     }
 
     public static Class tabbedPaneUiClass;
@@ -348,13 +348,13 @@ public abstract class MainPanel extends JPanel {
 
     public abstract void initialize();
 
-    public abstract HelpTab createHelpTab(ToolBar toolbar);
+    public abstract TitledPanel createHelpTab(ToolBar toolbar);
 
-    public abstract CardLayoutManager createFormModel(HelpContext model, F08Fields fields);
+    public abstract CardLayoutManager createFormModel(DeclarationTarget model, HelpPanel fields);
 
-    public abstract RecordCollection createMenuActions(HelpContext model);
+    public abstract RecordCollection createMenuActions(DeclarationTarget model);
 
-    public abstract RecordCollection createHelpActions(F08Fields fields);
+    public abstract RecordCollection createHelpActions(HelpPanel fields);
 
     public abstract RecordCollection createEditActions();
 
@@ -362,7 +362,7 @@ public abstract class MainPanel extends JPanel {
 
     public abstract RecordCollection createFormActions(FormTree formTree);
 
-    public abstract RecordCollection createToolActions(F08Fields fields);
+    public abstract RecordCollection createToolActions(HelpPanel fields);
 
     public String getCenterPosition() {
         return BorderLayout.CENTER;

@@ -13,11 +13,11 @@ import javax.swing.KeyStroke;
 public abstract class NewDocumentAction extends AbstractMenuAction {
     public final DeclarationTarget document;
     public final TitledView parent;
-    private final ActionItem saveAction;
+    private final SaveAction saveAction;
     public final Map properties;
     
     public NewDocumentAction(final TitledView parent, final DeclarationTarget document,
-        final ActionItem saveAction, final Map properties) {
+        final SaveAction saveAction, final Map properties) {
         // Modifier 2 is the Ctrl mask, so the shortcut is Ctrl+N.
         super("Novo", ActionResources.getIcon(UiText.newDocument),
             ActionResources.getTooltip(UiText.newDocument), "Nova declaração",

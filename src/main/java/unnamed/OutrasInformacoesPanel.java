@@ -328,49 +328,49 @@ public class OutrasInformacoesPanel extends FormPanel2 {
             return;
         }
 
-        if (data.certifiedAccountsSet) {
+        if (data.hasField1) {
             certifiedAccounts.setValue(data.getCertifiedAccounts());
         } else {
             certifiedAccounts.clear();
         }
 
-        if (data.semReservas != null) {
+        if (data.field3 != null) {
             semReservas.setValue(data.getSemReservas());
         } else {
             semReservas.clear();
         }
 
-        if (data.comReservas != null) {
+        if (data.field4 != null) {
             comReservas.setValue(data.getComReservas());
         } else {
             comReservas.clear();
         }
 
-        if (data.comEnfases != null) {
+        if (data.field5 != null) {
             comEnfases.setValue(data.getComEnfases());
         } else {
             comEnfases.clear();
         }
 
-        if (data.opiniaoAdversa != null) {
+        if (data.field9 != null) {
             opiniaoAdversa.setValue(data.getOpiniaoAdversa());
         } else {
             opiniaoAdversa.clear();
         }
 
-        if (data.escusaOpiniao != null) {
+        if (data.field6 != null) {
             escusaOpiniao.setValue(data.getEscusaOpiniao());
         } else {
             escusaOpiniao.clear();
         }
 
-        if (data.rocIdSet) {
+        if (data.hasField7) {
             rocId.setValue(data.getRocId());
         } else {
             rocId.clear();
         }
 
-        if (data.naoNomeadoRoc != null) {
+        if (data.field8 != null) {
             naoNomeadoRoc.setValue(data.getNaoNomeadoRoc());
         } else {
             naoNomeadoRoc.clear();
@@ -385,49 +385,49 @@ public class OutrasInformacoesPanel extends FormPanel2 {
         if (!certifiedAccounts.isSet()) {
             data.setCertifiedAccounts(certifiedAccounts.getValue());
         } else {
-            data.certifiedAccountsSet = false;
+            data.hasField1 = false;
         }
 
         if (!semReservas.isSet()) {
             data.setSemReservas(semReservas.getValue());
         } else {
-            data.semReservas = null;
+            data.field3 = null;
         }
 
         if (!comReservas.isSet()) {
             data.setComReservas(comReservas.getValue());
         } else {
-            data.comReservas = null;
+            data.field4 = null;
         }
 
         if (!comEnfases.isSet()) {
             data.setComEnfases(comEnfases.getValue());
         } else {
-            data.comEnfases = null;
+            data.field5 = null;
         }
 
         if (!opiniaoAdversa.isSet()) {
             data.setOpiniaoAdversa(opiniaoAdversa.getValue());
         } else {
-            data.opiniaoAdversa = null;
+            data.field9 = null;
         }
 
         if (!escusaOpiniao.isSet()) {
             data.setEscusaOpiniao(escusaOpiniao.getValue());
         } else {
-            data.escusaOpiniao = null;
+            data.field6 = null;
         }
 
         if (!rocId.isSet()) {
             data.setRocId(rocId.getValue());
         } else {
-            data.rocIdSet = false;
+            data.hasField7 = false;
         }
 
         if (!naoNomeadoRoc.isSet()) {
             data.setNaoNomeadoRoc(naoNomeadoRoc.getValue());
         } else {
-            data.naoNomeadoRoc = null;
+            data.field8 = null;
         }
     }
 

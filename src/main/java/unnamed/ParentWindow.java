@@ -40,7 +40,10 @@ public class ParentWindow extends RecordStore {
         super(title, subFolder);
         this.rootFolder = rootFolder;
         this.subFolder = subFolder;
-        treeModel = new DefaultTreeModel(new SourceBase(title));
+        // the root node shows the title of the declaration
+        treeModel = new DefaultTreeModel(new SourceBase(title) {
+            public String toString() { return identifier; }
+        });
     }
 
     public String getRootFolder() { return rootFolder; }
@@ -54,7 +57,10 @@ public class ParentWindow extends RecordStore {
     public void setSaveAction(Object action) { saveAction = action; }
     public void setTree(JTree t) { tree = t; }
     public TreeModel getTreeModel() { return treeModel; }
-    public void setTitle(String title) { setIdentifier(title); }
+    public void setTitle(String title) {
+        setIdentifier(title);
+        treeModel.nodeChanged((SourceBase) treeModel.getRoot());
+    }
     public void setDate(CalendarDate date) { setFormat(date); }
 
     /**

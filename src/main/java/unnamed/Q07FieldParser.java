@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Parses one NIF/gratificação pair of quadro 07. columnIndex picks the row in
- * parent.quadro07.rows.
+ * parent.partFive.lines.
  */
 public class Q07FieldParser {
 
@@ -18,42 +18,8 @@ public class Q07FieldParser {
 		// A row is added at columnIndex only while the list is shorter than columnIndex + 1.
 		// Whichever setter runs first for a column creates the row, and the other one reuses it.
 		// The row is created even when the value is null.
-		if (parent.quadro07.rows.size() < this.columnIndex + 1)
-            parent.quadro07.rows.add(this.columnIndex, new Object() {
-			private long nif;
-			public boolean nifSet;
-			private long gratificacao;
-			public boolean gratificacaoSet;
-
-			public void setNif(long v) {
-				this.nifSet = true;
-				this.nif = v;
-			}
-
-			public void setGratificacao(long v) {
-				this.gratificacaoSet = true;
-				this.gratificacao = v;
-			}
-
-			public long getNif() {
-				if (this.nifSet == false)
-					throw new RuntimeException("Trying to access null field without checking it first!");
-				return this.nif;
-			}
-
-			public long getGratificacao() {
-				if (this.gratificacaoSet == false)
-					throw new RuntimeException("Trying to access null field without checking it first!");
-				return this.gratificacao;
-			}
-
-			public int hashCode() {
-				int result = 17;
-				result = 29 * result + (int) (this.nif ^ this.nif >>> 32);
-				result = 29 * result + (int) (this.gratificacao ^ this.gratificacao >>> 32);
-				return result;
-			}
-		});
+		if (parent.partFive.lines.size() < this.columnIndex + 1)
+            parent.partFive.lines.add(this.columnIndex, new NifGratificacaoValues());
 		if (nif != null) {
 			// Signed input gets its own error naming the record and field. Any other non-numeric
 			// text gets a generic error.
@@ -64,47 +30,13 @@ public class Q07FieldParser {
 					throw new ValidationException2("nif contém um número inválido:" + nif);
 			}
 			long value2 = Long.parseLong(nif);
-			((AnexoA_Nif_Gratificacao) parent.quadro07.rows.get(this.columnIndex)).setNif(value2);
+			((NifGratificacaoValues) parent.partFive.lines.get(this.columnIndex)).setNif(value2);
 		}
 	}
 
 	public void setGratificacao(String gratificacao, AnexoASection parent) {
-		if (parent.quadro07.rows.size() < this.columnIndex + 1)
-            parent.quadro07.rows.add(this.columnIndex, new Object() {
-			private long nif;
-			public boolean nifSet;
-			private long gratificacao;
-			public boolean gratificacaoSet;
-
-			public void setNif(long v) {
-				this.nifSet = true;
-				this.nif = v;
-			}
-
-			public void setGratificacao(long v) {
-				this.gratificacaoSet = true;
-				this.gratificacao = v;
-			}
-
-			public long getNif() {
-				if (this.nifSet == false)
-					throw new RuntimeException("Trying to access null field without checking it first!");
-				return this.nif;
-			}
-
-			public long getGratificacao() {
-				if (this.gratificacaoSet == false)
-					throw new RuntimeException("Trying to access null field without checking it first!");
-				return this.gratificacao;
-			}
-
-			public int hashCode() {
-				int result = 17;
-				result = 29 * result + (int) (this.nif ^ this.nif >>> 32);
-				result = 29 * result + (int) (this.gratificacao ^ this.gratificacao >>> 32);
-				return result;
-			}
-		});
+		if (parent.partFive.lines.size() < this.columnIndex + 1)
+            parent.partFive.lines.add(this.columnIndex, new NifGratificacaoValues());
 		if (gratificacao != null) {
 			if (!FieldUtils.isUnsignedNumber(gratificacao)) {
 				if (FieldUtils.isSignedNumber(gratificacao))
@@ -113,7 +45,7 @@ public class Q07FieldParser {
 					throw new ValidationException2("gratificacao contém um número inválido:" + gratificacao);
 			}
 			long value2 = Long.parseLong(gratificacao);
-			((AnexoA_Nif_Gratificacao) parent.quadro07.rows.get(this.columnIndex)).setGratificacao(value2);
+			((NifGratificacaoValues) parent.partFive.lines.get(this.columnIndex)).setGratificacao(value2);
 		}
 	}
 

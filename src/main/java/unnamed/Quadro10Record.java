@@ -68,4 +68,10 @@ public class Quadro10Record
         values.add(item);
     }
     public List getSubsections() { return getChildren(); }
+
+    // --- the same values under the names further callers use (record codecs, validator, parsers) ---
+    public void setB353(long value) { setCellA(value); }
+    public long value353() { return getCellA(); }
+    public void setBase(long value) { setCellA(value); }
+    // --- end of aliases ---
 }

@@ -162,6 +162,22 @@ public class Quadro4 implements Section {
     }
 
 
+    // Annex D quadro 4 by its codes: amountA to amountF are D201 to D206, amountG is D244
+    public long getD201() { return getAmountA(); }
+    public void setD201(long value) { setAmountA(value); }
+    public long getD202() { return getAmountB(); }
+    public void setD202(long value) { setAmountB(value); }
+    public long getD203() { return getAmountC(); }
+    public void setD203(long value) { setAmountC(value); }
+    public long getD204() { return getAmountD(); }
+    public void setD204(long value) { setAmountD(value); }
+    public long getD205() { return getAmountE(); }
+    public void setD205(long value) { setAmountE(value); }
+    public long getD206() { return getAmountF(); }
+    public void setD206(long value) { setAmountF(value); }
+    public long getD244() { return getAmountG(); }
+    public void setD244(long value) { setAmountG(value); }
+
     // Section, by the names above
     public String getName() { return getTitle(); }
     public boolean hasErrors() { return hasItems(); }

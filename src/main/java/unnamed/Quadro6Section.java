@@ -147,4 +147,37 @@ public class Quadro6Section
     records.add(item);
   }
   public List getSubsections() { return getChildren(); }
+
+    // --- the same values under the names further callers use (record codecs, validator, parsers) ---
+    public int b315Value() { return getFieldOne(); }
+    public void setB315(int value) { setFieldOne(value); }
+    public void setB315Value(int value) { setFieldOne(value); }
+    public int value315() { return getFieldOne(); }
+    public int b316Value() { return getFieldTwo(); }
+    public void setB316(int value) { setFieldTwo(value); }
+    public void setB316Value(int value) { setFieldTwo(value); }
+    public int value316() { return getFieldTwo(); }
+    public int b317Value() { return getFieldThree(); }
+    public void setB317(int value) { setFieldThree(value); }
+    public void setB317Value(int value) { setFieldThree(value); }
+    public int value317() { return getFieldThree(); }
+    public int b318Value() { return getFieldFour(); }
+    public void setB318(int value) { setFieldFour(value); }
+    public void setB318Value(int value) { setFieldFour(value); }
+    public int value318() { return getFieldFour(); }
+    public int b319Value() { return getFieldFive(); }
+    public void setB319(int value) { setFieldFive(value); }
+    public void setB319Value(int value) { setFieldFive(value); }
+    public int value319() { return getFieldFive(); }
+    public int totalA() { return getFieldOne(); }
+    public int totalB() { return getFieldTwo(); }
+    public int totalC() { return getFieldThree(); }
+    public int totalD() { return getFieldFour(); }
+    public int totalE() { return getFieldFive(); }
+    /** The sum of B315 to B319, kept in the sixth field. */
+    public void setTotal(int value) {
+        this.fieldSix = value;
+        this.fieldSixSet = true;
+    }
+    // --- end of aliases ---
 }

@@ -228,4 +228,39 @@ public class Quadro8Record implements Section
     public void clearErrors() { clearEntries(); }
     public void addError(QuadroItem item) { addEntry(item); }
     public List getSubsections() { return getChildren(); }
+
+    // --- the same values under the names further callers use (record codecs, validator, parsers) ---
+    public long b343Value() { return getAmount(); }
+    public void setB343(long value) { setAmount(value); }
+    public void setB343Value(long value) { setAmount(value); }
+    public long value343() { return getAmount(); }
+    public short b344Value() { return getCode(); }
+    public void setB344(short value) { setCode(value); }
+    public void setB344Value(short value) { setCode(value); }
+    public short value344() { return getCode(); }
+    public short b345Value() { return getLevel(); }
+    public void setB345(short value) { setLevel(value); }
+    public void setB345Value(short value) { setLevel(value); }
+    public short value345() { return getLevel(); }
+    public long b346Value() { return getCount(); }
+    public void setB346(long value) { setCount(value); }
+    public void setB346Value(long value) { setCount(value); }
+    public long value346() { return getCount(); }
+    public long b347Value() { return getWeight(); }
+    public void setB347(long value) { setWeight(value); }
+    public void setB347Value(long value) { setWeight(value); }
+    public long value347() { return getWeight(); }
+    public long b348Value() { return getLimit(); }
+    public void setB348(long value) { setLimit(value); }
+    public void setB348Value(long value) { setLimit(value); }
+    public long value348() { return getLimit(); }
+    public long b360Value() { return getOffset(); }
+    public void setB360(long value) { setOffset(value); }
+    public void setB360Value(long value) { setOffset(value); }
+    public long value360() { return getOffset(); }
+    public long b361Value() { return getSequence(); }
+    public void setB361(long value) { setSequence(value); }
+    public void setB361Value(long value) { setSequence(value); }
+    public long value361() { return getSequence(); }
+    // --- end of aliases ---
 }

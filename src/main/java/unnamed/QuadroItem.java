@@ -66,6 +66,13 @@ public class QuadroItem {
         return getMessage();
     }
 
+    /**
+     * Installs the catalogue read at start (AppearanceSettings); without it, it is read on first use.
+     */
+    public static synchronized void install(Properties catalogue) {
+        texts = catalogue;
+    }
+
     private static synchronized Properties getTexts() {
         if (texts == null) {
             texts = new Properties();

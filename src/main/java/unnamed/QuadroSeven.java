@@ -213,6 +213,26 @@ public class QuadroSeven implements Section {
         return null;
     }
 
+    // Annex D quadro 7 by its codes, in field order: minValue is D235 ... gainValue is D243
+    public long getD235() { return getMinValue(); }
+    public void setD235(long value) { setMinValue(value); }
+    public long getD236() { return getMaxValue(); }
+    public void setD236(long value) { setMaxValue(value); }
+    public long getD237() { return getStepValue(); }
+    public void setD237(long value) { setStepValue(value); }
+    public long getD238() { return getOffsetValue(); }
+    public void setD238(long value) { setOffsetValue(value); }
+    public long getD239() { return getScaleValue(); }
+    public void setD239(long value) { setScaleValue(value); }
+    public long getD240() { return getRangeValue(); }
+    public void setD240(long value) { setRangeValue(value); }
+    public long getD241() { return getBiasValue(); }
+    public void setD241(long value) { setBiasValue(value); }
+    public long getD242() { return getLimitValue(); }
+    public void setD242(long value) { setLimitValue(value); }
+    public long getD243() { return getGainValue(); }
+    public void setD243(long value) { setGainValue(value); }
+
     // Section, by the names above
     public String getName() { return getLabel(); }
     public boolean hasErrors() { return hasItems(); }

@@ -15,81 +15,81 @@ public class RecordA02Codec
 
     public long getA101Value(AnexoASection section)
     {
-        if (section.quadro.hasA101)
+        if (section.partOne.salesOfGoodsSet)
         {
-            return section.quadro.getA101();
+            return section.partOne.getSalesOfGoods();
         }
         return 0;
     }
 
     public long getA102Value(AnexoASection section)
     {
-        if (section.quadro.hasA102)
+        if (section.partOne.salesOfProductsSet)
         {
-            return section.quadro.getA102();
+            return section.partOne.getSalesOfProducts();
         }
         return 0;
     }
 
     public long getA103Value(AnexoASection section)
     {
-        if (section.quadro.hasA103)
+        if (section.partOne.servicesProvidedSet)
         {
-            return section.quadro.getA103();
+            return section.partOne.getServicesProvided();
         }
         return 0;
     }
 
     public long getA104Value(AnexoASection section)
     {
-        if (section.quadro.hasA104)
+        if (section.partOne.salesTotalSet)
         {
-            return section.quadro.getA104();
+            return section.partOne.getSalesTotal();
         }
         return 0;
     }
 
     public long getA105Value(AnexoASection section)
     {
-        if (section.quadro.hasA105)
+        if (section.partOne.productionChangeSet)
         {
-            return section.quadro.getA105();
+            return section.partOne.getProductionChange();
         }
         return 0;
     }
 
     public long getA106Value(AnexoASection section)
     {
-        if (section.quadro.hasA106)
+        if (section.partOne.supplementaryIncomeSet)
         {
-            return section.quadro.getA106();
+            return section.partOne.getSupplementaryIncome();
         }
         return 0;
     }
 
     public long getA107Value(AnexoASection section)
     {
-        if (section.quadro.hasA107)
+        if (section.partOne.subsidiesSet)
         {
-            return section.quadro.getA107();
+            return section.partOne.getSubsidies();
         }
         return 0;
     }
 
     public long getA108Value(AnexoASection section)
     {
-        if (section.quadro.hasA108)
+        if (section.partOne.ownCompanyWorkSet)
         {
-            return section.quadro.getA108();
+            return section.partOne.getOwnCompanyWork();
         }
         return 0;
     }
 
     public long getA109Value(AnexoASection section)
     {
-        if (section.quadro.hasA109)
+        if (section.partOne.otherOperatingIncomeSet)
         {
-            return section.quadro.getA109();
+            return section.partOne.getOtherOperatingIncome();
         }
         return 0;
     }
@@ -100,36 +100,36 @@ public class RecordA02Codec
      */
     public long getA110Value(AnexoASection section)
     {
-        if (section.quadro.hasA147)
+        if (section.partOne.depreciationReversalsSet)
         {
-            return section.quadro.getA147();
+            return section.partOne.getDepreciationReversals();
         }
         return 0;
     }
 
     public long getA111Value(AnexoASection section)
     {
-        if (section.quadro.hasA110)
+        if (section.partOne.financialIncomeSet)
         {
-            return section.quadro.getA110();
+            return section.partOne.getFinancialIncome();
         }
         return 0;
     }
 
     public long getA112Value(AnexoASection section)
     {
-        if (section.quadro.hasA111)
+        if (section.partOne.extraordinaryIncomeSet)
         {
-            return section.quadro.getA111();
+            return section.partOne.getExtraordinaryIncome();
         }
         return 0;
     }
 
     public long getA113Value(AnexoASection section)
     {
-        if (section.quadro.hasA112)
+        if (section.partOne.totalIncomeSet)
         {
-            return section.quadro.getA112();
+            return section.partOne.getTotalIncome();
         }
         return 0;
     }
@@ -166,7 +166,7 @@ public class RecordA02Codec
             if (TextUtil.isDigits(string))
             {
                 long tmpValue = Long.parseLong(string);
-                section.quadro.setA101(tmpValue);
+                section.partOne.setSalesOfGoods(tmpValue);
             }
             // o dado está num intervalo com valor negativo
             else if (TextUtil.isInteger(string))
@@ -193,7 +193,7 @@ public class RecordA02Codec
             if (TextUtil.isDigits(string))
             {
                 long tmpValue = Long.parseLong(string);
-                section.quadro.setA102(tmpValue);
+                section.partOne.setSalesOfProducts(tmpValue);
             }
             // o dado está num intervalo com valor negativo
             else if (TextUtil.isInteger(string))
@@ -220,7 +220,7 @@ public class RecordA02Codec
             if (TextUtil.isDigits(string))
             {
                 long tmpValue = Long.parseLong(string);
-                section.quadro.setA103(tmpValue);
+                section.partOne.setServicesProvided(tmpValue);
             }
             // o dado está num intervalo com valor negativo
             else if (TextUtil.isInteger(string))
@@ -247,7 +247,7 @@ public class RecordA02Codec
             if (TextUtil.isDigits(string))
             {
                 long tmpValue = Long.parseLong(string);
-                section.quadro.setA104(tmpValue);
+                section.partOne.setSalesTotal(tmpValue);
             }
             // o dado está num intervalo com valor negativo
             else if (TextUtil.isInteger(string))
@@ -278,7 +278,7 @@ public class RecordA02Codec
                     string = TextUtil.stripLeading(string, '0');
                 }
                 long tmpValue = Long.parseLong(string);
-                section.quadro.setA105(tmpValue);
+                section.partOne.setProductionChange(tmpValue);
             }
             else
             {
@@ -297,7 +297,7 @@ public class RecordA02Codec
             if (TextUtil.isDigits(string))
             {
                 long tmpValue = Long.parseLong(string);
-                section.quadro.setA106(tmpValue);
+                section.partOne.setSupplementaryIncome(tmpValue);
             }
             // o dado está num intervalo com valor negativo
             else if (TextUtil.isInteger(string))
@@ -324,7 +324,7 @@ public class RecordA02Codec
             if (TextUtil.isDigits(string))
             {
                 long tmpValue = Long.parseLong(string);
-                section.quadro.setA107(tmpValue);
+                section.partOne.setSubsidies(tmpValue);
             }
             // o dado está num intervalo com valor negativo
             else if (TextUtil.isInteger(string))
@@ -351,7 +351,7 @@ public class RecordA02Codec
             if (TextUtil.isDigits(string))
             {
                 long tmpValue = Long.parseLong(string);
-                section.quadro.setA108(tmpValue);
+                section.partOne.setOwnCompanyWork(tmpValue);
             }
             // o dado está num intervalo com valor negativo
             else if (TextUtil.isInteger(string))
@@ -378,7 +378,7 @@ public class RecordA02Codec
             if (TextUtil.isDigits(string))
             {
                 long tmpValue = Long.parseLong(string);
-                section.quadro.setA109(tmpValue);
+                section.partOne.setOtherOperatingIncome(tmpValue);
             }
             // o dado está num intervalo com valor negativo
             else if (TextUtil.isInteger(string))
@@ -405,7 +405,7 @@ public class RecordA02Codec
             if (TextUtil.isDigits(string))
             {
                 long tmpValue = Long.parseLong(string);
-                section.quadro.setA147(tmpValue);
+                section.partOne.setDepreciationReversals(tmpValue);
             }
             // o dado está num intervalo com valor negativo
             else if (TextUtil.isInteger(string))
@@ -432,7 +432,7 @@ public class RecordA02Codec
             if (TextUtil.isDigits(string))
             {
                 long tmpValue = Long.parseLong(string);
-                section.quadro.setA110(tmpValue);
+                section.partOne.setFinancialIncome(tmpValue);
             }
             // o dado está num intervalo com valor negativo
             else if (TextUtil.isInteger(string))
@@ -459,7 +459,7 @@ public class RecordA02Codec
             if (TextUtil.isDigits(string))
             {
                 long tmpValue = Long.parseLong(string);
-                section.quadro.setA111(tmpValue);
+                section.partOne.setExtraordinaryIncome(tmpValue);
             }
             // o dado está num intervalo com valor negativo
             else if (TextUtil.isInteger(string))
@@ -490,7 +490,7 @@ public class RecordA02Codec
                     string = TextUtil.stripLeading(string, '0');
                 }
                 long tmpValue = Long.parseLong(string);
-                section.quadro.setA112(tmpValue);
+                section.partOne.setTotalIncome(tmpValue);
             }
             else
             {
@@ -770,7 +770,7 @@ public class RecordA02Codec
                 // the positions of later fields do not shift.
                 writer.writeAlphanumeric ( this.getRecordType(),  3 );
                 fieldIndex++;
-                if (section.quadro.hasA101)
+                if (section.partOne.salesOfGoodsSet)
                 {
                     // Math.abs keeps any sign out of an unsigned slot.
                     writer.writeNumeric ( Math.abs( this.getA101Value( section )),  12 );
@@ -780,7 +780,7 @@ public class RecordA02Codec
                     writer.writeNumeric ( "",  12 );
                 }
                 fieldIndex++;
-                if (section.quadro.hasA102)
+                if (section.partOne.salesOfProductsSet)
                 {
                     writer.writeNumeric ( Math.abs( this.getA102Value( section )),  13 );
                 }
@@ -789,7 +789,7 @@ public class RecordA02Codec
                     writer.writeNumeric ( "",  13 );
                 }
                 fieldIndex++;
-                if (section.quadro.hasA103)
+                if (section.partOne.servicesProvidedSet)
                 {
                     writer.writeNumeric ( Math.abs( this.getA103Value( section )),  12 );
                 }
@@ -798,7 +798,7 @@ public class RecordA02Codec
                     writer.writeNumeric ( "",  12 );
                 }
                 fieldIndex++;
-                if (section.quadro.hasA104)
+                if (section.partOne.salesTotalSet)
                 {
                     writer.writeNumeric ( Math.abs( this.getA104Value( section )),  13 );
                 }
@@ -809,7 +809,7 @@ public class RecordA02Codec
                 fieldIndex++;
                 // A signed value goes out as a sign followed by its magnitude. For example, -1234
                 // is written as "-" and then 1234 in 12 digits. Zero takes "+".
-                if (section.quadro.hasA105)
+                if (section.partOne.productionChangeSet)
                 {
                 	if (this.getA105Value( section )>=0)
                 			writer.writeNumeric("+", 1);
@@ -825,7 +825,7 @@ public class RecordA02Codec
                     writer.writeNumeric ( "",  12 );
                 }
                 fieldIndex++;
-                if (section.quadro.hasA106)
+                if (section.partOne.supplementaryIncomeSet)
                 {
                     writer.writeNumeric ( Math.abs( this.getA106Value( section )),  12 );
                 }
@@ -834,7 +834,7 @@ public class RecordA02Codec
                     writer.writeNumeric ( "",  12 );
                 }
                 fieldIndex++;
-                if (section.quadro.hasA107)
+                if (section.partOne.subsidiesSet)
                 {
                     writer.writeNumeric ( Math.abs( this.getA107Value( section )),  12 );
                 }
@@ -843,7 +843,7 @@ public class RecordA02Codec
                     writer.writeNumeric ( "",  12 );
                 }
                 fieldIndex++;
-                if (section.quadro.hasA108)
+                if (section.partOne.ownCompanyWorkSet)
                 {
                     writer.writeNumeric ( Math.abs( this.getA108Value( section )),  12 );
                 }
@@ -852,7 +852,7 @@ public class RecordA02Codec
                     writer.writeNumeric ( "",  12 );
                 }
                 fieldIndex++;
-                if (section.quadro.hasA109)
+                if (section.partOne.otherOperatingIncomeSet)
                 {
                     writer.writeNumeric ( Math.abs( this.getA109Value( section )),  12 );
                 }
@@ -864,7 +864,7 @@ public class RecordA02Codec
                 fieldIndex++;
                 // The presence flag tested and the getter used must stay paired as in the codec's
                 // value getters. Here hasA147 pairs with getA110Value.
-                if (section.quadro.hasA147)
+                if (section.partOne.depreciationReversalsSet)
                 {
                     writer.writeNumeric ( Math.abs( this.getA110Value( section )),  12 );
                 }
@@ -874,7 +874,7 @@ public class RecordA02Codec
                 }
 
                 fieldIndex++;
-                if (section.quadro.hasA110)
+                if (section.partOne.financialIncomeSet)
                 {
                     writer.writeNumeric ( Math.abs( this.getA111Value( section )),  12 );
                 }
@@ -883,7 +883,7 @@ public class RecordA02Codec
                     writer.writeNumeric ( "",  12 );
                 }
                 fieldIndex++;
-                if (section.quadro.hasA111)
+                if (section.partOne.extraordinaryIncomeSet)
                 {
                     writer.writeNumeric ( Math.abs( this.getA112Value( section )),  12 );
                 }
@@ -894,7 +894,7 @@ public class RecordA02Codec
                 fieldIndex++;
                 // Position 113 is written as a sign plus 13 digits, making 14 characters, to match
                 // the width readRecord expects.
-                if (section.quadro.hasA112)
+                if (section.partOne.totalIncomeSet)
                 {
                     if (this.getA113Value( section )>= 0)
                     	writer.writeNumeric("+", 1);

@@ -24,8 +24,8 @@ public class RecordA03Codec {
 
         // An unset field reads as 0, so a caller cannot tell an absent value from a stored zero.
         // formatRecord checks hasA113 itself for that reason.
-        if (anexoA.values.hasA113) {
-            return anexoA.values.getA113();
+        if (anexoA.partOne.costOfGoodsSoldSet) {
+            return anexoA.partOne.getCostOfGoodsSold();
         }else{
             return 0;
         }
@@ -37,8 +37,8 @@ public class RecordA03Codec {
      */
     public long getA114(AnexoASection anexoA) {
 
-        if (anexoA.values.hasA114) {
-            return anexoA.values.getA114();
+        if (anexoA.partOne.externalSuppliesSet) {
+            return anexoA.partOne.getExternalSupplies();
         }else{
             return 0;
         }
@@ -50,8 +50,8 @@ public class RecordA03Codec {
      */
     public long getA115(AnexoASection anexoA) {
 
-        if (anexoA.values.hasA115) {
-            return anexoA.values.getA115();
+        if (anexoA.partOne.taxesSet) {
+            return anexoA.partOne.getTaxes();
         }else{
             return 0;
         }
@@ -63,8 +63,8 @@ public class RecordA03Codec {
      */
     public long getA116(AnexoASection anexoA) {
 
-        if (anexoA.values.hasA116) {
-            return anexoA.values.getA116();
+        if (anexoA.partOne.personnelCostsSet) {
+            return anexoA.partOne.getPersonnelCosts();
         }else{
             return 0;
         }
@@ -76,8 +76,8 @@ public class RecordA03Codec {
      */
     public long getA117(AnexoASection anexoA) {
 
-        if (anexoA.values.hasA117) {
-            return anexoA.values.getA117();
+        if (anexoA.partOne.otherOperatingCostsSet) {
+            return anexoA.partOne.getOtherOperatingCosts();
         }else{
             return 0;
         }
@@ -89,8 +89,8 @@ public class RecordA03Codec {
      */
     public long getA118(AnexoASection anexoA) {
 
-        if (anexoA.values.hasA118) {
-            return anexoA.values.getA118();
+        if (anexoA.partOne.amortizationChargesSet) {
+            return anexoA.partOne.getAmortizationCharges();
         }else{
             return 0;
         }
@@ -102,8 +102,8 @@ public class RecordA03Codec {
      */
     public long getA119(AnexoASection anexoA) {
 
-        if (anexoA.values.hasA119) {
-            return anexoA.values.getA119();
+        if (anexoA.partOne.provisionsSet) {
+            return anexoA.partOne.getProvisions();
         }else{
             return 0;
         }
@@ -115,8 +115,8 @@ public class RecordA03Codec {
      */
     public long getA120(AnexoASection anexoA) {
 
-        if (anexoA.values.hasA120) {
-            return anexoA.values.getA120();
+        if (anexoA.partOne.financialCostsSet) {
+            return anexoA.partOne.getFinancialCosts();
         }else{
             return 0;
         }
@@ -128,8 +128,8 @@ public class RecordA03Codec {
      */
     public long getA121(AnexoASection anexoA) {
 
-        if (anexoA.values.hasA121) {
-            return anexoA.values.getA121();
+        if (anexoA.partOne.extraordinaryCostsSet) {
+            return anexoA.partOne.getExtraordinaryCosts();
         }else{
             return 0;
         }
@@ -141,8 +141,8 @@ public class RecordA03Codec {
      */
     public long getA122(AnexoASection anexoA) {
 
-        if (anexoA.values.hasA122) {
-            return anexoA.values.getA122();
+        if (anexoA.partOne.totalCostsSet) {
+            return anexoA.partOne.getTotalCosts();
         }else{
             return 0;
         }
@@ -154,8 +154,8 @@ public class RecordA03Codec {
      */
     public long getA123(AnexoASection anexoA) {
 
-        if (anexoA.values.hasA123) {
-            return anexoA.values.getA123();
+        if (anexoA.partOne.incomeTaxSet) {
+            return anexoA.partOne.getIncomeTax();
         }else{
             return 0;
         }
@@ -167,8 +167,8 @@ public class RecordA03Codec {
      */
     public long getA124(AnexoASection anexoA) {
 
-        if (anexoA.values.hasA124) {
-            return anexoA.values.getA124();
+        if (anexoA.partOne.netResultSet) {
+            return anexoA.partOne.getNetResult();
         }else{
             return 0;
         }
@@ -221,7 +221,7 @@ public class RecordA03Codec {
         // anything else gets the generic invalid-number message.
         if (FieldUtils.isUnsignedNumber(val)) {
             long a113_temp = Long.parseLong(val);
-            anexoA.values.setA113(a113_temp);
+            anexoA.partOne.setCostOfGoodsSold(a113_temp);
             return;
         }
 
@@ -248,7 +248,7 @@ public class RecordA03Codec {
 
         if (FieldUtils.isUnsignedNumber(val)) {
             long a114_temp = Long.parseLong(val);
-            anexoA.values.setA114(a114_temp);
+            anexoA.partOne.setExternalSupplies(a114_temp);
             return;
         }
 
@@ -275,7 +275,7 @@ public class RecordA03Codec {
 
         if (FieldUtils.isUnsignedNumber(val)) {
             long a115_temp = Long.parseLong(val);
-            anexoA.values.setA115(a115_temp);
+            anexoA.partOne.setTaxes(a115_temp);
             return;
         }
 
@@ -302,7 +302,7 @@ public class RecordA03Codec {
 
         if (FieldUtils.isUnsignedNumber(val)) {
             long a116_temp = Long.parseLong(val);
-            anexoA.values.setA116(a116_temp);
+            anexoA.partOne.setPersonnelCosts(a116_temp);
             return;
         }
 
@@ -329,7 +329,7 @@ public class RecordA03Codec {
 
         if (FieldUtils.isUnsignedNumber(val)) {
             long a117_temp = Long.parseLong(val);
-            anexoA.values.setA117(a117_temp);
+            anexoA.partOne.setOtherOperatingCosts(a117_temp);
             return;
         }
 
@@ -356,7 +356,7 @@ public class RecordA03Codec {
 
         if (FieldUtils.isUnsignedNumber(val)) {
             long a118_temp = Long.parseLong(val);
-            anexoA.values.setA118(a118_temp);
+            anexoA.partOne.setAmortizationCharges(a118_temp);
             return;
         }
 
@@ -383,7 +383,7 @@ public class RecordA03Codec {
 
         if (FieldUtils.isUnsignedNumber(val)) {
             long a119_temp = Long.parseLong(val);
-            anexoA.values.setA119(a119_temp);
+            anexoA.partOne.setProvisions(a119_temp);
             return;
         }
 
@@ -410,7 +410,7 @@ public class RecordA03Codec {
 
         if (FieldUtils.isUnsignedNumber(val)) {
             long a120_temp = Long.parseLong(val);
-            anexoA.values.setA120(a120_temp);
+            anexoA.partOne.setFinancialCosts(a120_temp);
             return;
         }
 
@@ -437,7 +437,7 @@ public class RecordA03Codec {
 
         if (FieldUtils.isUnsignedNumber(val)) {
             long a121_temp = Long.parseLong(val);
-            anexoA.values.setA121(a121_temp);
+            anexoA.partOne.setExtraordinaryCosts(a121_temp);
             return;
         }
 
@@ -464,7 +464,7 @@ public class RecordA03Codec {
 
         if (FieldUtils.isUnsignedNumber(val)) {
             long a122_temp = Long.parseLong(val);
-            anexoA.values.setA122(a122_temp);
+            anexoA.partOne.setTotalCosts(a122_temp);
             return;
         }
 
@@ -500,7 +500,7 @@ public class RecordA03Codec {
             // Long.parseLong accepts a leading '+' or '-', so the sign is kept and getA123 can
             // return a negative value.
             long a123_temp = Long.parseLong(val);
-            anexoA.values.setA123(a123_temp);
+            anexoA.partOne.setIncomeTax(a123_temp);
             return;
         }
 
@@ -528,7 +528,7 @@ public class RecordA03Codec {
             }
 
             long a124_temp = Long.parseLong(val);
-            anexoA.values.setA124(a124_temp);
+            anexoA.partOne.setNetResult(a124_temp);
             return;
         }
 
@@ -815,7 +815,7 @@ public class RecordA03Codec {
             writer.writeAlphanumeric(getRecordType(), 3);
             paramnum += 1;
 
-            if (anexoA.values.hasA113) {
+            if (anexoA.partOne.costOfGoodsSoldSet) {
                 // The field is unsigned, so only the magnitude is written. Values stored through
                 // setA113 are never negative.
                 writer.writeNumeric(Math.abs(getA113(anexoA)), 12);
@@ -826,7 +826,7 @@ public class RecordA03Codec {
 
             paramnum += 1;
 
-            if (anexoA.values.hasA114) {
+            if (anexoA.partOne.externalSuppliesSet) {
                 writer.writeNumeric(Math.abs(getA114(anexoA)), 12);
             } else {
                 writer.writeNumeric("", 12);
@@ -834,7 +834,7 @@ public class RecordA03Codec {
 
             paramnum += 1;
 
-            if (anexoA.values.hasA115) {
+            if (anexoA.partOne.taxesSet) {
                 writer.writeNumeric(Math.abs(getA115(anexoA)), 12);
             } else {
                 writer.writeNumeric("", 12);
@@ -842,7 +842,7 @@ public class RecordA03Codec {
 
             paramnum += 1;
 
-            if (anexoA.values.hasA116) {
+            if (anexoA.partOne.personnelCostsSet) {
                 writer.writeNumeric(Math.abs(getA116(anexoA)), 12);
             } else {
                 writer.writeNumeric("", 12);
@@ -850,7 +850,7 @@ public class RecordA03Codec {
 
             paramnum += 1;
 
-            if (anexoA.values.hasA117) {
+            if (anexoA.partOne.otherOperatingCostsSet) {
                 writer.writeNumeric(Math.abs(getA117(anexoA)), 12);
             } else {
                 writer.writeNumeric("", 12);
@@ -858,7 +858,7 @@ public class RecordA03Codec {
 
             paramnum += 1;
 
-            if (anexoA.values.hasA118) {
+            if (anexoA.partOne.amortizationChargesSet) {
                 writer.writeNumeric(Math.abs(getA118(anexoA)), 12);
             } else {
                 writer.writeNumeric("", 12);
@@ -866,7 +866,7 @@ public class RecordA03Codec {
 
             paramnum += 1;
 
-            if (anexoA.values.hasA119) {
+            if (anexoA.partOne.provisionsSet) {
                 writer.writeNumeric(Math.abs(getA119(anexoA)), 12);
             } else {
                 writer.writeNumeric("", 12);
@@ -874,7 +874,7 @@ public class RecordA03Codec {
 
             paramnum += 1;
 
-            if (anexoA.values.hasA120) {
+            if (anexoA.partOne.financialCostsSet) {
                 writer.writeNumeric(Math.abs(getA120(anexoA)), 12);
             } else {
                 writer.writeNumeric("", 12);
@@ -882,7 +882,7 @@ public class RecordA03Codec {
 
             paramnum += 1;
 
-            if (anexoA.values.hasA121) {
+            if (anexoA.partOne.extraordinaryCostsSet) {
                 writer.writeNumeric(Math.abs(getA121(anexoA)), 12);
             } else {
                 writer.writeNumeric("", 12);
@@ -890,7 +890,7 @@ public class RecordA03Codec {
 
             paramnum += 1;
 
-            if (anexoA.values.hasA122) {
+            if (anexoA.partOne.totalCostsSet) {
                 // Among the unsigned fields, only a122 is 13 wide.
                 writer.writeNumeric(Math.abs(getA122(anexoA)), 13);
             } else {
@@ -899,7 +899,7 @@ public class RecordA03Codec {
 
             paramnum += 1;
 
-            if (anexoA.values.hasA123) {
+            if (anexoA.partOne.incomeTaxSet) {
                 // Zero is written with '+'. One position for the sign and 12 for the magnitude
                 // give the 13 characters that parseRecord reads.
                 if (getA123(anexoA) >= 0) {
@@ -918,7 +918,7 @@ public class RecordA03Codec {
 
             paramnum += 1;
 
-            if (anexoA.values.hasA124) {
+            if (anexoA.partOne.netResultSet) {
                 if (getA124(anexoA) >= 0) {
                     writer.writeNumeric("+", 1);
                 } else {

@@ -18,40 +18,40 @@ public class RecordA05Codec {
      * amount from a stored zero. writeRecord tests the flag itself before calling these.
      */
     public long getAmount135(AnexoASection container) {
-        return container.amounts.has135 ? container.amounts.getAmount135() : 0;
+        return container.partThree.hasA135 ? container.partThree.getA135() : 0;
     }
     public long getSignedAmount136(AnexoASection container) {
-        return container.amounts.has136 ? container.amounts.getAmount136() : 0;
+        return container.partThree.hasA136 ? container.partThree.getA136() : 0;
     }
     public long getAmount137(AnexoASection container) {
-        return container.amounts.has137 ? container.amounts.getAmount137() : 0;
+        return container.partThree.hasA137 ? container.partThree.getA137() : 0;
     }
     public long getSignedAmount138(AnexoASection container) {
-        return container.amounts.has138 ? container.amounts.getAmount138() : 0;
+        return container.partThree.hasA138 ? container.partThree.getA138() : 0;
     }
     public long getAmount139(AnexoASection container) {
-        return container.amounts.has139 ? container.amounts.getAmount139() : 0;
+        return container.partThree.hasA139 ? container.partThree.getA139() : 0;
     }
     public long getSignedAmount140(AnexoASection container) {
-        return container.amounts.has140 ? container.amounts.getAmount140() : 0;
+        return container.partThree.hasA140 ? container.partThree.getA140() : 0;
     }
     public long getAmount141(AnexoASection container) {
-        return container.amounts.has141 ? container.amounts.getAmount141() : 0;
+        return container.partThree.hasA141 ? container.partThree.getA141() : 0;
     }
     public long getSignedAmount142(AnexoASection container) {
-        return container.amounts.has142 ? container.amounts.getAmount142() : 0;
+        return container.partThree.hasA142 ? container.partThree.getA142() : 0;
     }
     public long getAmount143(AnexoASection container) {
-        return container.amounts.has143 ? container.amounts.getAmount143() : 0;
+        return container.partThree.hasA143 ? container.partThree.getA143() : 0;
     }
     public long getSignedAmount144(AnexoASection container) {
-        return container.amounts.has144 ? container.amounts.getAmount144() : 0;
+        return container.partThree.hasA144 ? container.partThree.getA144() : 0;
     }
     public long getAmount145(AnexoASection container) {
-        return container.amounts.has145 ? container.amounts.getAmount145() : 0;
+        return container.partThree.hasA145 ? container.partThree.getA145() : 0;
     }
     public long getSignedAmount146(AnexoASection container) {
-        return container.amounts.has146 ? container.amounts.getAmount146() : 0;
+        return container.partThree.hasA146 ? container.partThree.getA146() : 0;
     }
 	  public String getPadding(){
       return FieldUtils.pad( (String) null, 19);
@@ -81,7 +81,7 @@ public class RecordA05Codec {
             throw new ValidationException2("a135 cont\u00e9m um n\u00famero inv\u00e1lido:" + cad);
             }
             long value = Long.parseLong(cad);
-            container.amounts.setAmount135(value);
+            container.partThree.setA135(value);
     }
     /**
      * Same null rule as the unsigned setters, but a sign is allowed here. Input containing '-'
@@ -96,7 +96,7 @@ public class RecordA05Codec {
             if (cad.indexOf('-') != -1)
             	cad = FieldUtils.padLeft(cad, '0');
             long value = Long.parseLong(cad);
-            container.amounts.setAmount136(value);
+            container.partThree.setA136(value);
     }
     public void setAmount137(String cad, AnexoASection container) {
             if (cad == null) {
@@ -109,7 +109,7 @@ public class RecordA05Codec {
             throw new ValidationException2("a137 cont\u00e9m um n\u00famero inv\u00e1lido:" + cad);
             }
             long value = Long.parseLong(cad);
-            container.amounts.setAmount137(value);
+            container.partThree.setA137(value);
     }
     public void setSignedAmount138(String cad, AnexoASection container) {
             if (cad == null) {
@@ -120,7 +120,7 @@ public class RecordA05Codec {
             if (cad.indexOf('-') != -1)
             	cad = FieldUtils.padLeft(cad, '0');
             long value = Long.parseLong(cad);
-            container.amounts.setAmount138(value);
+            container.partThree.setA138(value);
     }
     public void setAmount139(String cad, AnexoASection container) {
             if (cad == null) {
@@ -133,7 +133,7 @@ public class RecordA05Codec {
             throw new ValidationException2("a139 cont\u00e9m um n\u00famero inv\u00e1lido:" + cad);
             }
             long value = Long.parseLong(cad);
-            container.amounts.setAmount139(value);
+            container.partThree.setA139(value);
     }
     public void setSignedAmount140(String cad, AnexoASection container) {
             if (cad == null) {
@@ -144,7 +144,7 @@ public class RecordA05Codec {
             if (cad.indexOf('-') != -1)
             	cad = FieldUtils.padLeft(cad, '0');
             long value = Long.parseLong(cad);
-            container.amounts.setAmount140(value);
+            container.partThree.setA140(value);
     }
     public void setAmount141(String cad, AnexoASection container) {
             if (cad == null) {
@@ -157,7 +157,7 @@ public class RecordA05Codec {
             throw new ValidationException2("a141 cont\u00e9m um n\u00famero inv\u00e1lido:" + cad);
             }
             long value = Long.parseLong(cad);
-            container.amounts.setAmount141(value);
+            container.partThree.setA141(value);
     }
     public void setSignedAmount142(String cad, AnexoASection container) {
             if (cad == null) {
@@ -168,7 +168,7 @@ public class RecordA05Codec {
             if (cad.indexOf('-') != -1)
             	cad = FieldUtils.padLeft(cad, '0');
             long value = Long.parseLong(cad);
-            container.amounts.setAmount142(value);
+            container.partThree.setA142(value);
     }
     public void setAmount143(String cad, AnexoASection container) {
             if (cad == null) {
@@ -181,7 +181,7 @@ public class RecordA05Codec {
             throw new ValidationException2("a143 cont\u00e9m um n\u00famero inv\u00e1lido:" + cad);
             }
             long value = Long.parseLong(cad);
-            container.amounts.setAmount143(value);
+            container.partThree.setA143(value);
     }
     public void setSignedAmount144(String cad, AnexoASection container) {
             if (cad == null) {
@@ -192,7 +192,7 @@ public class RecordA05Codec {
             if (cad.indexOf('-') != -1)
             	cad = FieldUtils.padLeft(cad, '0');
             long value = Long.parseLong(cad);
-            container.amounts.setAmount144(value);
+            container.partThree.setA144(value);
     }
     public void setAmount145(String cad, AnexoASection container) {
             if (cad == null) {
@@ -205,7 +205,7 @@ public class RecordA05Codec {
             throw new ValidationException2("a145 cont\u00e9m um n\u00famero inv\u00e1lido:" + cad);
             }
             long value = Long.parseLong(cad);
-            container.amounts.setAmount145(value);
+            container.partThree.setA145(value);
     }
     public void setSignedAmount146(String cad, AnexoASection container) {
             if (cad == null) {
@@ -216,7 +216,7 @@ public class RecordA05Codec {
             if (cad.indexOf('-') != -1)
             	cad = FieldUtils.padLeft(cad, '0');
             long value = Long.parseLong(cad);
-            container.amounts.setAmount146(value);
+            container.partThree.setA146(value);
     }
   public void parseRecord (FixedLengthReader fixedReader, AnexoASection container)
     {
@@ -422,7 +422,7 @@ public class RecordA05Codec {
         // A135 is String(12) Z
 		numericField++;
         // Only the magnitude is written, so an unsigned field never carries a sign on output.
-        if (container.amounts.has135) {
+        if (container.partThree.hasA135) {
 			fixedWriter.writeNumeric(Math.abs(getAmount135(container)), 12);
 		}
     	else fixedWriter.writeNumeric("", 12);
@@ -433,7 +433,7 @@ public class RecordA05Codec {
         // Zero is written with '+'. The sign takes 1 character and the magnitude the remaining 12,
         // giving the 13-character width. Example: -1234 is written as "-" followed by 1234 in 12
         // numeric positions.
-        if (container.amounts.has136) {
+        if (container.partThree.hasA136) {
             if (getSignedAmount136(container)>=0)
                 fixedWriter.writeNumeric("+", 1);
             else fixedWriter.writeNumeric("-", 1);
@@ -448,7 +448,7 @@ public class RecordA05Codec {
 
         // A137 is String(12) Z
 		numericField++;
-        if (container.amounts.has137) {
+        if (container.partThree.hasA137) {
 			fixedWriter.writeNumeric(Math.abs(getAmount137(container)), 12);
 		}
     	else fixedWriter.writeNumeric("", 12);
@@ -456,7 +456,7 @@ public class RecordA05Codec {
 
         // A138 is String(13) ZS
 		numericField++;
-        if (container.amounts.has138) {
+        if (container.partThree.hasA138) {
             if (getSignedAmount138(container)>=0)
                 fixedWriter.writeNumeric("+", 1);
             else fixedWriter.writeNumeric("-", 1);
@@ -469,7 +469,7 @@ public class RecordA05Codec {
 
         // A139 is String(12) Z
 		numericField++;
-        if (container.amounts.has139) {
+        if (container.partThree.hasA139) {
 			fixedWriter.writeNumeric(Math.abs(getAmount139(container)), 12);
 		}
     	else fixedWriter.writeNumeric("", 12);
@@ -477,7 +477,7 @@ public class RecordA05Codec {
 
         // A140 is String(13) ZS
 		numericField++;
-        if (container.amounts.has140) {
+        if (container.partThree.hasA140) {
             if (getSignedAmount140(container)>=0)
                 fixedWriter.writeNumeric("+", 1);
             else fixedWriter.writeNumeric("-", 1);
@@ -490,7 +490,7 @@ public class RecordA05Codec {
 
         // A141 is String(12) Z
 		numericField++;
-        if (container.amounts.has141) {
+        if (container.partThree.hasA141) {
 			fixedWriter.writeNumeric(Math.abs(getAmount141(container)), 12);
 		}
     	else fixedWriter.writeNumeric("", 12);
@@ -498,7 +498,7 @@ public class RecordA05Codec {
 
         // A142 is String(13) ZS
 		numericField++;
-        if (container.amounts.has142) {
+        if (container.partThree.hasA142) {
             if (getSignedAmount142(container)>=0)
                 fixedWriter.writeNumeric("+", 1);
             else fixedWriter.writeNumeric("-", 1);
@@ -511,7 +511,7 @@ public class RecordA05Codec {
 
         // A143 is String(12) Z
 		numericField++;
-        if (container.amounts.has143) {
+        if (container.partThree.hasA143) {
 			fixedWriter.writeNumeric(Math.abs(getAmount143(container)), 12);
 		}
     	else fixedWriter.writeNumeric("", 12);
@@ -519,7 +519,7 @@ public class RecordA05Codec {
 
         // A144 is String(13) ZS
 		numericField++;
-        if (container.amounts.has144) {
+        if (container.partThree.hasA144) {
             if (getSignedAmount144(container)>=0)
                 fixedWriter.writeNumeric("+", 1);
             else fixedWriter.writeNumeric("-", 1);
@@ -532,7 +532,7 @@ public class RecordA05Codec {
 
         // A145 is String(12) Z
 		numericField++;
-        if (container.amounts.has145) {
+        if (container.partThree.hasA145) {
 			fixedWriter.writeNumeric(Math.abs(getAmount145(container)), 12);
 		}
     	else fixedWriter.writeNumeric("", 12);
@@ -540,7 +540,7 @@ public class RecordA05Codec {
 
         // A146 is String(13) ZS
 		numericField++;
-        if (container.amounts.has146) {
+        if (container.partThree.hasA146) {
             if (getSignedAmount146(container)>=0)
                 fixedWriter.writeNumeric("+", 1);
             else fixedWriter.writeNumeric("-", 1);

@@ -46,7 +46,7 @@ public class RecordA06Parser {
         // Fields are read 13 characters wide. A full 13-digit value tops out at 9,999,999,999,999,
         // far below Long.MAX_VALUE (about 9.22 × 10^18).
         long longValue = Long.parseLong(a201);
-        data.fields.setA201(longValue);
+        data.partFour.setA201(longValue);
     }
 
     public void setA202Value(String a202, AnexoASection data) {
@@ -63,7 +63,7 @@ public class RecordA06Parser {
         }
 
         long longValue = Long.parseLong(a202);
-        data.fields.setA202(longValue);
+        data.partFour.setA202(longValue);
     }
 
     public void setA203Value(String a203, AnexoASection data) {
@@ -80,7 +80,7 @@ public class RecordA06Parser {
         }
 
         long longValue = Long.parseLong(a203);
-        data.fields.setA203(longValue);
+        data.partFour.setA203(longValue);
     }
 
     public void setA204Value(String a204, AnexoASection data) {
@@ -97,7 +97,7 @@ public class RecordA06Parser {
         }
 
         long longValue = Long.parseLong(a204);
-        data.fields.setA204(longValue);
+        data.partFour.setA204(longValue);
     }
 
     public void setA205Value(String a205, AnexoASection data) {
@@ -114,7 +114,7 @@ public class RecordA06Parser {
         }
 
         long longValue = Long.parseLong(a205);
-        data.fields.setA205(longValue);
+        data.partFour.setA205(longValue);
     }
 
     public void setA206Value(String a206, AnexoASection data) {
@@ -131,7 +131,7 @@ public class RecordA06Parser {
         }
 
         long longValue = Long.parseLong(a206);
-        data.fields.setA206(longValue);
+        data.partFour.setA206(longValue);
     }
 
     public void setA207Value(String a207, AnexoASection data) {
@@ -148,7 +148,7 @@ public class RecordA06Parser {
         }
 
         long longValue = Long.parseLong(a207);
-        data.fields.setA207(longValue);
+        data.partFour.setA207(longValue);
     }
 
     public void setA209Value(String a209, AnexoASection data) {
@@ -165,7 +165,7 @@ public class RecordA06Parser {
         }
 
         long longValue = Long.parseLong(a209);
-        data.fields.setA209(longValue);
+        data.partFour.setA209(longValue);
     }
 
     public void setA210Value(String a210, AnexoASection data) {
@@ -182,7 +182,7 @@ public class RecordA06Parser {
         }
 
         long longValue = Long.parseLong(a210);
-        data.fields.setA210(longValue);
+        data.partFour.setA210(longValue);
     }
 
     public void setA211Value(String a211, AnexoASection data) {
@@ -199,7 +199,7 @@ public class RecordA06Parser {
         }
 
         long longValue = Long.parseLong(a211);
-        data.fields.setA211(longValue);
+        data.partFour.setA211(longValue);
     }
 
     public void setA212Value(String a212, AnexoASection data) {
@@ -216,7 +216,7 @@ public class RecordA06Parser {
         }
 
         long longValue = Long.parseLong(a212);
-        data.fields.setA212(longValue);
+        data.partFour.setA212(longValue);
     }
 
     public void setA213Value(String a213, AnexoASection data) {
@@ -233,7 +233,7 @@ public class RecordA06Parser {
         }
 
         long longValue = Long.parseLong(a213);
-        data.fields.setA213(longValue);
+        data.partFour.setA213(longValue);
     }
 
     public void setA214Value(String a214, AnexoASection data) {
@@ -250,7 +250,7 @@ public class RecordA06Parser {
         }
 
         long longValue = Long.parseLong(a214);
-        data.fields.setA214(longValue);
+        data.partFour.setA214(longValue);
     }
 
 

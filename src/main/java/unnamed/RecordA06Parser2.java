@@ -42,7 +42,7 @@ public class RecordA06Parser2
 		// From readRecord the value is at most 13 characters, so even 9999999999999 fits in a
 		// long.
 		long a201 = Long.parseLong(value);
-		record.values.setA201(a201);
+		record.partFour.setA201(a201);
 	}
 
 	/**
@@ -60,7 +60,7 @@ public class RecordA06Parser2
 			}
 		}
 		long a202 = Long.parseLong(value);
-		record.values.setA202(a202);
+		record.partFour.setA202(a202);
 	}
 
 	public void setA203(String value, AnexoASection record) {
@@ -75,7 +75,7 @@ public class RecordA06Parser2
 			}
 		}
 		long a203 = Long.parseLong(value);
-		record.values.setA203(a203);
+		record.partFour.setA203(a203);
 	}
 
 	public void setA204(String value, AnexoASection record) {
@@ -90,7 +90,7 @@ public class RecordA06Parser2
 			}
 		}
 		long a204 = Long.parseLong(value);
-		record.values.setA204(a204);
+		record.partFour.setA204(a204);
 	}
 
 	public void setA205(String value, AnexoASection record) {
@@ -105,7 +105,7 @@ public class RecordA06Parser2
 			}
 		}
 		long a205 = Long.parseLong(value);
-		record.values.setA205(a205);
+		record.partFour.setA205(a205);
 	}
 
 	public void setA206(String value, AnexoASection record) {
@@ -120,7 +120,7 @@ public class RecordA06Parser2
 			}
 		}
 		long a206 = Long.parseLong(value);
-		record.values.setA206(a206);
+		record.partFour.setA206(a206);
 	}
 
 	public void setA207(String value, AnexoASection record) {
@@ -136,7 +136,7 @@ public class RecordA06Parser2
 			}
 		}
 		long parsedValue = Long.parseLong(a207);
-		record.values.setA207(parsedValue);
+		record.partFour.setA207(parsedValue);
 	}
 
 	public void setA209(String value, AnexoASection record) {
@@ -151,7 +151,7 @@ public class RecordA06Parser2
 			}
 		}
 		long a209 = Long.parseLong(value);
-		record.values.setA209(a209);
+		record.partFour.setA209(a209);
 	}
 
 	public void setA210(String value, AnexoASection record) {
@@ -166,7 +166,7 @@ public class RecordA06Parser2
 			}
 		}
 		long a210 = Long.parseLong(value);
-		record.values.setA210(a210);
+		record.partFour.setA210(a210);
 	}
 
 	public void setA211(String value, AnexoASection record) {
@@ -181,7 +181,7 @@ public class RecordA06Parser2
 			}
 		}
 		long a211 = Long.parseLong(value);
-		record.values.setA211(a211);
+		record.partFour.setA211(a211);
 	}
 
 	public void setA212(String value, AnexoASection record) {
@@ -196,7 +196,7 @@ public class RecordA06Parser2
 			}
 		}
 		long a212 = Long.parseLong(value);
-		record.values.setA212(a212);
+		record.partFour.setA212(a212);
 	}
 
 	public void setA213(String value, AnexoASection record) {
@@ -211,7 +211,7 @@ public class RecordA06Parser2
 			}
 		}
 		long a213 = Long.parseLong(value);
-		record.values.setA213(a213);
+		record.partFour.setA213(a213);
 	}
 
 	public void setA214(String value, AnexoASection record) {
@@ -226,7 +226,7 @@ public class RecordA06Parser2
 			}
 		}
 		long a214 = Long.parseLong(value);
-		record.values.setA214(a214);
+		record.partFour.setA214(a214);
 	}
 
 	/**

@@ -22,11 +22,11 @@ public class RecordA06V3 {
      * Returns 0 when A201 is absent, so a stored 0 and a missing field look the same here. write
      * checks hasA201 itself to tell them apart.
      */
-    public long getA201(A06Record ourRecord)
+    public long getA201(AnexoASection ourRecord)
     {
         long field;
-        if(ourRecord.data.hasA201)
-            field = ourRecord.data.getA201();
+        if(ourRecord.partFour.hasA201)
+            field = ourRecord.partFour.getA201();
         else
             field = 0L;
         return field;
@@ -35,11 +35,11 @@ public class RecordA06V3 {
     /**
      * Same as getA201, for A202.
      */
-    public long getA202(A06Record ourRecord)
+    public long getA202(AnexoASection ourRecord)
     {
         long field;
-        if(ourRecord.data.hasA202)
-            field = ourRecord.data.getA202();
+        if(ourRecord.partFour.hasA202)
+            field = ourRecord.partFour.getA202();
         else
             field = 0L;
         return field;
@@ -48,11 +48,11 @@ public class RecordA06V3 {
     /**
      * Same as getA201, for A203.
      */
-    public long getA203(A06Record ourRecord)
+    public long getA203(AnexoASection ourRecord)
     {
         long field;
-        if(ourRecord.data.hasA203)
-            field = ourRecord.data.getA203();
+        if(ourRecord.partFour.hasA203)
+            field = ourRecord.partFour.getA203();
         else
             field = 0L;
         return field;
@@ -61,11 +61,11 @@ public class RecordA06V3 {
     /**
      * Same as getA201, for A204.
      */
-    public long getA204(A06Record ourRecord)
+    public long getA204(AnexoASection ourRecord)
     {
         long field;
-        if(ourRecord.data.hasA204)
-            field = ourRecord.data.getA204();
+        if(ourRecord.partFour.hasA204)
+            field = ourRecord.partFour.getA204();
         else
             field = 0L;
         return field;
@@ -74,11 +74,11 @@ public class RecordA06V3 {
     /**
      * Same as getA201, for A205.
      */
-    public long getA205(A06Record ourRecord)
+    public long getA205(AnexoASection ourRecord)
     {
         long field;
-        if(ourRecord.data.hasA205)
-            field = ourRecord.data.getA205();
+        if(ourRecord.partFour.hasA205)
+            field = ourRecord.partFour.getA205();
         else
             field = 0L;
         return field;
@@ -87,11 +87,11 @@ public class RecordA06V3 {
     /**
      * Same as getA201, for A206.
      */
-    public long getA206(A06Record ourRecord)
+    public long getA206(AnexoASection ourRecord)
     {
         long field;
-        if(ourRecord.data.hasA206)
-            field = ourRecord.data.getA206();
+        if(ourRecord.partFour.hasA206)
+            field = ourRecord.partFour.getA206();
         else
             field = 0L;
         return field;
@@ -100,11 +100,11 @@ public class RecordA06V3 {
     /**
      * Same as getA201, for A207.
      */
-    public long getA207(A06Record ourRecord)
+    public long getA207(AnexoASection ourRecord)
     {
         long field;
-        if(ourRecord.data.hasA207)
-            field = ourRecord.data.getA207();
+        if(ourRecord.partFour.hasA207)
+            field = ourRecord.partFour.getA207();
         else
             field = 0L;
         return field;
@@ -113,11 +113,11 @@ public class RecordA06V3 {
     /**
      * Same as getA201, for A209.
      */
-    public long getA209(A06Record ourRecord)
+    public long getA209(AnexoASection ourRecord)
     {
         long field;
-        if(ourRecord.data.hasA209)
-            field = ourRecord.data.getA209();
+        if(ourRecord.partFour.hasA209)
+            field = ourRecord.partFour.getA209();
         else
             field = 0L;
         return field;
@@ -126,11 +126,11 @@ public class RecordA06V3 {
     /**
      * Same as getA201, for A210.
      */
-    public long getA210(A06Record ourRecord)
+    public long getA210(AnexoASection ourRecord)
     {
         long field;
-        if(ourRecord.data.hasA210)
-            field = ourRecord.data.getA210();
+        if(ourRecord.partFour.hasA210)
+            field = ourRecord.partFour.getA210();
         else
             field = 0L;
         return field;
@@ -139,11 +139,11 @@ public class RecordA06V3 {
     /**
      * Same as getA201, for A211.
      */
-    public long getA211(A06Record ourRecord)
+    public long getA211(AnexoASection ourRecord)
     {
         long field;
-        if(ourRecord.data.hasA211)
-            field = ourRecord.data.getA211();
+        if(ourRecord.partFour.hasA211)
+            field = ourRecord.partFour.getA211();
         else
             field = 0L;
         return field;
@@ -152,11 +152,11 @@ public class RecordA06V3 {
     /**
      * Same as getA201, for A212.
      */
-    public long getA212(A06Record ourRecord)
+    public long getA212(AnexoASection ourRecord)
     {
         long field;
-        if(ourRecord.data.hasA212)
-            field = ourRecord.data.getA212();
+        if(ourRecord.partFour.hasA212)
+            field = ourRecord.partFour.getA212();
         else
             field = 0L;
         return field;
@@ -165,11 +165,11 @@ public class RecordA06V3 {
     /**
      * Same as getA201, for A213.
      */
-    public long getA213(A06Record ourRecord)
+    public long getA213(AnexoASection ourRecord)
     {
         long field;
-        if(ourRecord.data.hasA213)
-            field = ourRecord.data.getA213();
+        if(ourRecord.partFour.hasA213)
+            field = ourRecord.partFour.getA213();
         else
             field = 0L;
         return field;
@@ -178,11 +178,11 @@ public class RecordA06V3 {
     /**
      * Same as getA201, for A214.
      */
-    public long getA214(A06Record ourRecord)
+    public long getA214(AnexoASection ourRecord)
     {
         long field;
-        if(ourRecord.data.hasA214)
-            field = ourRecord.data.getA214();
+        if(ourRecord.partFour.hasA214)
+            field = ourRecord.partFour.getA214();
         else
             field = 0L;
         return field;
@@ -206,7 +206,7 @@ public class RecordA06V3 {
      * a signed value gets an error carrying the field id. A 13-digit value stays below 10^13, far
      * inside the long range.
      */
-    public void setA201(java.lang.String value, A06Record ourRecord)
+    public void setA201(java.lang.String value, AnexoASection ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -219,14 +219,14 @@ public class RecordA06V3 {
             } else
             {
                 newValue = Long.parseLong(value);
-                ourRecord.data.setA201(newValue);
+                ourRecord.partFour.setA201(newValue);
             }
     }
 
     /**
      * Same rules as setA201, for A202.
      */
-    public void setA202(java.lang.String value, A06Record ourRecord)
+    public void setA202(java.lang.String value, AnexoASection ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -239,14 +239,14 @@ public class RecordA06V3 {
             } else
             {
                 newValue = Long.parseLong(value);
-                ourRecord.data.setA202(newValue);
+                ourRecord.partFour.setA202(newValue);
             }
     }
 
     /**
      * Same rules as setA201, for A203.
      */
-    public void setA203(java.lang.String value, A06Record ourRecord)
+    public void setA203(java.lang.String value, AnexoASection ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -259,14 +259,14 @@ public class RecordA06V3 {
             } else
             {
                 newValue = Long.parseLong(value);
-                ourRecord.data.setA203(newValue);
+                ourRecord.partFour.setA203(newValue);
             }
     }
 
     /**
      * Same rules as setA201, for A204.
      */
-    public void setA204(java.lang.String value, A06Record ourRecord)
+    public void setA204(java.lang.String value, AnexoASection ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -279,14 +279,14 @@ public class RecordA06V3 {
             } else
             {
                 newValue = Long.parseLong(value);
-                ourRecord.data.setA204(newValue);
+                ourRecord.partFour.setA204(newValue);
             }
     }
 
     /**
      * Same rules as setA201, for A205.
      */
-    public void setA205(java.lang.String value, A06Record ourRecord)
+    public void setA205(java.lang.String value, AnexoASection ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -299,14 +299,14 @@ public class RecordA06V3 {
             } else
             {
                 newValue = Long.parseLong(value);
-                ourRecord.data.setA205(newValue);
+                ourRecord.partFour.setA205(newValue);
             }
     }
 
     /**
      * Same rules as setA201, for A206.
      */
-    public void setA206(java.lang.String value, A06Record ourRecord)
+    public void setA206(java.lang.String value, AnexoASection ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -319,14 +319,14 @@ public class RecordA06V3 {
             } else
             {
                 newValue = Long.parseLong(value);
-                ourRecord.data.setA206(newValue);
+                ourRecord.partFour.setA206(newValue);
             }
     }
 
     /**
      * Same rules as setA201, for A207.
      */
-    public void setA207(java.lang.String value, A06Record ourRecord)
+    public void setA207(java.lang.String value, AnexoASection ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -339,14 +339,14 @@ public class RecordA06V3 {
             } else
             {
                 newValue = Long.parseLong(value);
-                ourRecord.data.setA207(newValue);
+                ourRecord.partFour.setA207(newValue);
             }
     }
 
     /**
      * Same rules as setA201, for A209.
      */
-    public void setA209(java.lang.String value, A06Record ourRecord)
+    public void setA209(java.lang.String value, AnexoASection ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -359,14 +359,14 @@ public class RecordA06V3 {
             } else
             {
                 newValue = Long.parseLong(value);
-                ourRecord.data.setA209(newValue);
+                ourRecord.partFour.setA209(newValue);
             }
     }
 
     /**
      * Same rules as setA201, for A210.
      */
-    public void setA210(java.lang.String value, A06Record ourRecord)
+    public void setA210(java.lang.String value, AnexoASection ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -379,14 +379,14 @@ public class RecordA06V3 {
             } else
             {
                 newValue = Long.parseLong(value);
-                ourRecord.data.setA210(newValue);
+                ourRecord.partFour.setA210(newValue);
             }
     }
 
     /**
      * Same rules as setA201, for A211.
      */
-    public void setA211(java.lang.String value, A06Record ourRecord)
+    public void setA211(java.lang.String value, AnexoASection ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -399,14 +399,14 @@ public class RecordA06V3 {
             } else
             {
                 newValue = Long.parseLong(value);
-                ourRecord.data.setA211(newValue);
+                ourRecord.partFour.setA211(newValue);
             }
     }
 
     /**
      * Same rules as setA201, for A212.
      */
-    public void setA212(java.lang.String value, A06Record ourRecord)
+    public void setA212(java.lang.String value, AnexoASection ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -419,14 +419,14 @@ public class RecordA06V3 {
             } else
             {
                 newValue = Long.parseLong(value);
-                ourRecord.data.setA212(newValue);
+                ourRecord.partFour.setA212(newValue);
             }
     }
 
     /**
      * Same rules as setA201, for A213.
      */
-    public void setA213(java.lang.String value, A06Record ourRecord)
+    public void setA213(java.lang.String value, AnexoASection ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -439,14 +439,14 @@ public class RecordA06V3 {
             } else
             {
                 newValue = Long.parseLong(value);
-                ourRecord.data.setA213(newValue);
+                ourRecord.partFour.setA213(newValue);
             }
     }
 
     /**
      * Same rules as setA201, for A214.
      */
-    public void setA214(java.lang.String value, A06Record ourRecord)
+    public void setA214(java.lang.String value, AnexoASection ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -459,14 +459,14 @@ public class RecordA06V3 {
             } else
             {
                 newValue = Long.parseLong(value);
-                ourRecord.data.setA214(newValue);
+                ourRecord.partFour.setA214(newValue);
             }
     }
 
     /**
      * Convenience overload that passes a null map.
      */
-    public void parse(FieldReader in, A06Record ourRecord)
+    public void parse(FixedLengthReader in, AnexoASection ourRecord)
     {
         Map informationStruct = null;
         parse(in, ourRecord, informationStruct);
@@ -477,7 +477,7 @@ public class RecordA06V3 {
      * (0-based) starts at offset 3 + 13i. A201 starts at 3, A214 at 159, and the record ends at
      * 172.
      */
-    public void parse(FieldReader in, A06Record ourRecord, Map informationStruct)
+    public void parse(FixedLengthReader in, AnexoASection ourRecord, Map informationStruct)
     {
         // Numbering of fields for error messages: 1 is the type code, 2 to 7 are A201 to A207, and
         // 8 to 14 are A209 to A214. For example, a bad A209 is reported as field '8'.
@@ -602,7 +602,7 @@ public class RecordA06V3 {
     /**
      * Convenience overload that passes a null map.
      */
-    public void write(FieldWriter out, A06Record ourRecord)
+    public void write(RegisterWriter out, AnexoASection ourRecord)
     {
         Map informationStruct = null;
         write(out, ourRecord, informationStruct);
@@ -612,7 +612,7 @@ public class RecordA06V3 {
      * Writes fields in the same order and widths that parse reads them, so output from here parses
      * back field for field.
      */
-    public void write(FieldWriter out, A06Record ourRecord, Map informationStruct)
+    public void write(RegisterWriter out, AnexoASection ourRecord, Map informationStruct)
     {
         int fnum = 0;
         try
@@ -627,79 +627,79 @@ public class RecordA06V3 {
             // Values stored by parse are never negative, since setA201 rejects signed input. An
             // absent field is still written with width 13 rather than skipped, so later fields
             // keep the offsets parse expects.
-            if(ourRecord.data.hasA201)
+            if(ourRecord.partFour.hasA201)
                 out.writeNumeric(Math.abs(getA201(ourRecord)), 13);
             else
                 out.writeNumeric("", 13);
             
             fnum++;
-            if(ourRecord.data.hasA202)
+            if(ourRecord.partFour.hasA202)
                 out.writeNumeric(Math.abs(getA202(ourRecord)), 13);
             else
                 out.writeNumeric("", 13);
             
             fnum++;
-            if(ourRecord.data.hasA203)
+            if(ourRecord.partFour.hasA203)
                 out.writeNumeric(Math.abs(getA203(ourRecord)), 13);
             else
                 out.writeNumeric("", 13);
             
             fnum++;
-            if(ourRecord.data.hasA204)
+            if(ourRecord.partFour.hasA204)
                 out.writeNumeric(Math.abs(getA204(ourRecord)), 13);
             else
                 out.writeNumeric("", 13);
             
             fnum++;
-            if(ourRecord.data.hasA205)
+            if(ourRecord.partFour.hasA205)
                 out.writeNumeric(Math.abs(getA205(ourRecord)), 13);
             else
                 out.writeNumeric("", 13);
             
             fnum++;
-            if(ourRecord.data.hasA206)
+            if(ourRecord.partFour.hasA206)
                 out.writeNumeric(Math.abs(getA206(ourRecord)), 13);
             else
                 out.writeNumeric("", 13);
             
             fnum++;
-            if(ourRecord.data.hasA207)
+            if(ourRecord.partFour.hasA207)
                 out.writeNumeric(Math.abs(getA207(ourRecord)), 13);
             else
                 out.writeNumeric("", 13);
             
             fnum++;
-            if(ourRecord.data.hasA209)
+            if(ourRecord.partFour.hasA209)
                 out.writeNumeric(Math.abs(getA209(ourRecord)), 13);
             else
                 out.writeNumeric("", 13);
             
             fnum++;
-            if(ourRecord.data.hasA210)
+            if(ourRecord.partFour.hasA210)
                 out.writeNumeric(Math.abs(getA210(ourRecord)), 13);
             else
                 out.writeNumeric("", 13);
             
             fnum++;
-            if(ourRecord.data.hasA211)
+            if(ourRecord.partFour.hasA211)
                 out.writeNumeric(Math.abs(getA211(ourRecord)), 13);
             else
                 out.writeNumeric("", 13);
             
             fnum++;
-            if(ourRecord.data.hasA212)
+            if(ourRecord.partFour.hasA212)
                 out.writeNumeric(Math.abs(getA212(ourRecord)), 13);
             else
                 out.writeNumeric("", 13);
             
             fnum++;
-            if(ourRecord.data.hasA213)
+            if(ourRecord.partFour.hasA213)
                 out.writeNumeric(Math.abs(getA213(ourRecord)), 13);
             else
                 out.writeNumeric("", 13);
             
             fnum++;
-            if(ourRecord.data.hasA214)
+            if(ourRecord.partFour.hasA214)
                 out.writeNumeric(Math.abs(getA214(ourRecord)), 13);
             else
                 out.writeNumeric("", 13);

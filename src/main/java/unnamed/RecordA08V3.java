@@ -20,8 +20,8 @@ public class RecordA08V3 {
 
 		long debitTotal = 0L;
 
-		if (record.details.hasDebitTotal) {
-			debitTotal = record.details.getDebitTotal();
+		if (record.partFour.hasA229) {
+			debitTotal = record.partFour.getA229();
 		}
 
 		return debitTotal;
@@ -31,8 +31,8 @@ public class RecordA08V3 {
 
 		long debitAdjustment = 0L;
 
-		if (record.details.hasDebitAdjustment) {
-			debitAdjustment = record.details.getDebitAdjustment();
+		if (record.partFour.hasA227) {
+			debitAdjustment = record.partFour.getA227();
 		}
 
 		return debitAdjustment;
@@ -42,8 +42,8 @@ public class RecordA08V3 {
 
 		long creditTotal = 0L;
 
-		if (record.details.hasCreditTotal) {
-			creditTotal = record.details.getCreditTotal();
+		if (record.partFour.hasA228) {
+			creditTotal = record.partFour.getA228();
 		}
 
 		return creditTotal;
@@ -53,8 +53,8 @@ public class RecordA08V3 {
 
 		long creditAdjustment = 0L;
 
-		if (record.details.hasCreditAdjustment) {
-			creditAdjustment = record.details.getCreditAdjustment();
+		if (record.partFour.hasA234) {
+			creditAdjustment = record.partFour.getA234();
 		}
 
 		return creditAdjustment;
@@ -64,8 +64,8 @@ public class RecordA08V3 {
 
 		long balanceStart = 0L;
 
-		if (record.details.hasBalanceStart) {
-			balanceStart = record.details.getBalanceStart();
+		if (record.partFour.hasA236) {
+			balanceStart = record.partFour.getA236();
 		}
 
 		return balanceStart;
@@ -75,8 +75,8 @@ public class RecordA08V3 {
 
 		long balanceEnd = 0L;
 
-		if (record.details.hasBalanceEnd) {
-			balanceEnd = record.details.getBalanceEnd();
+		if (record.partFour.hasA231) {
+			balanceEnd = record.partFour.getA231();
 		}
 
 		return balanceEnd;
@@ -86,8 +86,8 @@ public class RecordA08V3 {
 
 		long variation = 0L;
 
-		if (record.details.hasVariation) {
-			variation = record.details.getVariation();
+		if (record.partFour.hasA226) {
+			variation = record.partFour.getA226();
 		}
 
 		return variation;
@@ -97,8 +97,8 @@ public class RecordA08V3 {
 
 		long taxRate = 0L;
 
-		if (record.details.hasTaxRate) {
-			taxRate = record.details.getTaxRate();
+		if (record.partFour.hasA230) {
+			taxRate = record.partFour.getA230();
 		}
 
 		return taxRate;
@@ -108,8 +108,8 @@ public class RecordA08V3 {
 
 		long taxBase = 0L;
 
-		if (record.details.hasTaxBase) {
-			taxBase = record.details.getTaxBase();
+		if (record.partFour.hasA232) {
+			taxBase = record.partFour.getA232();
 		}
 
 		return taxBase;
@@ -119,8 +119,8 @@ public class RecordA08V3 {
 
 		long taxAmount = 0L;
 
-		if (record.details.hasTaxAmount) {
-			taxAmount = record.details.getTaxAmount();
+		if (record.partFour.hasA237) {
+			taxAmount = record.partFour.getA237();
 		}
 
 		return taxAmount;
@@ -130,8 +130,8 @@ public class RecordA08V3 {
 
 		long deductible = 0L;
 
-		if (record.details.hasDeductible) {
-			deductible = record.details.getDeductible();
+		if (record.partFour.hasA238) {
+			deductible = record.partFour.getA238();
 		}
 
 		return deductible;
@@ -141,8 +141,8 @@ public class RecordA08V3 {
 
 		long retention = 0L;
 
-		if (record.details.hasRetention) {
-			retention = record.details.getRetention();
+		if (record.partFour.hasA235) {
+			retention = record.partFour.getA235();
 		}
 
 		return retention;
@@ -152,8 +152,8 @@ public class RecordA08V3 {
 
 		long interest = 0L;
 
-		if (record.details.hasInterest) {
-			interest = record.details.getInterest();
+		if (record.partFour.hasA233) {
+			interest = record.partFour.getA233();
 		}
 
 		return interest;
@@ -206,7 +206,7 @@ public class RecordA08V3 {
 		// parsing.
 		long fv = Long.parseLong(fieldValue);
 
-		record.details.setVariation(fv);
+		record.partFour.setA226(fv);
 
 	}
 
@@ -232,7 +232,7 @@ public class RecordA08V3 {
 
 			long fv = Long.parseLong(fieldValue);
 
-			record.details.setDebitAdjustment(fv);
+			record.partFour.setA227(fv);
 		}
 
 	}
@@ -255,7 +255,7 @@ public class RecordA08V3 {
 
 		long fv = Long.parseLong(fieldValue);
 
-		record.details.setCreditTotal(fv);
+		record.partFour.setA228(fv);
 
 	}
 
@@ -274,7 +274,7 @@ public class RecordA08V3 {
 
 			long fv = Long.parseLong(fieldValue);
 
-			record.details.setDebitTotal(fv);
+			record.partFour.setA229(fv);
 		}
 
 	}
@@ -294,7 +294,7 @@ public class RecordA08V3 {
 
 			long fv = Long.parseLong(fieldValue);
 
-			record.details.setTaxRate(fv);
+			record.partFour.setA230(fv);
 		}
 
 	}
@@ -317,7 +317,7 @@ public class RecordA08V3 {
 
 		long fv = Long.parseLong(fieldValue);
 
-		record.details.setBalanceEnd(fv);
+		record.partFour.setA231(fv);
 
 	}
 
@@ -336,7 +336,7 @@ public class RecordA08V3 {
 
 			long fv = Long.parseLong(fieldValue);
 
-			record.details.setTaxBase(fv);
+			record.partFour.setA232(fv);
 		}
 
 	}
@@ -356,7 +356,7 @@ public class RecordA08V3 {
 
 			long fv = Long.parseLong(fieldValue);
 
-			record.details.setInterest(fv);
+			record.partFour.setA233(fv);
 		}
 
 	}
@@ -376,7 +376,7 @@ public class RecordA08V3 {
 
 			long fv = Long.parseLong(fieldValue);
 
-			record.details.setLastAmount(fv);
+			record.partFour.setA234(fv);
 		}
 
 	}
@@ -396,7 +396,7 @@ public class RecordA08V3 {
 
 			long fv = Long.parseLong(fieldValue);
 
-			record.details.setRetention(fv);
+			record.partFour.setA235(fv);
 		}
 
 	}
@@ -419,7 +419,7 @@ public class RecordA08V3 {
 
 		long fv = Long.parseLong(fieldValue);
 
-		record.details.setBalanceStart(fv);
+		record.partFour.setA236(fv);
 
 	}
 
@@ -440,7 +440,7 @@ public class RecordA08V3 {
 
 		long fv = Long.parseLong(fieldValue);
 
-		record.details.setTaxAmount(fv);
+		record.partFour.setA237(fv);
 
 	}
 
@@ -462,7 +462,7 @@ public class RecordA08V3 {
 
 		long fv = Long.parseLong(fieldValue);
 
-		record.details.setDeductible(fv);
+		record.partFour.setA238(fv);
 
 	}
 
@@ -751,16 +751,16 @@ public class RecordA08V3 {
 			fieldIndex++;
 			writer.writeAlphanumeric(getRecordType(), 3);
 			fieldIndex++;
-			if (record.details.hasDebitTotal) {
+			if (record.partFour.hasA226) {
 				// Unsigned columns have no sign position, so Math.abs writes a negative stored
 				// value as its magnitude: -1250 goes out as 1250.
-				writer.writeNumeric(Math.abs(getDebitTotal(record)), 13);
+				writer.writeNumeric(Math.abs(getVariation(record)), 13);
 			} else {
 				writer.writeNumeric("", 13);
 			}
 			fieldIndex++;
 
-			if (record.details.hasDebitAdjustment) {
+			if (record.partFour.hasA227) {
 				if (getDebitAdjustment(record) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
@@ -778,7 +778,7 @@ public class RecordA08V3 {
 
 			fieldIndex++;
 
-			if (record.details.hasCreditTotal) {
+			if (record.partFour.hasA228) {
 				writer.writeNumeric(Math.abs(getCreditTotal(record)), 12);
 			} else {
 				writer.writeNumeric("", 12);
@@ -786,14 +786,14 @@ public class RecordA08V3 {
 
 			fieldIndex++;
 
-			if (record.details.hasCreditAdjustment) {
-				if (getCreditAdjustment(record) >= 0) {
+			if (record.partFour.hasA229) {
+				if (getDebitTotal(record) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
 					writer.writeNumeric("-", 1);
 				}
 
-				writer.writeNumeric(Math.abs(getCreditAdjustment(record)), 12);
+				writer.writeNumeric(Math.abs(getDebitTotal(record)), 12);
 			} else {
 				// the sign is written even when the value is absent
 				writer.writeNumeric("+", 1);
@@ -802,44 +802,7 @@ public class RecordA08V3 {
 
 			fieldIndex++;
 
-			if (record.details.hasBalanceStart) {
-				if (getBalanceStart(record) >= 0) {
-					writer.writeNumeric("+", 1);
-				} else {
-					writer.writeNumeric("-", 1);
-				}
-
-				writer.writeNumeric(Math.abs(getBalanceStart(record)), 12);
-			} else {
-				// the sign is written even when the value is absent
-				writer.writeNumeric("+", 1);
-				writer.writeNumeric("", 12);
-			}
-
-			fieldIndex++;
-			if (record.details.hasBalanceEnd) {
-				writer.writeNumeric(Math.abs(getBalanceEnd(record)), 13);
-			} else {
-				writer.writeNumeric("", 13);
-			}
-
-			fieldIndex++;
-			if (record.details.hasVariation) {
-				if (getVariation(record) >= 0) {
-					writer.writeNumeric("+", 1);
-				} else {
-					writer.writeNumeric("-", 1);
-				}
-
-				writer.writeNumeric(Math.abs(getVariation(record)), 12);
-			} else {
-				// the sign is written even when the value is absent
-				writer.writeNumeric("+", 1);
-				writer.writeNumeric("", 12);
-			}
-
-			fieldIndex++;
-			if (record.details.hasTaxRate) {
+			if (record.partFour.hasA230) {
 				if (getTaxRate(record) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
@@ -854,7 +817,14 @@ public class RecordA08V3 {
 			}
 
 			fieldIndex++;
-			if (record.details.hasTaxBase) {
+			if (record.partFour.hasA231) {
+				writer.writeNumeric(Math.abs(getBalanceEnd(record)), 13);
+			} else {
+				writer.writeNumeric("", 13);
+			}
+
+			fieldIndex++;
+			if (record.partFour.hasA232) {
 				if (getTaxBase(record) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
@@ -869,14 +839,44 @@ public class RecordA08V3 {
 			}
 
 			fieldIndex++;
-			if (record.details.hasTaxAmount) {
-				if (getTaxAmount(record) >= 0) {
+			if (record.partFour.hasA233) {
+				if (getInterest(record) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
 					writer.writeNumeric("-", 1);
 				}
 
-				writer.writeNumeric(Math.abs(getTaxAmount(record)), 13);
+				writer.writeNumeric(Math.abs(getInterest(record)), 12);
+			} else {
+				// the sign is written even when the value is absent
+				writer.writeNumeric("+", 1);
+				writer.writeNumeric("", 12);
+			}
+
+			fieldIndex++;
+			if (record.partFour.hasA234) {
+				if (getCreditAdjustment(record) >= 0) {
+					writer.writeNumeric("+", 1);
+				} else {
+					writer.writeNumeric("-", 1);
+				}
+
+				writer.writeNumeric(Math.abs(getCreditAdjustment(record)), 12);
+			} else {
+				// the sign is written even when the value is absent
+				writer.writeNumeric("+", 1);
+				writer.writeNumeric("", 12);
+			}
+
+			fieldIndex++;
+			if (record.partFour.hasA235) {
+				if (getRetention(record) >= 0) {
+					writer.writeNumeric("+", 1);
+				} else {
+					writer.writeNumeric("-", 1);
+				}
+
+				writer.writeNumeric(Math.abs(getRetention(record)), 13);
 			} else {
 				// the sign is written even when the value is absent
 				writer.writeNumeric("+", 1);
@@ -884,22 +884,22 @@ public class RecordA08V3 {
 			}
 
 			fieldIndex++;
-			if (record.details.hasDeductible) {
-				writer.writeNumeric(Math.abs(getDeductible(record)), 12);
+			if (record.partFour.hasA236) {
+				writer.writeNumeric(Math.abs(getBalanceStart(record)), 12);
 			} else {
 				writer.writeNumeric("", 12);
 			}
 
 			fieldIndex++;
-			if (record.details.hasRetention) {
-				writer.writeNumeric(Math.abs(getRetention(record)), 13);
+			if (record.partFour.hasA237) {
+				writer.writeNumeric(Math.abs(getTaxAmount(record)), 13);
 			} else {
 				writer.writeNumeric("", 13);
 			}
 
 			fieldIndex++;
-			if (record.details.hasInterest) {
-				writer.writeNumeric(Math.abs(getInterest(record)), 12);
+			if (record.partFour.hasA238) {
+				writer.writeNumeric(Math.abs(getDeductible(record)), 12);
 			} else {
 				writer.writeNumeric("", 12);
 			}

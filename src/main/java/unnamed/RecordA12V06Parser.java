@@ -39,7 +39,7 @@ public class RecordA12V06Parser {
 			} else {
 				b = Byte.parseByte(paramString);
 			}
-			paramAnexoASection.recordNine.setQ11C1(b);
+			paramAnexoASection.partNine.setValue(b);
 		}
 	}
 
@@ -70,7 +70,7 @@ public class RecordA12V06Parser {
 				// The field is 12 digits wide, so the largest value, 999999999999, needs a long.
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoASection.recordEleven.setA342(l);
+			paramAnexoASection.partEleven.setCount(l);
 		}
 	}
 
@@ -86,7 +86,7 @@ public class RecordA12V06Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoASection.recordEleven.setA343(l);
+			paramAnexoASection.partEleven.setTotal(l);
 		}
 	}
 
@@ -102,7 +102,7 @@ public class RecordA12V06Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoASection.recordEleven.setA344(l);
+			paramAnexoASection.partEleven.setOffset(l);
 		}
 	}
 
@@ -118,7 +118,7 @@ public class RecordA12V06Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoASection.recordEleven.setA345(l);
+			paramAnexoASection.partEleven.setLength(l);
 		}
 	}
 
@@ -145,7 +145,7 @@ public class RecordA12V06Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoASection.recordEleven.setA357(l);
+			paramAnexoASection.partEleven.setWidth(l);
 		}
 	}
 
@@ -177,7 +177,7 @@ public class RecordA12V06Parser {
 			} else {
 				b = Byte.parseByte(paramString);
 			}
-			paramAnexoASection.recordTwelve.setQ13C1(b);
+			paramAnexoASection.partTwelve.setCode(b);
 		}
 	}
 
@@ -193,7 +193,7 @@ public class RecordA12V06Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoASection.recordTwelve.setA359(l);
+			paramAnexoASection.partTwelve.setAmount(l);
 		}
 	}
 
@@ -209,7 +209,7 @@ public class RecordA12V06Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoASection.recordTwelve.setA360(l);
+			paramAnexoASection.partTwelve.setTotal(l);
 		}
 	}
 

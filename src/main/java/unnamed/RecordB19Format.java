@@ -18,7 +18,7 @@ public class RecordB19Format  {
     * flag directly for that reason.
     */
    public long getField2(B07Data mB07Data)  {
-      if(mB07Data.data.hasB646)  {
+      if(mB07Data.data.hasOptionalValue46)  {
          return mB07Data.data.getB646();}
       else  {
          return 0l;
@@ -26,7 +26,7 @@ public class RecordB19Format  {
    }
 
    public long getField3(B07Data mB07Data)  {
-      if(mB07Data.data.hasB647)  {
+      if(mB07Data.data.hasOptionalValue47)  {
          return mB07Data.data.getB647();}
       else  {
          return 0l;
@@ -34,7 +34,7 @@ public class RecordB19Format  {
    }
 
    public long getField4(B07Data mB07Data)  {
-      if(mB07Data.data.hasB648)  {
+      if(mB07Data.data.hasOptionalValue48)  {
          return mB07Data.data.getB648();}
       else  {
          return 0l;
@@ -42,7 +42,7 @@ public class RecordB19Format  {
    }
 
    public long getField5(B07Data mB07Data)  {
-      if(mB07Data.data.hasB649)  {
+      if(mB07Data.data.hasOptionalValue49)  {
          return mB07Data.data.getB649();}
       else  {
          return 0l;
@@ -50,7 +50,7 @@ public class RecordB19Format  {
    }
 
    public long getField6(B07Data mB07Data)  {
-      if(mB07Data.data.hasB650)  {
+      if(mB07Data.data.hasOptionalValue50)  {
          return mB07Data.data.getB650();}
       else  {
          return 0l;
@@ -58,7 +58,7 @@ public class RecordB19Format  {
    }
 
    public long getField7(B07Data mB07Data)  {
-      if(mB07Data.data.hasB651)  {
+      if(mB07Data.data.hasOptionalValue51)  {
          return mB07Data.data.getB651();}
       else  {
          return 0l;
@@ -66,7 +66,7 @@ public class RecordB19Format  {
    }
 
    public long getField8(B07Data mB07Data)  {
-      if(mB07Data.data.hasB652)  {
+      if(mB07Data.data.hasOptionalValue52)  {
          return mB07Data.data.getB652();}
       else  {
          return 0l;
@@ -74,7 +74,7 @@ public class RecordB19Format  {
    }
 
    public long getField9(B07Data mB07Data)  {
-      if(mB07Data.data.hasB653)  {
+      if(mB07Data.data.hasOptionalValue53)  {
          return mB07Data.data.getB653();}
       else  {
          return 0l;
@@ -82,7 +82,7 @@ public class RecordB19Format  {
    }
 
    public long getField10(B07Data mB07Data)  {
-      if(mB07Data.data.hasB654)  {
+      if(mB07Data.data.hasOptionalValue54)  {
          return mB07Data.data.getB654();}
       else  {
          return 0l;
@@ -90,7 +90,7 @@ public class RecordB19Format  {
    }
 
    public long getField11(B07Data mB07Data)  {
-      if(mB07Data.data.hasB655)  {
+      if(mB07Data.data.hasOptionalValue55)  {
          return mB07Data.data.getB655();}
       else  {
          return 0l;
@@ -98,7 +98,7 @@ public class RecordB19Format  {
    }
 
    public long getField12(B07Data mB07Data)  {
-      if(mB07Data.data.hasB656)  {
+      if(mB07Data.data.hasOptionalValue56)  {
          return mB07Data.data.getB656();}
       else  {
          return 0l;
@@ -106,7 +106,7 @@ public class RecordB19Format  {
    }
 
    public long getField13(B07Data mB07Data)  {
-      if(mB07Data.data.hasB657)  {
+      if(mB07Data.data.hasOptionalValue57)  {
          return mB07Data.data.getB657();}
       else  {
          return 0l;
@@ -484,7 +484,7 @@ public class RecordB19Format  {
 
          // Tests the flag rather than the getter, so a stored 0 is written as 0 while an absent
          // field goes out as an empty numeric field.
-         if (mB07Data.data.hasB646) {
+         if (mB07Data.data.hasOptionalValue46) {
             // The sign is dropped on output, so a stored -5 is written as 5.
             mRegisterWriter.writeNumeric(Math.abs(getField2(mB07Data)), 13);
          }
@@ -496,7 +496,7 @@ public class RecordB19Format  {
 
          fieldNo++;
 
-         if (mB07Data.data.hasB647) {
+         if (mB07Data.data.hasOptionalValue47) {
             mRegisterWriter.writeNumeric(Math.abs(getField3(mB07Data)), 13);
          }
          else {
@@ -505,7 +505,7 @@ public class RecordB19Format  {
 
          fieldNo++;
 
-         if (mB07Data.data.hasB648) {
+         if (mB07Data.data.hasOptionalValue48) {
             mRegisterWriter.writeNumeric(Math.abs(getField4(mB07Data)), 13);
          }
          else {
@@ -514,7 +514,7 @@ public class RecordB19Format  {
 
          fieldNo++;
 
-         if (mB07Data.data.hasB649) {
+         if (mB07Data.data.hasOptionalValue49) {
             mRegisterWriter.writeNumeric(Math.abs(getField5(mB07Data)), 13);
          }
          else {
@@ -523,7 +523,7 @@ public class RecordB19Format  {
 
          fieldNo++;
 
-         if (mB07Data.data.hasB650) {
+         if (mB07Data.data.hasOptionalValue50) {
             mRegisterWriter.writeNumeric(Math.abs(getField6(mB07Data)), 13);
          }
          else {
@@ -532,7 +532,7 @@ public class RecordB19Format  {
 
          fieldNo++;
 
-         if (mB07Data.data.hasB651) {
+         if (mB07Data.data.hasOptionalValue51) {
             mRegisterWriter.writeNumeric(Math.abs(getField7(mB07Data)), 13);
          }
          else {
@@ -541,7 +541,7 @@ public class RecordB19Format  {
 
          fieldNo++;
 
-         if (mB07Data.data.hasB652) {
+         if (mB07Data.data.hasOptionalValue52) {
             mRegisterWriter.writeNumeric(Math.abs(getField8(mB07Data)), 13);
          }
          else {
@@ -550,7 +550,7 @@ public class RecordB19Format  {
 
          fieldNo++;
 
-         if (mB07Data.data.hasB653) {
+         if (mB07Data.data.hasOptionalValue53) {
             mRegisterWriter.writeNumeric(Math.abs(getField9(mB07Data)), 13);
          }
          else {
@@ -559,7 +559,7 @@ public class RecordB19Format  {
 
          fieldNo++;
 
-         if (mB07Data.data.hasB654) {
+         if (mB07Data.data.hasOptionalValue54) {
             mRegisterWriter.writeNumeric(Math.abs(getField10(mB07Data)), 13);
          }
          else {
@@ -568,7 +568,7 @@ public class RecordB19Format  {
 
          fieldNo++;
 
-         if (mB07Data.data.hasB655) {
+         if (mB07Data.data.hasOptionalValue55) {
             // Width 15, matching the parse of this field.
             mRegisterWriter.writeNumeric(Math.abs(getField11(mB07Data)), 15);
          }
@@ -578,7 +578,7 @@ public class RecordB19Format  {
 
          fieldNo++;
 
-         if (mB07Data.data.hasB656) {
+         if (mB07Data.data.hasOptionalValue56) {
             mRegisterWriter.writeNumeric(Math.abs(getField12(mB07Data)), 13);
          }
          else {
@@ -587,7 +587,7 @@ public class RecordB19Format  {
 
          fieldNo++;
 
-         if (mB07Data.data.hasB657) {
+         if (mB07Data.data.hasOptionalValue57) {
             mRegisterWriter.writeNumeric(Math.abs(getField13(mB07Data)), 13);
          }
          else {

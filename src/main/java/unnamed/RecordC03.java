@@ -587,7 +587,7 @@ public class RecordC03
 	public void writeRecord(RegisterWriter writer, C07Record parser, Map gpParams)
 	{
 		// Counts output positions from 1 for the error message. The values are written in the
-		// order shown here, each with its own width.
+		// order and widths parseRecord reads them, C110 to C122.
 		int fieldNo = 0;
 		try
 		{
@@ -596,21 +596,21 @@ public class RecordC03
 			writer.writeAlphanumeric(getRecordType(), 3);
 			
 			fieldNo++;
-			if(parser.otherInfo.costsByNatureSet)
-				writer.writeNumeric(Math.abs(getC118(parser)), 13);
+			if(parser.otherInfo.claimsCostsSet)
+				writer.writeNumeric(Math.abs(getC110(parser)), 13);
 			else
 				writer.writeNumeric("", 13);
 			
 			fieldNo++;
-			if(parser.otherInfo.fundAllocationSet)
+			if(parser.otherInfo.technicalProvisionsChangeSet)
 			{
 				// Signed output is one sign character followed by the magnitude. Example: -45
 				// gives "-" and then 45 in 12 numeric places, 13 characters in all.
-				if(getC117(parser) >= 0L)
+				if(getC111(parser) >= 0L)
 					writer.writeNumeric("+", 1);
 				else
 					writer.writeNumeric("-", 1);
-				writer.writeNumeric(Math.abs(getC117(parser)), 12);
+				writer.writeNumeric(Math.abs(getC111(parser)), 12);
 			} else
 			{
 				// An unset signed field still takes its full width: a '+' and then blank digits.
@@ -619,20 +619,14 @@ public class RecordC03
 			}
 			
 			fieldNo++;
-			if(parser.otherInfo.claimsCostsSet)
-				writer.writeNumeric(Math.abs(getC110(parser)), 13);
+			if(parser.otherInfo.profitParticipationSet)
+				writer.writeNumeric(Math.abs(getC112(parser)), 13);
 			else
 				writer.writeNumeric("", 13);
 			
 			fieldNo++;
-			if(parser.otherInfo.unrealisedLossesSet)
-				writer.writeNumeric(Math.abs(getC116(parser)), 12);
-			else
-				writer.writeNumeric("", 12);
-			
-			fieldNo++;
-			if(parser.otherInfo.profitParticipationSet)
-				writer.writeNumeric(Math.abs(getC112(parser)), 12);
+			if(parser.otherInfo.operatingCostsSet)
+				writer.writeNumeric(Math.abs(getC113(parser)), 12);
 			else
 				writer.writeNumeric("", 12);
 			
@@ -643,19 +637,25 @@ public class RecordC03
 				writer.writeNumeric("", 12);
 			
 			fieldNo++;
-			if(parser.otherInfo.operatingCostsSet)
-				writer.writeNumeric(Math.abs(getC113(parser)), 12);
+			if(parser.otherInfo.realisedLossesSet)
+				writer.writeNumeric(Math.abs(getC115(parser)), 12);
 			else
 				writer.writeNumeric("", 12);
 			
 			fieldNo++;
-			if(parser.otherInfo.otherCostsSet)
+			if(parser.otherInfo.unrealisedLossesSet)
+				writer.writeNumeric(Math.abs(getC116(parser)), 12);
+			else
+				writer.writeNumeric("", 12);
+			
+			fieldNo++;
+			if(parser.otherInfo.fundAllocationSet)
 			{
-				if(getC119(parser) >= 0L)
+				if(getC117(parser) >= 0L)
 					writer.writeNumeric("+", 1);
 				else
 					writer.writeNumeric("-", 1);
-				writer.writeNumeric(Math.abs(getC119(parser)), 12);
+				writer.writeNumeric(Math.abs(getC117(parser)), 12);
 			} else
 			{
 				writer.writeNumeric("+", 1);
@@ -663,14 +663,14 @@ public class RecordC03
 			}
 			
 			fieldNo++;
-			if(parser.otherInfo.realisedLossesSet)
-				writer.writeNumeric(Math.abs(getC115(parser)), 12);
+			if(parser.otherInfo.costsByNatureSet)
+				writer.writeNumeric(Math.abs(getC118(parser)), 12);
 			else
 				writer.writeNumeric("", 12);
 			
 			fieldNo++;
-			if(parser.otherInfo.incomeTaxSet)
-				writer.writeNumeric(Math.abs(getC121(parser)), 12);
+			if(parser.otherInfo.otherCostsSet)
+				writer.writeNumeric(Math.abs(getC119(parser)), 12);
 			else
 				writer.writeNumeric("", 12);
 			
@@ -691,13 +691,13 @@ public class RecordC03
 			}
 			
 			fieldNo++;
-			if(parser.otherInfo.netResultSet)
+			if(parser.otherInfo.incomeTaxSet)
 			{
-				if(getC122(parser) >= 0L)
+				if(getC121(parser) >= 0L)
 					writer.writeNumeric("+", 1);
 				else
 					writer.writeNumeric("-", 1);
-				writer.writeNumeric(Math.abs(getC122(parser)), 12);
+				writer.writeNumeric(Math.abs(getC121(parser)), 12);
 			} else
 			{
 				writer.writeNumeric("+", 1);
@@ -705,13 +705,13 @@ public class RecordC03
 			}
 			
 			fieldNo++;
-			if(parser.otherInfo.technicalProvisionsChangeSet)
+			if(parser.otherInfo.netResultSet)
 			{
-				if(getC111(parser) >= 0L)
+				if(getC122(parser) >= 0L)
 					writer.writeNumeric("+", 1);
 				else
 					writer.writeNumeric("-", 1);
-				writer.writeNumeric(Math.abs(getC111(parser)), 14);
+				writer.writeNumeric(Math.abs(getC122(parser)), 14);
 			} else
 			{
 				writer.writeNumeric("+", 1);

@@ -21,63 +21,63 @@ public class RecordD08 {
      * d08Values.d235Set where the difference matters. The other getters follow the same rule.
      */
     public long getD235(AnexoDRecord anexoDRecord) {
-        if (anexoDRecord.d08Values.d235Set)
+        if (anexoDRecord.d08Values.minValueSet)
             return anexoDRecord.d08Values.getD235();
         else
            return 0;
     }
 
     public long getD236(AnexoDRecord anexoDRecord) {
-        if (anexoDRecord.d08Values.d236Set)
+        if (anexoDRecord.d08Values.maxValueSet)
             return anexoDRecord.d08Values.getD236();
         else
            return 0;
     }
 
     public long getD237(AnexoDRecord anexoDRecord) {
-        if (anexoDRecord.d08Values.d237Set)
+        if (anexoDRecord.d08Values.stepValueSet)
             return anexoDRecord.d08Values.getD237();
         else
            return 0;
     }
 
     public long getD238(AnexoDRecord anexoDRecord) {
-        if (anexoDRecord.d08Values.d238Set)
+        if (anexoDRecord.d08Values.offsetValueSet)
             return anexoDRecord.d08Values.getD238();
         else
            return 0;
     }
 
     public long getD239(AnexoDRecord anexoDRecord) {
-        if (anexoDRecord.d08Values.d239Set)
+        if (anexoDRecord.d08Values.scaleValueSet)
             return anexoDRecord.d08Values.getD239();
         else
            return 0;
     }
 
     public long getD240(AnexoDRecord anexoDRecord) {
-        if (anexoDRecord.d08Values.d240Set)
+        if (anexoDRecord.d08Values.rangeValueSet)
             return anexoDRecord.d08Values.getD240();
         else
            return 0;
     }
 
     public long getD241(AnexoDRecord anexoDRecord) {
-        if (anexoDRecord.d08Values.d241Set)
+        if (anexoDRecord.d08Values.biasValueSet)
             return anexoDRecord.d08Values.getD241();
         else
            return 0;
     }
 
     public long getD242(AnexoDRecord anexoDRecord) {
-        if (anexoDRecord.d08Values.d242Set)
+        if (anexoDRecord.d08Values.limitValueSet)
             return anexoDRecord.d08Values.getD242();
         else
            return 0;
     }
 
     public long getD243(AnexoDRecord anexoDRecord) {
-        if (anexoDRecord.d08Values.d243Set)
+        if (anexoDRecord.d08Values.gainValueSet)
             return anexoDRecord.d08Values.getD243();
         else
            return 0;
@@ -379,17 +379,17 @@ public class RecordD08 {
                 ++i;
             // The field has no sign position, so only the magnitude is written. An unset value
             // writes an empty 12-wide numeric field.
-            if(anexoDRecord.d08Values.d235Set) hsw.writeNumeric(Math.abs(getD235(anexoDRecord)), 12);
+            if(anexoDRecord.d08Values.minValueSet) hsw.writeNumeric(Math.abs(getD235(anexoDRecord)), 12);
             else hsw.writeNumeric("", 12);
                 // d236
                 ++i;
-            if(anexoDRecord.d08Values.d236Set) hsw.writeNumeric(Math.abs(getD236(anexoDRecord)), 12);
+            if(anexoDRecord.d08Values.maxValueSet) hsw.writeNumeric(Math.abs(getD236(anexoDRecord)), 12);
             else hsw.writeNumeric("", 12);
                 // d237
                 ++i;
             // The sign takes its own position ahead of the 12 digits, and zero gets '+'. For
             // example, -45 is written as '-' followed by 45 in a 12-wide numeric field.
-            if (anexoDRecord.d08Values.d237Set) { 
+            if (anexoDRecord.d08Values.stepValueSet) { 
                 if (getD237(anexoDRecord) >= 0)
                    hsw.writeNumeric("+", 1);
                 else
@@ -403,16 +403,16 @@ public class RecordD08 {
             }
                 // d238
                 ++i;
-            if(anexoDRecord.d08Values.d238Set) hsw.writeNumeric(Math.abs(getD238(anexoDRecord)), 12);
+            if(anexoDRecord.d08Values.offsetValueSet) hsw.writeNumeric(Math.abs(getD238(anexoDRecord)), 12);
             else hsw.writeNumeric("", 12);
                 // d239
                 ++i;
-            if(anexoDRecord.d08Values.d239Set) hsw.writeNumeric(Math.abs(getD239(anexoDRecord)), 12);
+            if(anexoDRecord.d08Values.scaleValueSet) hsw.writeNumeric(Math.abs(getD239(anexoDRecord)), 12);
             else hsw.writeNumeric("", 12);
                 // d240
                 ++i;
             // Same sign layout as d237.
-            if (anexoDRecord.d08Values.d240Set) { 
+            if (anexoDRecord.d08Values.rangeValueSet) { 
                 if (getD240(anexoDRecord) >= 0)
                    hsw.writeNumeric("+", 1);
                 else
@@ -424,16 +424,16 @@ public class RecordD08 {
             }            
                 // d241
                 ++i;
-            if(anexoDRecord.d08Values.d241Set) hsw.writeNumeric(Math.abs(getD241(anexoDRecord)), 12);
+            if(anexoDRecord.d08Values.biasValueSet) hsw.writeNumeric(Math.abs(getD241(anexoDRecord)), 12);
             else hsw.writeNumeric("", 12);
                 // d242
                 ++i;
-            if(anexoDRecord.d08Values.d242Set) hsw.writeNumeric(Math.abs(getD242(anexoDRecord)), 12);
+            if(anexoDRecord.d08Values.limitValueSet) hsw.writeNumeric(Math.abs(getD242(anexoDRecord)), 12);
             else hsw.writeNumeric("", 12);
                 // d243
                 ++i;
             // Same sign layout as d237.
-            if (anexoDRecord.d08Values.d243Set) { 
+            if (anexoDRecord.d08Values.gainValueSet) { 
                 if (getD243(anexoDRecord) >= 0)
                    hsw.writeNumeric("+", 1);
                 else

@@ -78,7 +78,7 @@ public class RecordFieldParser
         {
             // The row is created before the null check, so a line whose fields are all blank still
             // gets a row, with both flags false.
-            record.table.rows.add(this.index, new LineRecord());
+            record.table.rows.add(this.index, new NifGratificacaoValues());
         }
         if (value != null)
         {
@@ -93,7 +93,7 @@ public class RecordFieldParser
             // Validation has passed, so parseLong sees only digits. Nine or twelve digits fit in a
             // long.
             long intValue = Long.parseLong(value);
-            ((LineRecord)record.table.rows.get(this.index)).setValueA(intValue);
+            ((NifGratificacaoValues)record.table.rows.get(this.index)).setNif(intValue);
          }
     }
     
@@ -101,7 +101,7 @@ public class RecordFieldParser
     {
         if (record.table.rows.size() < this.index + 1)
         {
-            record.table.rows.add(this.index, new LineRecord());
+            record.table.rows.add(this.index, new NifGratificacaoValues());
         }
         if (value != null)
         {
@@ -114,7 +114,7 @@ public class RecordFieldParser
         		throw new ValidationException2("gratificacao contém um número inválido:" + value);
             }
             long intValue = Long.parseLong(value);
-            ((LineRecord)record.table.rows.get(this.index)).setValueB(intValue);
+            ((NifGratificacaoValues)record.table.rows.get(this.index)).setGratificacao(intValue);
          }
     }
     

@@ -77,6 +77,12 @@ public class RegisterWriter extends Writer {
 		writeNumeric(String.valueOf(val), size);
 	}
 	
+	/** writeNumeric and writeAlphanumeric under the names the record codecs use. */
+	public void writeNumericString(String str, int size) throws IOException { writeNumeric(str, size); }
+	public void writeNumericString(long val, int size) throws IOException { writeNumeric(val, size); }
+	public void writeNumericText(long val, int size) throws IOException { writeNumeric(val, size); }
+	public void writeAlpha(String str, int size) throws IOException { writeAlphanumeric(str, size); }
+
 	public void writeField(CalendarDate date, String format) throws IOException {
 		if (position >= this.size)
 			throw new IOException("exceeded register size '"+position+"' >= '"+this.size+"'");

@@ -348,7 +348,7 @@ public class Registo003Codec  {
            i++;
                   
                   codRf = reader.readFixed(4);
-           if (! TextUtil.isEmpty( codRf))
+           if (! TextUtil.isBlank( codRf))
                setCodRf(codRf,errorContext);
            else
                setCodRf(null,errorContext);
@@ -356,7 +356,7 @@ public class Registo003Codec  {
            i++;
                   
                   codCae = reader.readFixed(5);
-           if (! TextUtil.isEmpty( codCae))
+           if (! TextUtil.isBlank( codCae))
                setCodCae(codCae,errorContext);
            else
                setCodCae(null,errorContext);
@@ -364,7 +364,7 @@ public class Registo003Codec  {
            i++;
                   
                   volNegocios = reader.readFixed(3);
-           if (! TextUtil.isEmpty( volNegocios))
+           if (! TextUtil.isBlank( volNegocios))
                setVolNegocios(volNegocios,errorContext);
            else
                setVolNegocios(null,errorContext);
@@ -372,7 +372,7 @@ public class Registo003Codec  {
            i++;
                   
                   codProf = reader.readFixed(4);
-           if (! TextUtil.isEmpty( codProf))
+           if (! TextUtil.isBlank( codProf))
                setCodProf(codProf,errorContext);
            else
                setCodProf(null,errorContext);
@@ -437,7 +437,7 @@ public class Registo003Codec  {
            i++;
                   
                   tipoDecl = reader.readFixed(1);
-           if (! TextUtil.isEmpty( tipoDecl))
+           if (! TextUtil.isBlank( tipoDecl))
                setTipoDecl(tipoDecl,errorContext);
            else
                setTipoDecl(null,errorContext);
@@ -446,7 +446,7 @@ public class Registo003Codec  {
                   
                   // Both NIF fields are 9 characters wide.
                   nifRepresentante = reader.readFixed(9);
-           if (! TextUtil.isEmpty( nifRepresentante))
+           if (! TextUtil.isBlank( nifRepresentante))
                setNifRepresentante(nifRepresentante,errorContext);
            else
                setNifRepresentante(null,errorContext);
@@ -454,7 +454,7 @@ public class Registo003Codec  {
            i++;
                   
                   nifToc = reader.readFixed(9);
-           if (! TextUtil.isEmpty( nifToc))
+           if (! TextUtil.isBlank( nifToc))
                setNifToc(nifToc,errorContext);
            else
                setNifToc(null,errorContext);

@@ -32,7 +32,7 @@ public class RegistoA02Parser {
         }
         if(FieldUtils.isUnsignedNumber(value)) {
             long l = Long.parseLong(value);
-            p.record.setA101(l);
+            p.partOne.setSalesOfGoods(l);
             return;
         }
         if(FieldUtils.isSignedNumber(value)) {
@@ -47,7 +47,7 @@ public class RegistoA02Parser {
         }
         if(FieldUtils.isUnsignedNumber(value)) {
             long l = Long.parseLong(value);
-            p.record.setA102(l);
+            p.partOne.setSalesOfProducts(l);
             return;
         }
         if(FieldUtils.isSignedNumber(value)) {
@@ -62,7 +62,7 @@ public class RegistoA02Parser {
         }
         if(FieldUtils.isUnsignedNumber(value)) {
             long l = Long.parseLong(value);
-            p.record.setA103(l);
+            p.partOne.setServicesProvided(l);
             return;
         }
         if(FieldUtils.isSignedNumber(value)) {
@@ -77,7 +77,7 @@ public class RegistoA02Parser {
         }
         if(FieldUtils.isUnsignedNumber(value)) {
             long l = Long.parseLong(value);
-            p.record.setA104(l);
+            p.partOne.setSalesTotal(l);
             return;
         }
         if(FieldUtils.isSignedNumber(value)) {
@@ -100,7 +100,7 @@ public class RegistoA02Parser {
                 value = FieldUtils.stripLeading(value, '0');
             }
             long l = Long.parseLong(value);
-            p.record.setA105(l);
+            p.partOne.setProductionChange(l);
             return;
         }
         throw new ValidationException2("a105 contém um número inválido:" + value);
@@ -112,7 +112,7 @@ public class RegistoA02Parser {
         }
         if(FieldUtils.isUnsignedNumber(value)) {
             long l = Long.parseLong(value);
-            p.record.setA106(l);
+            p.partOne.setSupplementaryIncome(l);
             return;
         }
         if(FieldUtils.isSignedNumber(value)) {
@@ -127,7 +127,7 @@ public class RegistoA02Parser {
         }
         if(FieldUtils.isUnsignedNumber(value)) {
             long l = Long.parseLong(value);
-            p.record.setA107(l);
+            p.partOne.setSubsidies(l);
             return;
         }
         if(FieldUtils.isSignedNumber(value)) {
@@ -142,7 +142,7 @@ public class RegistoA02Parser {
         }
         if(FieldUtils.isUnsignedNumber(value)) {
             long l = Long.parseLong(value);
-            p.record.setA108(l);
+            p.partOne.setOwnCompanyWork(l);
             return;
         }
         if(FieldUtils.isSignedNumber(value)) {
@@ -157,7 +157,7 @@ public class RegistoA02Parser {
         }
         if(FieldUtils.isUnsignedNumber(value)) {
             long l = Long.parseLong(value);
-            p.record.setA109(l);
+            p.partOne.setOtherOperatingIncome(l);
             return;
         }
         if(FieldUtils.isSignedNumber(value)) {
@@ -172,7 +172,7 @@ public class RegistoA02Parser {
         }
         if(FieldUtils.isUnsignedNumber(value)) {
             long l = Long.parseLong(value);
-            p.record.setA110(l);
+            p.partOne.setFinancialIncome(l);
             return;
         }
         if(FieldUtils.isSignedNumber(value)) {
@@ -187,7 +187,7 @@ public class RegistoA02Parser {
         }
         if(FieldUtils.isUnsignedNumber(value)) {
             long l = Long.parseLong(value);
-            p.record.setA111(l);
+            p.partOne.setExtraordinaryIncome(l);
             return;
         }
         if(FieldUtils.isSignedNumber(value)) {
@@ -205,7 +205,7 @@ public class RegistoA02Parser {
                 value = FieldUtils.stripLeading(value, '0');
             }
             long l = Long.parseLong(value);
-            p.record.setA112(l);
+            p.partOne.setTotalIncome(l);
             return;
         }
         throw new ValidationException2("a112 contém um número inválido:" + value);

@@ -41,7 +41,7 @@ public class RegistoA03Codec
             } else
             {
                 long number = Long.parseLong(a113);
-                anexoASection.record.setA113(number);
+                anexoASection.partOne.setCostOfGoodsSold(number);
                 return;
             }
         } else
@@ -63,7 +63,7 @@ public class RegistoA03Codec
             } else
             {
                 long number = Long.parseLong(a114);
-                anexoASection.record.setA114(number);
+                anexoASection.partOne.setExternalSupplies(number);
                 return;
             }
         } else
@@ -85,7 +85,7 @@ public class RegistoA03Codec
             } else
             {
                 long number = Long.parseLong(a115);
-                anexoASection.record.setA115(number);
+                anexoASection.partOne.setTaxes(number);
                 return;
             }
         } else
@@ -107,7 +107,7 @@ public class RegistoA03Codec
             } else
             {
                 long number = Long.parseLong(a116);
-                anexoASection.record.setA116(number);
+                anexoASection.partOne.setPersonnelCosts(number);
                 return;
             }
         } else
@@ -129,7 +129,7 @@ public class RegistoA03Codec
             } else
             {
                 long number = Long.parseLong(a117);
-                anexoASection.record.setA117(number);
+                anexoASection.partOne.setOtherOperatingCosts(number);
                 return;
             }
         } else
@@ -151,7 +151,7 @@ public class RegistoA03Codec
             } else
             {
                 long number = Long.parseLong(a118);
-                anexoASection.record.setA118(number);
+                anexoASection.partOne.setAmortizationCharges(number);
                 return;
             }
         } else
@@ -173,7 +173,7 @@ public class RegistoA03Codec
             } else
             {
                 long number = Long.parseLong(a119);
-                anexoASection.record.setA119(number);
+                anexoASection.partOne.setProvisions(number);
                 return;
             }
         } else
@@ -195,7 +195,7 @@ public class RegistoA03Codec
             } else
             {
                 long number = Long.parseLong(a120);
-                anexoASection.record.setA120(number);
+                anexoASection.partOne.setFinancialCosts(number);
                 return;
             }
         } else
@@ -217,7 +217,7 @@ public class RegistoA03Codec
             } else
             {
                 long number = Long.parseLong(a121);
-                anexoASection.record.setA121(number);
+                anexoASection.partOne.setExtraordinaryCosts(number);
                 return;
             }
         } else
@@ -242,7 +242,7 @@ public class RegistoA03Codec
             } else
             {
                 long number = Long.parseLong(a122);
-                anexoASection.record.setA122(number);
+                anexoASection.partOne.setTotalCosts(number);
                 return;
             }
         } else
@@ -268,7 +268,7 @@ public class RegistoA03Codec
                 if(a123.indexOf('-') != -1)
                     a123 = FieldUtils.stripLeading(a123, '0');
                 long number = Long.parseLong(a123);
-                anexoASection.record.setA123(number);
+                anexoASection.partOne.setIncomeTax(number);
                 return;
             }
         } else
@@ -292,7 +292,7 @@ public class RegistoA03Codec
                 if(a124.indexOf('-') != -1)
                     a124 = FieldUtils.stripLeading(a124, '0');
                 long number = Long.parseLong(a124);
-                anexoASection.record.setA124(number);
+                anexoASection.partOne.setNetResult(number);
                 return;
             }
         } else

@@ -24,8 +24,8 @@ public class RegistoA04Codec {
         // Each getter returns 0 when its presence flag is off, so callers cannot tell an absent
         // field from a stored zero; writeTo tests the flags itself to tell them apart.
         long a125 = 0;
-        if (struct.record.amount4) {
-            a125 = struct.record.getAmount10();
+        if (struct.partTwo.hasCellA) {
+            a125 = struct.partTwo.getCellA();
         }
         return a125;
     }
@@ -35,8 +35,8 @@ public class RegistoA04Codec {
      */
     public long getA126(final AnexoASection struct) {
         long a126 = 0;
-        if (struct.record.hasShortValue2) {
-            a126 = struct.record.getCode1();
+        if (struct.partTwo.hasCellB) {
+            a126 = struct.partTwo.getCellB();
         }
         return a126;
     }
@@ -46,8 +46,8 @@ public class RegistoA04Codec {
      */
     public long getA131(final AnexoASection struct) {
         long a131 = 0;
-        if (struct.record.hasAmount6) {
-            a131 = struct.record.getAmount11();
+        if (struct.partTwo.hasCellG) {
+            a131 = struct.partTwo.getCellG();
         }
         return a131;
     }
@@ -57,8 +57,8 @@ public class RegistoA04Codec {
      */
     public long getA132(final AnexoASection struct) {
         long a132 = 0;
-        if (struct.record.status) {
-            a132 = struct.record.getAmount2();
+        if (struct.partTwo.hasCellH) {
+            a132 = struct.partTwo.getCellH();
         }
         return a132;
     }
@@ -68,8 +68,8 @@ public class RegistoA04Codec {
      */
     public long getA129(final AnexoASection struct) {
         long a129 = 0;
-        if (struct.record.amount8) {
-            a129 = struct.record.getTypeCode();
+        if (struct.partTwo.hasCellE) {
+            a129 = struct.partTwo.getCellE();
         }
         return a129;
     }
@@ -79,8 +79,8 @@ public class RegistoA04Codec {
      */
     public long getA127(final AnexoASection struct) {
         long a127 = 0;
-        if (struct.record.amount5) {
-            a127 = struct.record.getAmount7();
+        if (struct.partTwo.hasCellC) {
+            a127 = struct.partTwo.getCellC();
         }
         return a127;
     }
@@ -90,8 +90,8 @@ public class RegistoA04Codec {
      */
     public long getA128(final AnexoASection struct) {
         long a128 = 0;
-        if (struct.record.amount10) {
-            a128 = struct.record.getAmount8();
+        if (struct.partTwo.hasCellD) {
+            a128 = struct.partTwo.getCellD();
         }
         return a128;
     }
@@ -101,8 +101,8 @@ public class RegistoA04Codec {
      */
     public long getA134(final AnexoASection struct) {
         long a134 = 0;
-        if (struct.record.amount2) {
-            a134 = struct.record.getAmount3();
+        if (struct.partTwo.hasCellJ) {
+            a134 = struct.partTwo.getCellJ();
         }
         return a134;
     }
@@ -112,8 +112,8 @@ public class RegistoA04Codec {
      */
     public long getA133(final AnexoASection struct) {
         long a133 = 0;
-        if (struct.record.amount11) {
-            a133 = struct.record.getAmount5();
+        if (struct.partTwo.hasCellI) {
+            a133 = struct.partTwo.getCellI();
         }
         return a133;
     }
@@ -123,8 +123,8 @@ public class RegistoA04Codec {
      */
     public long getA130(final AnexoASection struct) {
         long a130 = 0;
-        if (struct.record.amount6) {
-            a130 = struct.record.getAmount4();
+        if (struct.partTwo.hasCellF) {
+            a130 = struct.partTwo.getCellF();
         }
         return a130;
     }
@@ -181,7 +181,7 @@ public class RegistoA04Codec {
         // value from readFrom always fits a long.
         if (FieldUtils.isDigits(a125)) {
             final long a125Val = Long.parseLong(a125);
-            struct.record.setAmount4(a125Val);
+            struct.partTwo.setCellA(a125Val);
         } else {
             // Input that isNumber accepts but isDigits rejects gets the signed-value message
             // naming the record and field; anything else gets the generic invalid-number message.
@@ -209,7 +209,7 @@ public class RegistoA04Codec {
         final String a126 = value;
         if (FieldUtils.isDigits(a126)) {
             final long a126Val = Long.parseLong(a126);
-            struct.record.setAmount5(a126Val);
+            struct.partTwo.setCellB(a126Val);
         } else {
             if (FieldUtils.isNumber(a126)) {
                 throw new ValidationException2(
@@ -240,7 +240,7 @@ public class RegistoA04Codec {
             // Long.parseLong accepts a leading '-' and leading zeros, e.g. "-1234" becomes -1234
             // and "000000001234" becomes 1234.
             final long a127Val = Long.parseLong(value);
-            struct.record.setAmount1(a127Val);
+            struct.partTwo.setCellC(a127Val);
         } else {
             throw new ValidationException2("a127 contém um número inválido:"
                     + value);
@@ -259,7 +259,7 @@ public class RegistoA04Codec {
         final String a128 = value;
         if (FieldUtils.isDigits(a128)) {
             final long a128Val = Long.parseLong(a128);
-            struct.record.setAmount3(a128Val);
+            struct.partTwo.setCellD(a128Val);
         } else {
             if (FieldUtils.isNumber(a128)) {
                 throw new ValidationException2(
@@ -284,7 +284,7 @@ public class RegistoA04Codec {
         final String a129 = value;
         if (FieldUtils.isDigits(a129)) {
             final long a129Val = Long.parseLong(a129);
-            struct.record.setAmount7(a129Val);
+            struct.partTwo.setCellE(a129Val);
         } else {
             if (FieldUtils.isNumber(a129)) {
                 throw new ValidationException2(
@@ -308,7 +308,7 @@ public class RegistoA04Codec {
         final String a130 = value;
         if (FieldUtils.isDigits(a130)) {
             final long a130Val = Long.parseLong(a130);
-            struct.record.setAmount12(a130Val);
+            struct.partTwo.setCellF(a130Val);
         } else {
             if (FieldUtils.isNumber(a130)) {
                 throw new ValidationException2(
@@ -333,7 +333,7 @@ public class RegistoA04Codec {
         final String a131 = value;
         if (FieldUtils.isDigits(a131)) {
             final long a131Val = Long.parseLong(a131);
-            struct.record.setAmount8(a131Val);
+            struct.partTwo.setCellG(a131Val);
         } else {
             if (FieldUtils.isNumber(a131)) {
                 throw new ValidationException2(
@@ -362,7 +362,7 @@ public class RegistoA04Codec {
             }
 
             final long a132Val = Long.parseLong(value);
-            struct.record.setAmount6(a132Val);
+            struct.partTwo.setCellH(a132Val);
         } else {
             throw new ValidationException2("a132 contém um número inválido:"
                     + value);
@@ -382,7 +382,7 @@ public class RegistoA04Codec {
         final String a133 = value;
         if (FieldUtils.isDigits(a133)) {
             final long a133Val = Long.parseLong(a133);
-            struct.record.setAmount9(a133Val);
+            struct.partTwo.setCellI(a133Val);
         } else {
             if (FieldUtils.isNumber(a133)) {
                 throw new ValidationException2(
@@ -407,7 +407,7 @@ public class RegistoA04Codec {
         final String a134 = value;
         if (FieldUtils.isDigits(a134)) {
             final long a134Val = Long.parseLong(a134);
-            struct.record.setAmount10(a134Val);
+            struct.partTwo.setCellJ(a134Val);
         } else {
             if (FieldUtils.isNumber(a134)) {
                 throw new ValidationException2(
@@ -614,7 +614,7 @@ public class RegistoA04Codec {
             final String tipoRegisto = getTipoRegisto();
             register.writeAlphanumeric(tipoRegisto, 3);
             fieldPos++;
-            if (struct.record.amount4) {
+            if (struct.partTwo.hasCellA) {
                 // Math.abs writes only the magnitude; these unsigned slots carry no sign.
                 register.writeNumeric(Math.abs(getA125(struct)), 12);
             } else {
@@ -623,21 +623,21 @@ public class RegistoA04Codec {
                 register.writeNumeric("", 12);
             }
             fieldPos++;
-            if (struct.record.hasShortValue2) {
+            if (struct.partTwo.hasCellB) {
                 register.writeNumeric(Math.abs(getA126(struct)), 12);
             } else {
                 register.writeNumeric("", 12);
             }
             fieldPos++;
-            if (struct.record.hasAmount6) {
+            if (struct.partTwo.hasCellC) {
                 // Signed slots write a one-character sign and then 12 digits of magnitude; zero
                 // gets '+'.
-                if (getA131(struct) >= 0) {
+                if (getA127(struct) >= 0) {
                     register.writeNumeric("+", 1);
                 } else {
                     register.writeNumeric("-", 1);
                 }
-                register.writeNumeric(Math.abs(getA131(struct)), 12);
+                register.writeNumeric(Math.abs(getA127(struct)), 12);
 
             } else {
                 // An absent signed value still gets '+', followed by 12 blank digit positions, so
@@ -647,52 +647,52 @@ public class RegistoA04Codec {
             }
 
             fieldPos++;
-            if (struct.record.status) {
-                register.writeNumeric(Math.abs(getA132(struct)), 12);
+            if (struct.partTwo.hasCellD) {
+                register.writeNumeric(Math.abs(getA128(struct)), 12);
             } else {
                 register.writeNumeric("", 12);
             }
 
             fieldPos++;
-            if (struct.record.amount8) {
+            if (struct.partTwo.hasCellE) {
                 register.writeNumeric(Math.abs(getA129(struct)), 12);
             } else {
                 register.writeNumeric("", 12);
             }
             fieldPos++;
-            if (struct.record.amount5) {
-                register.writeNumeric(Math.abs(getA127(struct)), 12);
+            if (struct.partTwo.hasCellF) {
+                register.writeNumeric(Math.abs(getA130(struct)), 12);
             } else {
                 register.writeNumeric("", 12);
             }
             fieldPos++;
-            if (struct.record.amount10) {
-                register.writeNumeric(Math.abs(getA128(struct)), 13);
+            if (struct.partTwo.hasCellG) {
+                register.writeNumeric(Math.abs(getA131(struct)), 13);
             } else {
                 register.writeNumeric("", 13);
             }
             fieldPos++;
-            if (struct.record.amount2) {
-                if (getA134(struct) >= 0) {
+            if (struct.partTwo.hasCellH) {
+                if (getA132(struct) >= 0) {
                     register.writeNumeric("+", 1);
                 } else {
                     register.writeNumeric("-", 1);
                 }
-                register.writeNumeric(Math.abs(getA134(struct)), 12);
+                register.writeNumeric(Math.abs(getA132(struct)), 12);
 
             } else {
                 register.writeNumeric("+", 1);
                 register.writeNumeric("", 12);
             }
             fieldPos++;
-            if (struct.record.amount11) {
+            if (struct.partTwo.hasCellI) {
                 register.writeNumeric(Math.abs(getA133(struct)), 12);
             } else {
                 register.writeNumeric("", 12);
             }
             fieldPos++;
-            if (struct.record.amount6) {
-                register.writeNumeric(Math.abs(getA130(struct)), 13);
+            if (struct.partTwo.hasCellJ) {
+                register.writeNumeric(Math.abs(getA134(struct)), 13);
             } else {
                 register.writeNumeric("", 13);
             }

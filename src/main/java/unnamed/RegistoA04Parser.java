@@ -35,7 +35,7 @@ public class RegistoA04Parser {
         // to S, and so on), so keep each mapping when editing.
         if (NumericFields.isUnsignedNumber(a125)) {
           long val = Long.parseLong(a125);
-          anexoAData.quadro3.setValueA(val);
+          anexoAData.partTwo.setCellA(val);
         } else {
           if (NumericFields.isSignedNumber(a125)) {
             throw new ValidationException2("A125 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA04V06", "A125");
@@ -53,7 +53,7 @@ public class RegistoA04Parser {
       {
         if (NumericFields.isUnsignedNumber(a126)) {
           long val = Long.parseLong(a126);
-          anexoAData.quadro3.setValueE(val);
+          anexoAData.partTwo.setCellB(val);
         } else {
           if (NumericFields.isSignedNumber(a126)) {
             throw new ValidationException2("A126 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA04V06", "A126");
@@ -76,7 +76,7 @@ public class RegistoA04Parser {
           if (a127.indexOf('-') != -1)
             a127 = NumericFields.stripLeading(a127, '0');
           long val = Long.parseLong(a127);
-          anexoAData.quadro3.setValueS(val);
+          anexoAData.partTwo.setCellC(val);
         } else {
           throw new ValidationException2("a127 contém um número inválido:" + a127);
         }
@@ -90,7 +90,7 @@ public class RegistoA04Parser {
       {
         if (NumericFields.isUnsignedNumber(a128)) {
           long val = Long.parseLong(a128);
-          anexoAData.quadro3.setValueN(val);
+          anexoAData.partTwo.setCellD(val);
         } else {
           if (NumericFields.isSignedNumber(a128)) {
             throw new ValidationException2("A128 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA04V06", "A128");
@@ -108,7 +108,7 @@ public class RegistoA04Parser {
       {
         if (NumericFields.isUnsignedNumber(a129)) {
           long val = Long.parseLong(a129);
-          anexoAData.quadro3.setValueL(val);
+          anexoAData.partTwo.setCellE(val);
         } else {
           if (NumericFields.isSignedNumber(a129)) {
             throw new ValidationException2("A129 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA04V06", "A129");
@@ -126,7 +126,7 @@ public class RegistoA04Parser {
       {
         if (NumericFields.isUnsignedNumber(a130)) {
           long val = Long.parseLong(a130);
-          anexoAData.quadro3.setValueT(val);
+          anexoAData.partTwo.setCellF(val);
         } else {
           if (NumericFields.isSignedNumber(a130)) {
             throw new ValidationException2("A130 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA04V06", "A130");
@@ -144,7 +144,7 @@ public class RegistoA04Parser {
       {
         if (NumericFields.isUnsignedNumber(a131)) {
           long val = Long.parseLong(a131);
-          anexoAData.quadro3.setValueH(val);
+          anexoAData.partTwo.setCellG(val);
         } else {
           if (NumericFields.isSignedNumber(a131)) {
             throw new ValidationException2("A131 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA04V06", "A131");
@@ -165,7 +165,7 @@ public class RegistoA04Parser {
           if (a132.indexOf('-') != -1)
             a132 = NumericFields.stripLeading(a132, '0');
           long val = Long.parseLong(a132);
-          anexoAData.quadro3.setValueP(val);
+          anexoAData.partTwo.setCellH(val);
         } else {
           throw new ValidationException2("a132 contém um número inválido:" + a132);
         }
@@ -179,7 +179,7 @@ public class RegistoA04Parser {
       {
         if (NumericFields.isUnsignedNumber(a133)) {
           long val = Long.parseLong(a133);
-          anexoAData.quadro3.setValueU(val);
+          anexoAData.partTwo.setCellI(val);
         } else {
           if (NumericFields.isSignedNumber(a133)) {
             throw new ValidationException2("A133 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA04V06", "A133");
@@ -197,7 +197,7 @@ public class RegistoA04Parser {
       {
         if (NumericFields.isUnsignedNumber(a134)) {
           long val = Long.parseLong(a134);
-          anexoAData.quadro3.setValueJ(val);
+          anexoAData.partTwo.setCellJ(val);
         } else {
           if (NumericFields.isSignedNumber(a134)) {
             throw new ValidationException2("A134 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA04V06", "A134");

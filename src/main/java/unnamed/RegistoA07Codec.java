@@ -21,122 +21,122 @@ public class RegistoA07Codec
      * case. Callers therefore cannot tell an absent field from a stored 0. The other read methods
      * below follow the same rule.
      */
-    public long readAmount( A06Record parent )
+    public long readAmount( AnexoASection parent )
     {
 
-        if( parent.registoA07.hasAmount )
+        if( parent.partFour.hasA215 )
         {
-            return parent.registoA07.getAmount();
+            return parent.partFour.getA215();
         }
         return 0L;
 
     }
 
-    public long readLimit( A06Record parent )
+    public long readLimit( AnexoASection parent )
     {
 
-        if( parent.registoA07.hasLimit )
+        if( parent.partFour.hasA224 )
         {
-            return parent.registoA07.getLimit();
+            return parent.partFour.getA224();
         }
         return 0L;
 
     }
 
-    public long readOffset( A06Record parent )
+    public long readOffset( AnexoASection parent )
     {
 
-        if( parent.registoA07.hasOffset )
+        if( parent.partFour.hasA216 )
         {
-            return parent.registoA07.getOffset();
+            return parent.partFour.getA216();
         }
         return 0L;
 
     }
 
-    public long readCount( A06Record parent )
+    public long readCount( AnexoASection parent )
     {
 
-        if( parent.registoA07.hasCount )
+        if( parent.partFour.hasA219 )
         {
-            return parent.registoA07.getCount();
+            return parent.partFour.getA219();
         }
         return 0L;
 
     }
 
-    public long readSequence( A06Record parent )
+    public long readSequence( AnexoASection parent )
     {
 
-        if( parent.registoA07.hasSequence )
+        if( parent.partFour.hasA221 )
         {
-            return parent.registoA07.getSequence();
+            return parent.partFour.getA221();
         }
         return 0L;
 
     }
 
-    public long readLevel( A06Record parent )
+    public long readLevel( AnexoASection parent )
     {
 
-        if( parent.registoA07.hasLevel )
+        if( parent.partFour.hasA220 )
         {
-            return parent.registoA07.getLevel();
+            return parent.partFour.getA220();
         }
         return 0L;
 
     }
 
-    public long readTotal( A06Record parent )
+    public long readTotal( AnexoASection parent )
     {
 
-        if( parent.registoA07.hasTotal )
+        if( parent.partFour.hasA218 )
         {
-            return parent.registoA07.getTotal();
+            return parent.partFour.getA218();
         }
         return 0L;
 
     }
 
-    public long readBalance( A06Record parent )
+    public long readBalance( AnexoASection parent )
     {
 
-        if( parent.registoA07.hasBalance )
+        if( parent.partFour.hasA217 )
         {
-            return parent.registoA07.getBalance();
+            return parent.partFour.getA217();
         }
         return 0L;
 
     }
 
-    public long readPrice( A06Record parent )
+    public long readPrice( AnexoASection parent )
     {
 
-        if( parent.registoA07.hasPrice )
+        if( parent.partFour.hasA222 )
         {
-            return parent.registoA07.getPrice();
+            return parent.partFour.getA222();
         }
         return 0L;
 
     }
 
-    public long readWeight( A06Record parent )
+    public long readWeight( AnexoASection parent )
     {
 
-        if( parent.registoA07.hasWeight )
+        if( parent.partFour.hasA223 )
         {
-            return parent.registoA07.getWeight();
+            return parent.partFour.getA223();
         }
         return 0L;
 
     }
 
-    public long readDiscount( A06Record parent )
+    public long readDiscount( AnexoASection parent )
     {
 
-        if( parent.registoA07.hasDiscount )
+        if( parent.partFour.hasA225 )
         {
-            return parent.registoA07.getDiscount();
+            return parent.partFour.getA225();
         }
         return 0L;
 
@@ -179,7 +179,7 @@ public class RegistoA07Codec
      * A215 error, and any other non-numeric text gets the generic one. The setters for A216 to
      * A225 repeat this pattern, except a223.
      */
-    public void setAmount( String value, A06Record parent )
+    public void setAmount( String value, AnexoASection parent )
 
     {
         if( value != null )
@@ -198,11 +198,11 @@ public class RegistoA07Codec
             // A 13-digit field is at most 9,999,999,999,999, well inside long range. The 15 digits
             // of a225 also fit.
             long value2 = Long.parseLong( value );
-            parent.registoA07.setAmount( value2 );
+            parent.partFour.setA215( value2 );
         }
     }
 
-    public void setOffset( String value, A06Record parent )
+    public void setOffset( String value, AnexoASection parent )
 
     {
         if( value != null )
@@ -219,11 +219,11 @@ public class RegistoA07Codec
                 throw new ValidationException2( "a216 contém um número inválido:" + value );
             }
             long value2 = Long.parseLong( value );
-            parent.registoA07.setOffset( value2 );
+            parent.partFour.setA216( value2 );
         }
     }
 
-    public void setBalance( String value, A06Record parent )
+    public void setBalance( String value, AnexoASection parent )
 
     {
         if( value != null )
@@ -240,11 +240,11 @@ public class RegistoA07Codec
                 throw new ValidationException2( "a217 contém um número inválido:" + value );
             }
             long value2 = Long.parseLong( value );
-            parent.registoA07.setBalance( value2 );
+            parent.partFour.setA217( value2 );
         }
     }
 
-    public void setTotal( String value, A06Record parent )
+    public void setTotal( String value, AnexoASection parent )
 
     {
         if( value != null )
@@ -261,11 +261,11 @@ public class RegistoA07Codec
                 throw new ValidationException2( "a218 contém um número inválido:" + value );
             }
             long value2 = Long.parseLong( value );
-            parent.registoA07.setTotal( value2 );
+            parent.partFour.setA218( value2 );
         }
     }
 
-    public void setCount( String value, A06Record parent )
+    public void setCount( String value, AnexoASection parent )
 
     {
         if( value != null )
@@ -282,11 +282,11 @@ public class RegistoA07Codec
                 throw new ValidationException2( "a219 contém um número inválido:" + value );
             }
             long value2 = Long.parseLong( value );
-            parent.registoA07.setCount( value2 );
+            parent.partFour.setA219( value2 );
         }
     }
 
-    public void setLevel( String value, A06Record parent )
+    public void setLevel( String value, AnexoASection parent )
 
     {
         if( value != null )
@@ -303,11 +303,11 @@ public class RegistoA07Codec
                 throw new ValidationException2( "a220 contém um número inválido:" + value );
             }
             long value2 = Long.parseLong( value );
-            parent.registoA07.setLevel( value2 );
+            parent.partFour.setA220( value2 );
         }
     }
 
-    public void setSequence( String value, A06Record parent )
+    public void setSequence( String value, AnexoASection parent )
 
     {
         if( value != null )
@@ -324,11 +324,11 @@ public class RegistoA07Codec
                 throw new ValidationException2( "a221 contém um número inválido:" + value );
             }
             long value2 = Long.parseLong( value );
-            parent.registoA07.setSequence( value2 );
+            parent.partFour.setA221( value2 );
         }
     }
 
-    public void setPrice( String value, A06Record parent )
+    public void setPrice( String value, AnexoASection parent )
 
     {
         if( value != null )
@@ -345,7 +345,7 @@ public class RegistoA07Codec
                 throw new ValidationException2( "a222 contém um número inválido:" + value );
             }
             long value2 = Long.parseLong( value );
-            parent.registoA07.setPrice( value2 );
+            parent.partFour.setA222( value2 );
         }
     }
 
@@ -353,7 +353,7 @@ public class RegistoA07Codec
      * Unlike the other setters, this field is signed: anything isSignedNumber accepts passes. A
      * value containing '-' goes through padLeft with '0' before parseLong.
      */
-    public void setWeight( String value, A06Record parent )
+    public void setWeight( String value, AnexoASection parent )
 
     {
         if( value != null )
@@ -368,11 +368,11 @@ public class RegistoA07Codec
                 value = FieldUtils.padLeft( value, '0' );
             }
             long value2 = Long.parseLong( value );
-            parent.registoA07.setWeight( value2 );
+            parent.partFour.setA223( value2 );
         }
     }
 
-    public void setLimit( String value, A06Record parent )
+    public void setLimit( String value, AnexoASection parent )
 
     {
         if( value != null )
@@ -389,11 +389,11 @@ public class RegistoA07Codec
                 throw new ValidationException2( "a224 contém um número inválido:" + value );
             }
             long value2 = Long.parseLong( value );
-            parent.registoA07.setLimit( value2 );
+            parent.partFour.setA224( value2 );
         }
     }
 
-    public void setDiscount( String value, A06Record parent )
+    public void setDiscount( String value, AnexoASection parent )
 
     {
         if( value != null )
@@ -410,14 +410,14 @@ public class RegistoA07Codec
                 throw new ValidationException2( "a225 contém um número inválido:" + value );
             }
             long value2 = Long.parseLong( value );
-            parent.registoA07.setDiscount( value2 );
+            parent.partFour.setA225( value2 );
         }
     }
 
     /**
      * Same as the three-argument form with no parameters.
      */
-    public void parse( FixedLengthReader parser, A06Record parent )
+    public void parse( FixedLengthReader parser, AnexoASection parent )
     {
         parse( parser, parent, null );
     }
@@ -427,7 +427,7 @@ public class RegistoA07Codec
      * Each setter runs as its field is read, so a failure part way through leaves the earlier
      * fields of parent already set.
      */
-    public void parse( FixedLengthReader parser, A06Record parent, Map parameters )
+    public void parse( FixedLengthReader parser, AnexoASection parent, Map parameters )
     {
         // Incremented before each read, so the number in an error is one more than the label in
         // the field comments. A failure in a215 (labelled 1) reports 2.
@@ -638,7 +638,7 @@ public class RegistoA07Codec
         }
     }
 
-    public void format( RegisterWriter formatter, A06Record parent )
+    public void format( RegisterWriter formatter, AnexoASection parent )
     {
         format( formatter, parent, null );
     }
@@ -648,7 +648,7 @@ public class RegistoA07Codec
      * An absent field is written as an empty string at full width, so the positions after it stay
      * aligned.
      */
-    public void format( RegisterWriter formatter, A06Record parent, Map parameters )
+    public void format( RegisterWriter formatter, AnexoASection parent, Map parameters )
     {
         int index = 0;
 
@@ -658,7 +658,7 @@ public class RegistoA07Codec
             formatter.writeAlphanumeric( getRecordType(), 3 );
 
             index++;
-            if( parent.registoA07.hasAmount )
+            if( parent.partFour.hasA215 )
             {
                 // Math.abs drops the sign, so an unsigned field holding -5 is written as 5.
                 formatter.writeNumeric( Math.abs( readAmount( parent ) ), 13 );
@@ -670,17 +670,7 @@ public class RegistoA07Codec
 
 
             index++;
-            if( parent.registoA07.hasLimit )
-            {
-                formatter.writeNumeric( Math.abs( readLimit( parent ) ), 13 );
-            }
-            else
-            {
-                formatter.writeNumeric( "", 13 );
-            }
-
-            index++;
-            if( parent.registoA07.hasOffset )
+            if( parent.partFour.hasA216 )
             {
                 formatter.writeNumeric( Math.abs( readOffset( parent ) ), 13 );
             }
@@ -690,47 +680,7 @@ public class RegistoA07Codec
             }
 
             index++;
-            if( parent.registoA07.hasCount )
-            {
-                formatter.writeNumeric( Math.abs( readCount( parent ) ), 13 );
-            }
-            else
-            {
-                formatter.writeNumeric( "", 13 );
-            }
-
-            index++;
-            if( parent.registoA07.hasSequence )
-            {
-                formatter.writeNumeric( Math.abs( readSequence( parent ) ), 13 );
-            }
-            else
-            {
-                formatter.writeNumeric( "", 13 );
-            }
-
-            index++;
-            if( parent.registoA07.hasLevel )
-            {
-                formatter.writeNumeric( Math.abs( readLevel( parent ) ), 13 );
-            }
-            else
-            {
-                formatter.writeNumeric( "", 13 );
-            }
-
-            index++;
-            if( parent.registoA07.hasTotal )
-            {
-                formatter.writeNumeric( Math.abs( readTotal( parent ) ), 13 );
-            }
-            else
-            {
-                formatter.writeNumeric( "", 13 );
-            }
-
-            index++;
-            if( parent.registoA07.hasBalance )
+            if( parent.partFour.hasA217 )
             {
                 formatter.writeNumeric( Math.abs( readBalance( parent ) ), 13 );
             }
@@ -740,11 +690,61 @@ public class RegistoA07Codec
             }
 
             index++;
-            if( parent.registoA07.hasPrice )
+            if( parent.partFour.hasA218 )
             {
-                // Price is the only field written with its own sign column. The sign is taken from
+                formatter.writeNumeric( Math.abs( readTotal( parent ) ), 13 );
+            }
+            else
+            {
+                formatter.writeNumeric( "", 13 );
+            }
+
+            index++;
+            if( parent.partFour.hasA219 )
+            {
+                formatter.writeNumeric( Math.abs( readCount( parent ) ), 13 );
+            }
+            else
+            {
+                formatter.writeNumeric( "", 13 );
+            }
+
+            index++;
+            if( parent.partFour.hasA220 )
+            {
+                formatter.writeNumeric( Math.abs( readLevel( parent ) ), 13 );
+            }
+            else
+            {
+                formatter.writeNumeric( "", 13 );
+            }
+
+            index++;
+            if( parent.partFour.hasA221 )
+            {
+                formatter.writeNumeric( Math.abs( readSequence( parent ) ), 13 );
+            }
+            else
+            {
+                formatter.writeNumeric( "", 13 );
+            }
+
+            index++;
+            if( parent.partFour.hasA222 )
+            {
+                formatter.writeNumeric( Math.abs( readPrice( parent ) ), 13 );
+            }
+            else
+            {
+                formatter.writeNumeric( "", 13 );
+            }
+
+            index++;
+            if( parent.partFour.hasA223 )
+            {
+                // A223 is the only field written with its own sign column. The sign is taken from
                 // the stored value before abs, so -12 gives '-' followed by 12.
-                if( readPrice( parent ) >= 0L )
+                if( readWeight( parent ) >= 0L )
                 {
                     formatter.writeNumeric( "+", 1 );
                 }
@@ -752,20 +752,20 @@ public class RegistoA07Codec
                 {
                     formatter.writeNumeric( "-", 1 );
                 }
-                formatter.writeNumeric( Math.abs( readPrice( parent ) ), 13 );
+                formatter.writeNumeric( Math.abs( readWeight( parent ) ), 13 );
             }
             else
             {
-                // An absent price still fills the sign column with '+', keeping its 14-character
+                // An absent A223 still fills the sign column with '+', keeping its 14-character
                 // width.
                 formatter.writeNumeric( "+", 1 );
                 formatter.writeNumeric( "", 13 );
             }
 
             index++;
-            if( parent.registoA07.hasWeight )
+            if( parent.partFour.hasA224 )
             {
-                formatter.writeNumeric( Math.abs( readWeight( parent ) ), 13 );
+                formatter.writeNumeric( Math.abs( readLimit( parent ) ), 13 );
             }
             else
             {
@@ -773,7 +773,7 @@ public class RegistoA07Codec
             }
 
             index++;
-            if( parent.registoA07.hasDiscount )
+            if( parent.partFour.hasA225 )
             {
                 formatter.writeNumeric( Math.abs( readDiscount( parent ) ), 15 );
             }

@@ -39,7 +39,7 @@ public class RegistoA08Parser {
 				throw new ValidationException2((new StringBuffer("a226 contém um número inválido:")).append(a226).toString());
 		} else {
 			long value = Long.parseLong(a226);
-			p.recordA08.setA226(value);
+			p.partFour.setA226(value);
 			return;
 		}
 	}
@@ -57,7 +57,7 @@ public class RegistoA08Parser {
 			if (a227.indexOf('-') != -1)
 				a227 = FieldUtils.stripLeading(a227, '0');
 			long value = Long.parseLong(a227);
-			p.recordA08.setA227(value);
+			p.partFour.setA227(value);
 			return;
 		}
 	}
@@ -72,7 +72,7 @@ public class RegistoA08Parser {
 				throw new ValidationException2((new StringBuffer("a228 contém um número inválido:")).append(a228).toString());
 		} else {
 			long value = Long.parseLong(a228);
-			p.recordA08.setA228(value);
+			p.partFour.setA228(value);
 			return;
 		}
 	}
@@ -86,7 +86,7 @@ public class RegistoA08Parser {
 			if (a229.indexOf('-') != -1)
 				a229 = FieldUtils.stripLeading(a229, '0');
 			long value = Long.parseLong(a229);
-			p.recordA08.setA229(value);
+			p.partFour.setA229(value);
 			return;
 		}
 	}
@@ -100,7 +100,7 @@ public class RegistoA08Parser {
 			if (a230.indexOf('-') != -1)
 				a230 = FieldUtils.stripLeading(a230, '0');
 			long value = Long.parseLong(a230);
-			p.recordA08.setA230(value);
+			p.partFour.setA230(value);
 			return;
 		}
 	}
@@ -115,7 +115,7 @@ public class RegistoA08Parser {
 				throw new ValidationException2((new StringBuffer("a231 contém um número inválido:")).append(a231).toString());
 		} else {
 			long value = Long.parseLong(a231);
-			p.recordA08.setA231(value);
+			p.partFour.setA231(value);
 			return;
 		}
 	}
@@ -129,7 +129,7 @@ public class RegistoA08Parser {
 			if (a232.indexOf('-') != -1)
 				a232 = FieldUtils.stripLeading(a232, '0');
 			long value = Long.parseLong(a232);
-			p.recordA08.setA232(value);
+			p.partFour.setA232(value);
 			return;
 		}
 	}
@@ -143,7 +143,7 @@ public class RegistoA08Parser {
 			if (a233.indexOf('-') != -1)
 				a233 = FieldUtils.stripLeading(a233, '0');
 			long value = Long.parseLong(a233);
-			p.recordA08.setA233(value);
+			p.partFour.setA233(value);
 			return;
 		}
 	}
@@ -157,7 +157,7 @@ public class RegistoA08Parser {
 			if (a234.indexOf('-') != -1)
 				a234 = FieldUtils.stripLeading(a234, '0');
 			long value = Long.parseLong(a234);
-			p.recordA08.setA234(value);
+			p.partFour.setA234(value);
 			return;
 		}
 	}
@@ -171,7 +171,7 @@ public class RegistoA08Parser {
 			if (a235.indexOf('-') != -1)
 				a235 = FieldUtils.stripLeading(a235, '0');
 			long value = Long.parseLong(a235);
-			p.recordA08.setA235(value);
+			p.partFour.setA235(value);
 			return;
 		}
 	}
@@ -186,7 +186,7 @@ public class RegistoA08Parser {
 				throw new ValidationException2((new StringBuffer("a236 contém um número inválido:")).append(a236).toString());
 		} else {
 			long value = Long.parseLong(a236);
-			p.recordA08.setA236(value);
+			p.partFour.setA236(value);
 			return;
 		}
 	}
@@ -201,7 +201,7 @@ public class RegistoA08Parser {
 				throw new ValidationException2((new StringBuffer("a237 contém um número inválido:")).append(a237).toString());
 		} else {
 			long value = Long.parseLong(a237);
-			p.recordA08.setA237(value);
+			p.partFour.setA237(value);
 			return;
 		}
 	}
@@ -216,7 +216,7 @@ public class RegistoA08Parser {
 				throw new ValidationException2((new StringBuffer("a238 contém um número inválido:")).append(a238).toString());
 		} else {
 			long value = Long.parseLong(a238);
-			p.recordA08.setA238(value);
+			p.partFour.setA238(value);
 			return;
 		}
 	}

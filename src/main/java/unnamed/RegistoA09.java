@@ -34,7 +34,7 @@ public class RegistoA09 {
       }
         // The widest unsigned field here is 15 digits, which fits in a long (up to 19 digits).
         long a239_value = Long.parseLong(value);
-        fields.fields239To241.setA239(a239_value);
+        fields.partFour.setA239(a239_value);
 		
     }
     }
@@ -52,7 +52,7 @@ public class RegistoA09 {
         }
       }
         long a240_value = Long.parseLong(value);
-        fields.fields239To241.setA240(a240_value);
+        fields.partFour.setA240(a240_value);
 		
     }
     }
@@ -70,7 +70,7 @@ public class RegistoA09 {
         }
       }
         long a241_value = Long.parseLong(value);
-        fields.fields239To241.setA241(a241_value);
+        fields.partFour.setA241(a241_value);
 		
     }
     }
@@ -90,7 +90,7 @@ public class RegistoA09 {
         }
       }
       long a301_value = Long.parseLong(value);
-      fields.fields301To308.setA301(a301_value);
+      fields.partFive.setA301(a301_value);
     }
     }
     
@@ -107,7 +107,7 @@ public class RegistoA09 {
         }
       }
         long a302_value = Long.parseLong(value);
-        fields.fields301To308.setA302(a302_value);
+        fields.partFive.setA302(a302_value);
 		
     }
     }
@@ -125,7 +125,7 @@ public class RegistoA09 {
         }
       }
         long a303_value = Long.parseLong(value);
-        fields.fields301To308.setA303(a303_value);
+        fields.partFive.setA303(a303_value);
 		
     }
     }
@@ -143,7 +143,7 @@ public class RegistoA09 {
         }
       }
         long a304_value = Long.parseLong(value);
-        fields.fields301To308.setA304(a304_value);
+        fields.partFive.setA304(a304_value);
 		
     }
     }
@@ -161,7 +161,7 @@ public class RegistoA09 {
         }
       }
         long a305_value = Long.parseLong(value);
-        fields.fields301To308.setA305(a305_value);
+        fields.partFive.setA305(a305_value);
 		
     }
     }
@@ -179,7 +179,7 @@ public class RegistoA09 {
         }
       }
       long a306_value = Long.parseLong(value);
-      fields.fields301To308.setA306(a306_value);
+      fields.partFive.setA306(a306_value);
     }
     }
     
@@ -196,7 +196,7 @@ public class RegistoA09 {
         }
       }
         long a307_value = Long.parseLong(value);
-        fields.fields301To308.setA307(a307_value);
+        fields.partFive.setA307(a307_value);
 		
     }
     }
@@ -214,7 +214,7 @@ public class RegistoA09 {
         }
       }
       long a308_value = Long.parseLong(value);
-      fields.fields301To308.setA308(a308_value);
+      fields.partFive.setA308(a308_value);
     }
     }
     

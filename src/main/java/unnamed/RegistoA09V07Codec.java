@@ -17,78 +17,78 @@ public class RegistoA09V07Codec {
      * writeRecord tests the has flag itself for that reason.
      */
     public long getA239(AnexoASection record){
-    	if (record.part4.has239)
-    		return record.part4.get239();
+    	if (record.partFour.hasA239)
+    		return record.partFour.getA239();
     	else
     		return 0L;
     }
 
     public long getA240(AnexoASection record){
-    	if (record.part4.has240)
-    		return record.part4.get240();
+    	if (record.partFour.hasA240)
+    		return record.partFour.getA240();
     	else
     		return 0L;
     }
 
     public long getA241(AnexoASection record){
-    	if (record.part4.has241)
-    		return record.part4.get241();
+    	if (record.partFour.hasA241)
+    		return record.partFour.getA241();
     	else
     		return 0L;
     }
 
     public long getA301(AnexoASection record){
-    	if (record.part5.has301)
-    		return record.part5.get301();
+    	if (record.partFive.hasA301)
+    		return record.partFive.getA301();
     	else
     		return 0L;
     }
 
     public long getA302(AnexoASection record){
-    	if (record.part5.has302)
-    		return record.part5.get302();
+    	if (record.partFive.hasA302)
+    		return record.partFive.getA302();
     	else
     		return 0L;
     }
 
     public long getA303(AnexoASection record){
-    	if (record.part5.has303)
-    		return record.part5.get303();
+    	if (record.partFive.hasA303)
+    		return record.partFive.getA303();
     	else
     		return 0L;
     }
 
     public long getA304(AnexoASection record){
-    	if (record.part5.has304)
-    		return record.part5.get304();
+    	if (record.partFive.hasA304)
+    		return record.partFive.getA304();
     	else
     		return 0L;
     }
 
     public long getA305(AnexoASection record){
-    	if (record.part5.has305)
-    		return record.part5.get305();
+    	if (record.partFive.hasA305)
+    		return record.partFive.getA305();
     	else
     		return 0L;
     }
 
     public long getA306(AnexoASection record){
-    	if (record.part5.has306)
-    		return record.part5.get306();
+    	if (record.partFive.hasA306)
+    		return record.partFive.getA306();
     	else
     		return 0L;
     }
 
     public long getA307(AnexoASection record){
-    	if (record.part5.has307)
-    		return record.part5.get307();
+    	if (record.partFive.hasA307)
+    		return record.partFive.getA307();
     	else
     		return 0L;
     }
 
     public long getA308(AnexoASection record){
-    	if (record.part5.has308)
-    		return record.part5.get308();
+    	if (record.partFive.hasA308)
+    		return record.partFive.getA308();
     	else
     		return 0L;
     }
@@ -124,7 +124,7 @@ public class RegistoA09V07Codec {
 	        if (FieldUtils.isUnsignedNumber(a239))
 	        {
 	            long val2 = Long.parseLong(a239);
-	            record.part4.set239( val2);
+	            record.partFour.setA239( val2);
 	        }
             else if (FieldUtils.isSignedNumber(a239))
             {
@@ -143,7 +143,7 @@ public class RegistoA09V07Codec {
 	        if (FieldUtils.isUnsignedNumber(a240))
 	        {
 	            long val2 = Long.parseLong(a240);
-	            record.part4.set240( val2);
+	            record.partFour.setA240( val2);
 	        }
             else if (FieldUtils.isSignedNumber(a240))
             {
@@ -162,7 +162,7 @@ public class RegistoA09V07Codec {
 	        if (FieldUtils.isUnsignedNumber(a241))
 	        {
 	            long val2 = Long.parseLong(a241);
-	            record.part4.set241( val2);
+	            record.partFour.setA241( val2);
 	        }
             else if (FieldUtils.isSignedNumber(a241))
             {
@@ -189,7 +189,7 @@ public class RegistoA09V07Codec {
 	                a301 = FieldUtils.stripLeading(a301, '0');
 	            }
 	            long val2 = Long.parseLong(a301);
-	            record.part5.set301( val2);
+	            record.partFive.setA301( val2);
             }
 	        else
 	        {
@@ -204,7 +204,7 @@ public class RegistoA09V07Codec {
 	        if (FieldUtils.isUnsignedNumber(a302))
 	        {
 	            long val2 = Long.parseLong(a302);
-	            record.part5.set302( val2);
+	            record.partFive.setA302( val2);
 	        }
             else if (FieldUtils.isSignedNumber(a302))
             {
@@ -223,7 +223,7 @@ public class RegistoA09V07Codec {
 	        if (FieldUtils.isUnsignedNumber(a303))
 	        {
 	            long val2 = Long.parseLong(a303);
-	            record.part5.set303( val2);
+	            record.partFive.setA303( val2);
 	        }
             else if (FieldUtils.isSignedNumber(a303))
             {
@@ -242,7 +242,7 @@ public class RegistoA09V07Codec {
 	        if (FieldUtils.isUnsignedNumber(a304))
 	        {
 	            long val2 = Long.parseLong(a304);
-	            record.part5.set304( val2);
+	            record.partFive.setA304( val2);
 	        }
             else if (FieldUtils.isSignedNumber(a304))
             {
@@ -261,7 +261,7 @@ public class RegistoA09V07Codec {
 	        if (FieldUtils.isUnsignedNumber(a305))
 	        {
 	            long val2 = Long.parseLong(a305);
-	            record.part5.set305( val2);
+	            record.partFive.setA305( val2);
 	        }
             else if (FieldUtils.isSignedNumber(a305))
             {
@@ -287,7 +287,7 @@ public class RegistoA09V07Codec {
 	                a306 = FieldUtils.stripLeading(a306, '0');
 	            }
 	            long val2 = Long.parseLong(a306);
-	            record.part5.set306( val2);
+	            record.partFive.setA306( val2);
             }
 	        else
 	        {
@@ -302,7 +302,7 @@ public class RegistoA09V07Codec {
 	        if (FieldUtils.isUnsignedNumber(a307))
 	        {
 	            long val2 = Long.parseLong(a307);
-	            record.part5.set307( val2);
+	            record.partFive.setA307( val2);
 	        }
             else if (FieldUtils.isSignedNumber(a307))
             {
@@ -328,7 +328,7 @@ public class RegistoA09V07Codec {
 	                a308 = FieldUtils.stripLeading(a308, '0');
 	            }
 	            long val2 = Long.parseLong(a308);
-	            record.part5.set308( val2);
+	            record.partFive.setA308( val2);
             }
 	        else
 	        {
@@ -545,7 +545,7 @@ public class RegistoA09V07Codec {
 			i++;
 			// The has flag is checked before the getter, so an absent value is written as a blank
 			// 12-position numeric field, not as zero.
-			if (record.part4.has239) {
+			if (record.partFour.hasA239) {
 				// Math.abs drops the sign, so a negative value held in this unsigned field is
 				// written as its magnitude.
 				writer.writeNumeric(Math.abs(getA239(record)),12);
@@ -555,7 +555,7 @@ public class RegistoA09V07Codec {
 			}
 
 			i++;
-			if (record.part4.has240) {
+			if (record.partFour.hasA240) {
 				writer.writeNumeric(Math.abs(getA240(record)),14);
 			}
 			else {
@@ -563,7 +563,7 @@ public class RegistoA09V07Codec {
 			}
 
 			i++;
-			if (record.part4.has241) {
+			if (record.partFour.hasA241) {
 				writer.writeNumeric(Math.abs(getA241(record)),15);
 			}
 			else {
@@ -571,7 +571,7 @@ public class RegistoA09V07Codec {
 			}
 
 			i++;
-			if (record.part5.has301) {
+			if (record.partFive.hasA301) {
 				// Zero counts as positive and gets '+'. For example, -1234 is written as "-"
 				// followed by 1234 in 12 positions, giving the 13 characters parseRecord reads.
 				if(getA301(record) >= 0){
@@ -590,7 +590,7 @@ public class RegistoA09V07Codec {
 			}
 
 			i++;
-			if (record.part5.has302) {
+			if (record.partFive.hasA302) {
 				writer.writeNumeric(Math.abs(getA302(record)),12);
 			}
 			else {
@@ -598,7 +598,7 @@ public class RegistoA09V07Codec {
 			}
 
 			i++;
-			if (record.part5.has303) {
+			if (record.partFive.hasA303) {
 				writer.writeNumeric(Math.abs(getA303(record)),12);
 			}
 			else {
@@ -606,7 +606,7 @@ public class RegistoA09V07Codec {
 			}
 
 			i++;
-			if (record.part5.has304) {
+			if (record.partFive.hasA304) {
 				writer.writeNumeric(Math.abs(getA304(record)),12);
 			}
 			else {
@@ -614,7 +614,7 @@ public class RegistoA09V07Codec {
 			}
 
 			i++;
-			if (record.part5.has305) {
+			if (record.partFive.hasA305) {
 				writer.writeNumeric(Math.abs(getA305(record)),12);
 			}
 			else {
@@ -622,7 +622,7 @@ public class RegistoA09V07Codec {
 			}
 
 			i++;
-			if (record.part5.has306) {
+			if (record.partFive.hasA306) {
 				if(getA306(record) >= 0){
 					writer.writeNumeric("+",1);
 				}
@@ -637,7 +637,7 @@ public class RegistoA09V07Codec {
 			}
 
 			i++;
-			if (record.part5.has307) {
+			if (record.partFive.hasA307) {
 				writer.writeNumeric(Math.abs(getA307(record)),12);
 			}
 			else {
@@ -645,7 +645,7 @@ public class RegistoA09V07Codec {
 			}
 
 			i++;
-			if (record.part5.has308) {
+			if (record.partFive.hasA308) {
 				if(getA308(record) >= 0){
 					writer.writeNumeric("+",1);
 				}

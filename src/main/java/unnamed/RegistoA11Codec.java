@@ -16,44 +16,44 @@ public class RegistoA11Codec {
 	 * check hasA315, as formatFields does.
 	 */
 	public int getA315(AnexoASection input) {
-		if(input.amounts.hasA315)
-			return input.amounts.getA315();
+		if(input.partSix.valueASet)
+			return input.partSix.getValueA();
 		return 0;
 	}
 
 	public int getA316(AnexoASection input) {
-		if(input.amounts.hasA316)
-			return input.amounts.getA316();
+		if(input.partSix.valueBSet)
+			return input.partSix.getValueB();
 		return 0;
 	}
 
 	public int getA317(AnexoASection input) {
-		if(input.amounts.hasA317)
-			return input.amounts.getA317();
+		if(input.partSix.valueCSet)
+			return input.partSix.getValueC();
 		return 0;
 	}
 
 	public int getA318(AnexoASection input) {
-		if(input.amounts.hasA318)
-			return input.amounts.getA318();
+		if(input.partSix.valueDSet)
+			return input.partSix.getValueD();
 		return 0;
 	}
 
 	public int getA319(AnexoASection input) {
-		if(input.amounts.hasA319)
-			return input.amounts.getA319();
+		if(input.partSix.valueESet)
+			return input.partSix.getValueE();
 		return 0;
 	}
 
 	public byte getQ09C1(AnexoASection input) {
-		if(input.indicators.hasQ09C1)
-			return input.indicators.getQ09C1();
+		if(input.partSeven.hasKind)
+			return input.partSeven.getKind();
 		return 0;
 	}
 
 	public String getQ09C3(AnexoASection input) {
-		if(input.indicators.q09C3 != null) {
-			String val = input.indicators.getQ09C3();
+		if(input.partSeven.title != null) {
+			String val = input.partSeven.getTitle();
             // Reverses setQ09C3: "S" becomes "3" and "N" becomes "0". Any other stored value is
             // returned unchanged and written as it is. Null comes back only for an unset field,
             // and formatFields never asks for that case.
@@ -68,8 +68,8 @@ public class RegistoA11Codec {
 	}
 
 	public String getQ09C4(AnexoASection input) {
-		if(input.indicators.q09C4 != null) {
-			String val = input.indicators.getQ09C4();
+		if(input.partSeven.code != null) {
+			String val = input.partSeven.getCode();
             if (val.equals("S")) {
                 val = "4";
             } else if (val.equals("N")) {
@@ -81,8 +81,8 @@ public class RegistoA11Codec {
 	}
 
 	public String getQ09C5(AnexoASection input) {
-		if(input.indicators.q09C5 != null) {
-			String val = input.indicators.getQ09C5();
+		if(input.partSeven.label != null) {
+			String val = input.partSeven.getLabel();
             if (val.equals("S")) {
                 val = "5";
             } else if (val.equals("N")) {
@@ -94,8 +94,8 @@ public class RegistoA11Codec {
 	}
 
 	public String getQ09C9(AnexoASection input) {
-		if(input.indicators.q09C9 != null) {
-			String val = input.indicators.getQ09C9();
+		if(input.partSeven.rate != null) {
+			String val = input.partSeven.getRate();
             if (val.equals("S")) {
                 val = "9";
             } else if (val.equals("N")) {
@@ -107,8 +107,8 @@ public class RegistoA11Codec {
 	}
 
 	public String getQ09C6(AnexoASection input) {
-		if(input.indicators.q09C6 != null) {
-			String val = input.indicators.getQ09C6();
+		if(input.partSeven.unit != null) {
+			String val = input.partSeven.getUnit();
             if (val.equals("S")) {
                 val = "6";
             } else if (val.equals("N")) {
@@ -120,14 +120,14 @@ public class RegistoA11Codec {
 	}
 
 	public long getQ09C07(AnexoASection input) {
-		if(input.indicators.hasQ09C07)
-			return input.indicators.getQ09C07();
+		if(input.partSeven.hasAmount)
+			return input.partSeven.getAmount();
 		return 0;
 	}
 
 	public String getQ09C8(AnexoASection input) {
-		if(input.indicators.q09C8 != null) {
-			String val = input.indicators.getQ09C8();
+		if(input.partSeven.remark != null) {
+			String val = input.partSeven.getRemark();
             if (val.equals("S")) {
                 val = "8";
             } else if (val.equals("N")) {
@@ -139,50 +139,50 @@ public class RegistoA11Codec {
 	}
 
 	public long getA347(AnexoASection input) {
-		if(input.values.hasA347)
-			return input.values.getA347();
+		if(input.partEight.hasA347)
+			return input.partEight.getA347();
 		return 0;
 	}
 
 	public short getA348(AnexoASection input) {
-		if(input.values.hasA348)
-			return input.values.getA348();
+		if(input.partEight.hasA348)
+			return input.partEight.getA348();
 		return 0;
 	}
 
 	public short getA349(AnexoASection input) {
-		if(input.values.hasA349)
-			return input.values.getA349();
+		if(input.partEight.hasA349)
+			return input.partEight.getA349();
 		return 0;
 	}
 
 	public long getA350(AnexoASection input) {
-		if(input.values.hasA350)
-			return input.values.getA350();
+		if(input.partEight.hasA350)
+			return input.partEight.getA350();
 		return 0;
 	}
 
 	public long getA351(AnexoASection input) {
-		if(input.values.hasA351)
-			return input.values.getA351();
+		if(input.partEight.hasA351)
+			return input.partEight.getA351();
 		return 0;
 	}
 
 	public long getA352(AnexoASection input) {
-		if(input.values.hasA352)
-			return input.values.getA352();
+		if(input.partEight.hasA352)
+			return input.partEight.getA352();
 		return 0;
 	}
 
 	public long getA364(AnexoASection input) {
-		if(input.values.hasA364)
-			return input.values.getA364();
+		if(input.partEight.hasA364)
+			return input.partEight.getA364();
 		return 0;
 	}
 
 	public long getA365(AnexoASection input) {
-		if(input.values.hasA365)
-			return input.values.getA365();
+		if(input.partEight.hasA365)
+			return input.partEight.getA365();
 		return 0;
 	}
 
@@ -214,7 +214,7 @@ public class RegistoA11Codec {
 		if( a315 != null ) {
 			if( FieldUtils.isUnsignedNumber( a315 ) ) {
 				int a315num = Integer.parseInt( a315 );
-				input.amounts.setA315(a315num);
+				input.partSix.setValueA(a315num);
 			}
 			else if( FieldUtils.isSignedNumber( a315 )) {
 				throw new ValidationException2( "A315 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "A315" );
@@ -231,7 +231,7 @@ public class RegistoA11Codec {
 		if( a316 != null ) {
 			if( FieldUtils.isUnsignedNumber( a316 ) ) {
 				int a316num = Integer.parseInt( a316 );
-				input.amounts.setA316(a316num);
+				input.partSix.setValueB(a316num);
 			}
 			else if( FieldUtils.isSignedNumber( a316 )) {
 				throw new ValidationException2( "A316 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "A316" );
@@ -248,7 +248,7 @@ public class RegistoA11Codec {
 		if( a317 != null ) {
 			if( FieldUtils.isUnsignedNumber( a317 ) ) {
 				int a317num = Integer.parseInt( a317 );
-				input.amounts.setA317(a317num);
+				input.partSix.setValueC(a317num);
 			}
 			else if( FieldUtils.isSignedNumber( a317 )) {
 				throw new ValidationException2( "A317 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "A317" );
@@ -265,7 +265,7 @@ public class RegistoA11Codec {
 		if( a318 != null ) {
 			if( FieldUtils.isUnsignedNumber( a318 ) ) {
 				int a318num = Integer.parseInt( a318 );
-				input.amounts.setA318(a318num);
+				input.partSix.setValueD(a318num);
 			}
 			else if( FieldUtils.isSignedNumber( a318 )) {
 				throw new ValidationException2( "A318 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "A318" );
@@ -282,7 +282,7 @@ public class RegistoA11Codec {
 		if( a319 != null ) {
 			if( FieldUtils.isUnsignedNumber( a319 ) ) {
 				int a319num = Integer.parseInt( a319 );
-				input.amounts.setA319(a319num);
+				input.partSix.setValueE(a319num);
 			}
 			else if( FieldUtils.isSignedNumber( a319 )) {
 				throw new ValidationException2( "A319 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "A319" );
@@ -307,7 +307,7 @@ public class RegistoA11Codec {
 
 			if( FieldUtils.isUnsignedNumber( q09C1 ) ) {
 				byte q09C1num = Byte.parseByte( q09C1 );
-				input.indicators.setQ09C1(q09C1num);
+				input.partSeven.setKind(q09C1num);
 			}
 			else if( FieldUtils.isSignedNumber( q09C1 )) {
 				throw new ValidationException2( "Q09C1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "Q09C1" );
@@ -336,7 +336,7 @@ public class RegistoA11Codec {
 		if(q09C3.equals("0")) q09C3 = "N";
 
 		q09C3 = q09C3.trim();
-		input.indicators.setQ09C3(q09C3);
+		input.partSeven.setTitle(q09C3);
 	}
 
 	public void setQ09C4( String q09C4, AnexoASection input )
@@ -352,7 +352,7 @@ public class RegistoA11Codec {
 		if(q09C4.equals("0")) q09C4 = "N";
 
 		q09C4 = q09C4.trim();
-		input.indicators.setQ09C4(q09C4);
+		input.partSeven.setCode(q09C4);
 	}
 
 	public void setQ09C5( String q09C5, AnexoASection input )
@@ -368,7 +368,7 @@ public class RegistoA11Codec {
 		if(q09C5.equals("0")) q09C5 = "N";
 
 		q09C5 = q09C5.trim();
-		input.indicators.setQ09C5(q09C5);
+		input.partSeven.setLabel(q09C5);
 	}
 
 	public void setQ09C9( String q09C9, AnexoASection input )
@@ -384,7 +384,7 @@ public class RegistoA11Codec {
 		if(q09C9.equals("0")) q09C9 = "N";
 
 		q09C9 = q09C9.trim();
-		input.indicators.setQ09C9(q09C9);
+		input.partSeven.setRate(q09C9);
 	}
 
 	public void setQ09C6( String q09C6, AnexoASection input )
@@ -400,7 +400,7 @@ public class RegistoA11Codec {
 		if(q09C6.equals("0")) q09C6 = "N";
 
 		q09C6 = q09C6.trim();
-		input.indicators.setQ09C6(q09C6);
+		input.partSeven.setUnit(q09C6);
 	}
 
 	/**
@@ -411,7 +411,7 @@ public class RegistoA11Codec {
 		if( q09C07 != null ) {
 			if( FieldUtils.isUnsignedNumber( q09C07 ) ) {
 				long q09C07num = Long.parseLong( q09C07 );
-				input.indicators.setQ09C07(q09C07num);
+				input.partSeven.setAmount(q09C07num);
 			}
 			else if( FieldUtils.isSignedNumber( q09C07 )) {
 				throw new ValidationException2( "Q09C07 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "Q09C07" );
@@ -436,7 +436,7 @@ public class RegistoA11Codec {
 		if(q09C8.equals("0")) q09C8 = "N";
 
 		q09C8 = q09C8.trim();
-		input.indicators.setQ09C8(q09C8);
+		input.partSeven.setRemark(q09C8);
 	}
 
 	/**
@@ -448,7 +448,7 @@ public class RegistoA11Codec {
 		if( a347 != null ) {
 			if( FieldUtils.isUnsignedNumber( a347 ) ) {
 				long a347num = Long.parseLong( a347 );
-				input.values.setA347(a347num);
+				input.partEight.setA347(a347num);
 			}
 			else if( FieldUtils.isSignedNumber( a347 )) {
 				throw new ValidationException2( "A347 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "A347" );
@@ -468,7 +468,7 @@ public class RegistoA11Codec {
 		if( a348 != null ) {
 			if( FieldUtils.isUnsignedNumber( a348 ) ) {
 				short a348num = Short.parseShort( a348 );
-				input.values.setA348(a348num);
+				input.partEight.setA348(a348num);
 			}
 			else if( FieldUtils.isSignedNumber( a348 )) {
 				throw new ValidationException2( "A348 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "A348" );
@@ -485,7 +485,7 @@ public class RegistoA11Codec {
 		if( a349 != null ) {
 			if( FieldUtils.isUnsignedNumber( a349 ) ) {
 				short a349num = Short.parseShort( a349 );
-				input.values.setA349(a349num);
+				input.partEight.setA349(a349num);
 			}
 			else if( FieldUtils.isSignedNumber( a349 )) {
 				throw new ValidationException2( "A349 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "A349" );
@@ -502,7 +502,7 @@ public class RegistoA11Codec {
 		if( a350 != null ) {
 			if( FieldUtils.isUnsignedNumber( a350 ) ) {
 				long a350num = Long.parseLong( a350 );
-				input.values.setA350(a350num);
+				input.partEight.setA350(a350num);
 			}
 			else if( FieldUtils.isSignedNumber( a350 )) {
 				throw new ValidationException2( "A350 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "A350" );
@@ -519,7 +519,7 @@ public class RegistoA11Codec {
 		if( a351 != null ) {
 			if( FieldUtils.isUnsignedNumber( a351 ) ) {
 				long a351num = Long.parseLong( a351 );
-				input.values.setA351(a351num);
+				input.partEight.setA351(a351num);
 			}
 			else if( FieldUtils.isSignedNumber( a351 )) {
 				throw new ValidationException2( "A351 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "A351" );
@@ -536,7 +536,7 @@ public class RegistoA11Codec {
 		if( a352 != null ) {
 			if( FieldUtils.isUnsignedNumber( a352 ) ) {
 				long a352num = Long.parseLong( a352 );
-				input.values.setA352(a352num);
+				input.partEight.setA352(a352num);
 			}
 			else if( FieldUtils.isSignedNumber( a352 )) {
 				throw new ValidationException2( "A352 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "A352" );
@@ -553,7 +553,7 @@ public class RegistoA11Codec {
 		if( a364 != null ) {
 			if( FieldUtils.isUnsignedNumber( a364 ) ) {
 				long a364num = Long.parseLong( a364 );
-				input.values.setA364(a364num);
+				input.partEight.setA364(a364num);
 			}
 			else if( FieldUtils.isSignedNumber( a364 )) {
 				throw new ValidationException2( "A364 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "A364" );
@@ -570,7 +570,7 @@ public class RegistoA11Codec {
 		if( a365 != null ) {
 			if( FieldUtils.isUnsignedNumber( a365 ) ) {
 				long a365num = Long.parseLong( a365 );
-				input.values.setA365(a365num);
+				input.partEight.setA365(a365num);
 			}
 			else if( FieldUtils.isSignedNumber( a365 )) {
 				throw new ValidationException2( "A365 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA11V07", "A365" );
@@ -841,7 +841,7 @@ public class RegistoA11Codec {
             // The has-flag, not the value, decides what is written. A stored 0 is written as the
             // number 0, while an unset field goes out as an empty value of width 5. Skipping the
             // write instead would shift every later column.
-            if( input.amounts.hasA315 ) {
+            if( input.partSix.valueASet ) {
                 // The setters store only unsigned values, so abs matters only for values set
                 // directly on the section. It keeps a sign out of the numeric column.
                 writer.writeNumeric( Math.abs(this.getA315(input)), 5 );
@@ -851,7 +851,7 @@ public class RegistoA11Codec {
 
         	// Format field 3
         	indexCount++;
-            if( input.amounts.hasA316 ) {
+            if( input.partSix.valueBSet ) {
                 writer.writeNumeric( Math.abs(this.getA316(input)), 5 );
             } else {
                 writer.writeNumeric( "", 5 );
@@ -859,7 +859,7 @@ public class RegistoA11Codec {
 
         	// Format field 4
         	indexCount++;
-            if( input.amounts.hasA317 ) {
+            if( input.partSix.valueCSet ) {
                 writer.writeNumeric( Math.abs(this.getA317(input)), 5 );
             } else {
                 writer.writeNumeric( "", 5 );
@@ -867,7 +867,7 @@ public class RegistoA11Codec {
 
         	// Format field 5
         	indexCount++;
-            if( input.amounts.hasA318 ) {
+            if( input.partSix.valueDSet ) {
                 writer.writeNumeric( Math.abs(this.getA318(input)), 5 );
             } else {
                 writer.writeNumeric( "", 5 );
@@ -875,7 +875,7 @@ public class RegistoA11Codec {
 
         	// Format field 6
         	indexCount++;
-            if( input.amounts.hasA319 ) {
+            if( input.partSix.valueESet ) {
                 writer.writeNumeric( Math.abs(this.getA319(input)), 5 );
             } else {
                 writer.writeNumeric( "", 5 );
@@ -883,7 +883,7 @@ public class RegistoA11Codec {
 
         	// Format field 7
         	indexCount++;
-            if( input.indicators.hasQ09C1 ) {
+            if( input.partSeven.hasKind ) {
                 writer.writeNumeric( Math.abs(this.getQ09C1(input)), 1 );
             } else {
                 writer.writeNumeric( "", 1 );
@@ -894,7 +894,7 @@ public class RegistoA11Codec {
             // A stored "S" is written as the column's own digit (3 here). Both a stored "N" and an
             // unset field are written as "0", and parseFields reads "0" back as unset, so a stored
             // "N" does not survive a write and read.
-            if( input.indicators.q09C3 != null ) {
+            if( input.partSeven.title != null ) {
                 writer.writeAlphanumeric( this.getQ09C3(input), 1 );
             } else {
                 writer.writeAlphanumeric( "0", 1 );
@@ -902,7 +902,7 @@ public class RegistoA11Codec {
 
         	// Format field 9
         	indexCount++;
-            if( input.indicators.q09C4 != null ) {
+            if( input.partSeven.code != null ) {
                 writer.writeAlphanumeric( this.getQ09C4(input), 1 );
             } else {
                 writer.writeAlphanumeric( "0", 1 );
@@ -910,7 +910,7 @@ public class RegistoA11Codec {
 
         	// Format field 10
         	indexCount++;
-            if( input.indicators.q09C5 != null ) {
+            if( input.partSeven.label != null ) {
                 writer.writeAlphanumeric( this.getQ09C5(input), 1 );
             } else {
                 writer.writeAlphanumeric( "0", 1 );
@@ -918,7 +918,7 @@ public class RegistoA11Codec {
 
         	// Format field 11
         	indexCount++;
-            if( input.indicators.q09C9 != null ) {
+            if( input.partSeven.rate != null ) {
                 writer.writeAlphanumeric( this.getQ09C9(input), 1 );
             } else {
                 writer.writeAlphanumeric( "0", 1 );
@@ -926,7 +926,7 @@ public class RegistoA11Codec {
 
         	// Format field 12
         	indexCount++;
-            if( input.indicators.q09C6 != null ) {
+            if( input.partSeven.unit != null ) {
                 writer.writeAlphanumeric( this.getQ09C6(input), 1 );
             } else {
                 writer.writeAlphanumeric( "0", 1 );
@@ -934,7 +934,7 @@ public class RegistoA11Codec {
 
         	// Format field 13
         	indexCount++;
-            if( input.indicators.hasQ09C07 ) {
+            if( input.partSeven.hasAmount ) {
                 writer.writeNumeric( Math.abs(this.getQ09C07(input)), 9 );
             } else {
                 writer.writeNumeric( "", 9 );
@@ -942,7 +942,7 @@ public class RegistoA11Codec {
 
         	// Format field 14
         	indexCount++;
-            if( input.indicators.q09C8 != null ) {
+            if( input.partSeven.remark != null ) {
                 writer.writeAlphanumeric( this.getQ09C8(input), 1 );
             } else {
                 writer.writeAlphanumeric( "0", 1 );
@@ -950,7 +950,7 @@ public class RegistoA11Codec {
 
         	// Format field 15
         	indexCount++;
-            if( input.values.hasA347 ) {
+            if( input.partEight.hasA347 ) {
                 writer.writeNumeric( Math.abs(this.getA347(input)), 12 );
             } else {
                 writer.writeNumeric( "", 12 );
@@ -958,7 +958,7 @@ public class RegistoA11Codec {
 
         	// Format field 16
         	indexCount++;
-            if( input.values.hasA348 ) {
+            if( input.partEight.hasA348 ) {
                 writer.writeNumeric( Math.abs(this.getA348(input)), 4 );
             } else {
                 writer.writeNumeric( "", 4 );
@@ -966,7 +966,7 @@ public class RegistoA11Codec {
 
         	// Format field 17
         	indexCount++;
-            if( input.values.hasA349 ) {
+            if( input.partEight.hasA349 ) {
                 writer.writeNumeric( Math.abs(this.getA349(input)), 4 );
             } else {
                 writer.writeNumeric( "", 4 );
@@ -974,7 +974,7 @@ public class RegistoA11Codec {
 
         	// Format field 18
         	indexCount++;
-            if( input.values.hasA350 ) {
+            if( input.partEight.hasA350 ) {
                 writer.writeNumeric( Math.abs(this.getA350(input)), 12 );
             } else {
                 writer.writeNumeric( "", 12 );
@@ -982,7 +982,7 @@ public class RegistoA11Codec {
 
         	// Format field 19
         	indexCount++;
-            if( input.values.hasA351 ) {
+            if( input.partEight.hasA351 ) {
                 writer.writeNumeric( Math.abs(this.getA351(input)), 12 );
             } else {
                 writer.writeNumeric( "", 12 );
@@ -990,7 +990,7 @@ public class RegistoA11Codec {
 
         	// Format field 20
         	indexCount++;
-            if( input.values.hasA352 ) {
+            if( input.partEight.hasA352 ) {
                 writer.writeNumeric( Math.abs(this.getA352(input)), 12 );
             } else {
                 writer.writeNumeric( "", 12 );
@@ -998,7 +998,7 @@ public class RegistoA11Codec {
 
         	// Format field 21
         	indexCount++;
-            if( input.values.hasA364 ) {
+            if( input.partEight.hasA364 ) {
                 writer.writeNumeric( Math.abs(this.getA364(input)), 12 );
             } else {
                 writer.writeNumeric( "", 12 );
@@ -1006,7 +1006,7 @@ public class RegistoA11Codec {
 
         	// Format field 22
         	indexCount++;
-            if( input.values.hasA365 ) {
+            if( input.partEight.hasA365 ) {
                 writer.writeNumeric( Math.abs(this.getA365(input)), 12 );
             } else {
                 writer.writeNumeric( "", 12 );

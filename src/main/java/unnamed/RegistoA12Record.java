@@ -16,74 +16,74 @@ public class RegistoA12Record {
 	 * instead, as writeRecord does.
 	 */
 	public byte getQ11C1(AnexoASection anexoa) {
-		if (anexoa.q11C1.hasValue)
-			return anexoa.q11C1.getValue();
+		if (anexoa.partNine.hasValue)
+			return anexoa.partNine.getValue();
 		return 0;
 	}
 	
 	public long getA342(AnexoASection anexoa) {
-		if (anexoa.a3Fields.hasA342)
-			return anexoa.a3Fields.getA342();
+		if (anexoa.partEleven.countSet)
+			return anexoa.partEleven.getCount();
 		return 0;
 	}
 	
 	public long getA343(AnexoASection anexoa) {
-		if (anexoa.a3Fields.hasA343)
-			return anexoa.a3Fields.getA343();
+		if (anexoa.partEleven.totalSet)
+			return anexoa.partEleven.getTotal();
 		return 0;
 	}
 	
 	public long getA344(AnexoASection anexoa) {
-		if (anexoa.a3Fields.hasA344)
-			return anexoa.a3Fields.getA344();
+		if (anexoa.partEleven.offsetSet)
+			return anexoa.partEleven.getOffset();
 		return 0;
 	}
 	
 	public long getA345(AnexoASection anexoa) {
-		if (anexoa.a3Fields.hasA345)
-			return anexoa.a3Fields.getA345();
+		if (anexoa.partEleven.lengthSet)
+			return anexoa.partEleven.getLength();
 		return 0;
 	}
 	
 	public long getA357(AnexoASection anexoa) {
-		if (anexoa.a3Fields.hasA357)
-			return anexoa.a3Fields.getA357();
+		if (anexoa.partEleven.widthSet)
+			return anexoa.partEleven.getWidth();
 		return 0;
 	}
 	
 	public long getA366(AnexoASection anexoa) {
-		if (anexoa.a3Fields.hasA366)
-			return anexoa.a3Fields.getA366();
+		if (anexoa.partEleven.heightSet)
+			return anexoa.partEleven.getHeight();
 		return 0;
 	}
 	
 	public long getA367(AnexoASection anexoa) {
-		if (anexoa.a3Fields.hasA367)
-			return anexoa.a3Fields.getA367();
+		if (anexoa.partEleven.timestampSet)
+			return anexoa.partEleven.getTimestamp();
 		return 0;
 	}
 	
 	public long getA368(AnexoASection anexoa) {
-		if (anexoa.a3Fields.hasA368)
-			return anexoa.a3Fields.getA368();
+		if (anexoa.partEleven.checksumSet)
+			return anexoa.partEleven.getChecksum();
 		return 0;
 	}
 	
 	public byte getQ13C1(AnexoASection anexoa) {
-		if (anexoa.q13Fields.hasQ13C1)
-			return anexoa.q13Fields.getQ13C1();
+		if (anexoa.partTwelve.hasCode)
+			return anexoa.partTwelve.getCode();
 		return 0;
 	}
 	
 	public long getA359(AnexoASection anexoa) {
-		if (anexoa.q13Fields.hasA359)
-			return anexoa.q13Fields.getA359();
+		if (anexoa.partTwelve.hasAmount)
+			return anexoa.partTwelve.getAmount();
 		return 0;
 	}
 	
 	public long getA360(AnexoASection anexoa) {
-		if (anexoa.q13Fields.hasA360)
-			return anexoa.q13Fields.getA360();
+		if (anexoa.partTwelve.hasTotal)
+			return anexoa.partTwelve.getTotal();
 		return 0;
 	}
 	
@@ -121,7 +121,7 @@ public class RegistoA12Record {
 				else
 				{
 					byte byte1 = Byte.parseByte(pQ11C1);
-					anexoa.q11C1.setValue(byte1);
+					anexoa.partNine.setValue(byte1);
 				}
 	}
 	
@@ -141,7 +141,7 @@ public class RegistoA12Record {
 			{
 				// A 12-digit field is at most 999,999,999,999, well inside long range.
 				long long1 = Long.parseLong(pA342);
-				anexoa.a3Fields.setA342(long1);
+				anexoa.partEleven.setCount(long1);
 			}
 	}
 	
@@ -156,7 +156,7 @@ public class RegistoA12Record {
 			else
 			{
 				long long1 = Long.parseLong(pA343);
-				anexoa.a3Fields.setA343(long1);
+				anexoa.partEleven.setTotal(long1);
 			}
 	}
 	
@@ -171,7 +171,7 @@ public class RegistoA12Record {
 			else
 			{
 				long long1 = Long.parseLong(pA344);
-				anexoa.a3Fields.setA344(long1);
+				anexoa.partEleven.setOffset(long1);
 			}
 	}
 	
@@ -186,7 +186,7 @@ public class RegistoA12Record {
 			else
 			{
 				long long1 = Long.parseLong(pA345);
-				anexoa.a3Fields.setA345(long1);
+				anexoa.partEleven.setLength(long1);
 			}
 	}
 	
@@ -201,7 +201,7 @@ public class RegistoA12Record {
 			else
 			{
 				long long1 = Long.parseLong(pA357);
-				anexoa.a3Fields.setA357(long1);
+				anexoa.partEleven.setWidth(long1);
 			}
 	}
 	
@@ -216,7 +216,7 @@ public class RegistoA12Record {
 			else
 			{
 				long long1 = Long.parseLong(pA366);
-				anexoa.a3Fields.setA366(long1);
+				anexoa.partEleven.setHeight(long1);
 			}
 	}
 	
@@ -231,7 +231,7 @@ public class RegistoA12Record {
 			else
 			{
 				long long1 = Long.parseLong(pA367);
-				anexoa.a3Fields.setA367(long1);
+				anexoa.partEleven.setTimestamp(long1);
 			}
 	}
 	
@@ -246,7 +246,7 @@ public class RegistoA12Record {
 			else
 			{
 				long long1 = Long.parseLong(pA368);
-				anexoa.a3Fields.setA368(long1);
+				anexoa.partEleven.setChecksum(long1);
 			}
 	}
 	
@@ -267,7 +267,7 @@ public class RegistoA12Record {
 				else
 				{
 					byte byte1 = Byte.parseByte(pQ13C1);
-					anexoa.q13Fields.setQ13C1(byte1);
+					anexoa.partTwelve.setCode(byte1);
 				}
 	}
 	
@@ -282,7 +282,7 @@ public class RegistoA12Record {
 			else
 			{
 				long long1 = Long.parseLong(pA359);
-				anexoa.q13Fields.setA359(long1);
+				anexoa.partTwelve.setAmount(long1);
 			}
 	}
 	
@@ -297,7 +297,7 @@ public class RegistoA12Record {
 			else
 			{
 				long long1 = Long.parseLong(pA360);
-				anexoa.q13Fields.setA360(long1);
+				anexoa.partTwelve.setTotal(long1);
 			}
 	}
 
@@ -441,73 +441,73 @@ public class RegistoA12Record {
 	 		current_field_index++;
 			// Unset fields are written as empty numerics rather than through the getter's 0, so
 			// absent stays distinct from zero.
-			if(anexoa.q11C1.hasValue)
+			if(anexoa.partNine.hasValue)
 				out.writeNumeric( Math.abs( getQ11C1(anexoa) ), 1);
 			else
 				out.writeNumeric("", 1);
 	 
 		current_field_index++;
-			if(anexoa.a3Fields.hasA342)
+			if(anexoa.partEleven.countSet)
 				out.writeNumeric( Math.abs( getA342(anexoa) ), 12);
 			else
 				out.writeNumeric("", 12);
 	 
 		current_field_index++;
-			if(anexoa.a3Fields.hasA343)
+			if(anexoa.partEleven.totalSet)
 				out.writeNumeric( Math.abs( getA343(anexoa) ), 12);
 			else
 				out.writeNumeric("", 12);
 	 
 		current_field_index++;
-			if(anexoa.a3Fields.hasA344)
+			if(anexoa.partEleven.offsetSet)
 				out.writeNumeric( Math.abs( getA344(anexoa) ), 12);
 			else
 				out.writeNumeric("", 12);
 	 
 		current_field_index++;
-			if(anexoa.a3Fields.hasA345)
+			if(anexoa.partEleven.lengthSet)
 				out.writeNumeric( Math.abs( getA345(anexoa) ), 12);
 			else
 				out.writeNumeric("", 12);
 	 
 		current_field_index++;
-			if(anexoa.a3Fields.hasA357)
+			if(anexoa.partEleven.widthSet)
 				out.writeNumeric( Math.abs( getA357(anexoa) ), 12);
 			else
 				out.writeNumeric("", 12);
 	 
 		current_field_index++;
-			if(anexoa.a3Fields.hasA366)
+			if(anexoa.partEleven.heightSet)
 				out.writeNumeric( Math.abs( getA366(anexoa) ), 12);
 			else
 				out.writeNumeric("", 12);
 	 
 		current_field_index++;
-			if(anexoa.a3Fields.hasA367)
+			if(anexoa.partEleven.timestampSet)
 				out.writeNumeric( Math.abs( getA367(anexoa) ), 12);
 			else
 				out.writeNumeric("", 12);
 	 
 		current_field_index++;
-			if(anexoa.a3Fields.hasA368)
+			if(anexoa.partEleven.checksumSet)
 				out.writeNumeric( Math.abs( getA368(anexoa) ), 12);
 			else
 				out.writeNumeric("", 12);
 	 
 		current_field_index++;
-			if(anexoa.q13Fields.hasQ13C1)
+			if(anexoa.partTwelve.hasCode)
 				out.writeNumeric( Math.abs( getQ13C1(anexoa) ), 1);
 			else
 				out.writeNumeric("", 1);
 	 
 		current_field_index++;
-			if(anexoa.q13Fields.hasA359)
+			if(anexoa.partTwelve.hasAmount)
 				out.writeNumeric( Math.abs( getA359(anexoa) ), 12);
 			else
 				out.writeNumeric("", 12);
 	 
 		current_field_index++;
-			if(anexoa.q13Fields.hasA360)
+			if(anexoa.partTwelve.hasTotal)
 				out.writeNumeric( Math.abs( getA360(anexoa) ), 12);
 			else
 				out.writeNumeric("", 12);

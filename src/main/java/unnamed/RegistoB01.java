@@ -148,4 +148,10 @@ public class RegistoB01
       throw new ValidationException("Error constructing string [" + i + "]: " + exception.toString());
     }
   }
+
+  /** readRecord under the name the whole-annex reader uses. */
+  public void parseRecord(FixedLengthReader fixedlengthreader, Map filedata)
+  {
+    readRecord(fixedlengthreader, filedata);
+  }
 }

@@ -27,55 +27,55 @@ public class RegistoB02Parser {
 
     public long getB101(B07Data root) {
         // Same 0L default when unset as getB1; use hasB101 to tell the two apart.
-        return (root.b100Data.hasB101)
+        return (root.b100Data.hasInterestIncome)
             ? root.b100Data.getB101()
             : 0L;
     }
 
     public long getB102(B07Data root) {
-        return (root.b100Data.hasB102)
+        return (root.b100Data.hasSecuritiesIncome)
             ? root.b100Data.getB102()
             : 0L;
     }
 
     public long getB103(B07Data root) {
-        return (root.b100Data.hasB103)
+        return (root.b100Data.hasCommissionsIncome)
             ? root.b100Data.getB103()
             : 0L;
     }
 
     public long getB104(B07Data root) {
-        return (root.b100Data.hasB104)
+        return (root.b100Data.hasFinancialGains)
             ? root.b100Data.getB104()
             : 0L;
     }
 
     public long getB105(B07Data root) {
-        return (root.b100Data.hasB105)
+        return (root.b100Data.hasProvisionReversals)
             ? root.b100Data.getB105()
             : 0L;
     }
 
     public long getB106(B07Data root) {
-        return (root.b100Data.hasB106)
+        return (root.b100Data.hasDepreciationReversals)
             ? root.b100Data.getB106()
             : 0L;
     }
 
     public long getB107(B07Data root) {
-        return (root.b100Data.hasB107)
+        return (root.b100Data.hasOtherOperatingIncome)
             ? root.b100Data.getB107()
             : 0L;
     }
 
     public long getB108(B07Data root) {
-        return (root.b100Data.hasB108)
+        return (root.b100Data.hasExtraordinaryGains)
             ? root.b100Data.getB108()
             : 0L;
     }
 
     public long getB109(B07Data root) {
-        return (root.b100Data.hasB109)
+        return (root.b100Data.hasTotalIncome)
             ? root.b100Data.getB109()
             : 0L;
     }
@@ -409,7 +409,7 @@ public class RegistoB02Parser {
             
             // B101
             field++;
-            if (root.b100Data.hasB101) {
+            if (root.b100Data.hasInterestIncome) {
                 writer.writeNumeric(Math.abs(getB101(root)), 13);
                 
             } else {
@@ -418,7 +418,7 @@ public class RegistoB02Parser {
             
             // B102
             field++;
-            if (root.b100Data.hasB102) {
+            if (root.b100Data.hasSecuritiesIncome) {
                 writer.writeNumeric(Math.abs(getB102(root)), 12);
                 
             } else {
@@ -427,7 +427,7 @@ public class RegistoB02Parser {
             
             // B103
             field++;
-            if (root.b100Data.hasB103) {
+            if (root.b100Data.hasCommissionsIncome) {
                 writer.writeNumeric(Math.abs(getB103(root)), 12);
                 
             } else {
@@ -436,7 +436,7 @@ public class RegistoB02Parser {
             
             // B104
             field++;
-            if (root.b100Data.hasB104) {
+            if (root.b100Data.hasFinancialGains) {
                 writer.writeNumeric(Math.abs(getB104(root)), 13);
                 
             } else {
@@ -445,7 +445,7 @@ public class RegistoB02Parser {
             
             // B105
             field++;
-            if (root.b100Data.hasB105) {
+            if (root.b100Data.hasProvisionReversals) {
                 writer.writeNumeric(Math.abs(getB105(root)), 12);
                 
             } else {
@@ -454,7 +454,7 @@ public class RegistoB02Parser {
             
             // B106
             field++;
-            if (root.b100Data.hasB106) {
+            if (root.b100Data.hasDepreciationReversals) {
                 writer.writeNumeric(Math.abs(getB106(root)), 12);
                 
             } else {
@@ -463,7 +463,7 @@ public class RegistoB02Parser {
             
             // B107
             field++;
-            if (root.b100Data.hasB107) {
+            if (root.b100Data.hasOtherOperatingIncome) {
                 writer.writeNumeric(Math.abs(getB107(root)), 12);
                 
             } else {
@@ -472,7 +472,7 @@ public class RegistoB02Parser {
             
             // B108
             field++;
-            if (root.b100Data.hasB108) {
+            if (root.b100Data.hasExtraordinaryGains) {
                 writer.writeNumeric(Math.abs(getB108(root)), 12);
                 
             } else {
@@ -481,7 +481,7 @@ public class RegistoB02Parser {
             
             // B109
             field++;
-            if (root.b100Data.hasB109) {
+            if (root.b100Data.hasTotalIncome) {
                 writer.writeNumeric(Math.abs(getB109(root)), 14);
                 
             } else {

@@ -209,11 +209,11 @@ public class RegistoB03Parser {
    /**
     * Delegates with null metadata.
     */
-   public void parseRecord(FieldReader in, AnexoBRecord output) {
+   public void parseRecord(FixedLengthReader in, AnexoBRecord output) {
       parseRecord(in, output, null);
    }
 
-   public void parseRecord(FieldReader in, AnexoBRecord output, Map metadata) {
+   public void parseRecord(FixedLengthReader in, AnexoBRecord output, Map metadata) {
       // The counter is 1-based and is bumped before each read, so the error message names the
       // field whose read or conversion failed.
       int fieldNumber = 0;

@@ -27,7 +27,7 @@ public class RegistoB04Parser
      * never set.
      */
     public long getField02(B03Record record) {
-    	if (record.values.b201Set)
+    	if (record.values.cashCentralBankSet)
     	{
     		return record.values.getB201();
     	}
@@ -35,7 +35,7 @@ public class RegistoB04Parser
     }
     
     public long getField03(B03Record record) {
-    	if (record.values.b202Set)
+    	if (record.values.sightDepositsSet)
     	{
     		return record.values.getB202();
     	}
@@ -43,7 +43,7 @@ public class RegistoB04Parser
     }
     
     public long getField04(B03Record record) {
-    	if (record.values.b203Set)
+    	if (record.values.otherCreditInstitutionsSet)
     	{
     		return record.values.getB203();
     	}
@@ -52,7 +52,7 @@ public class RegistoB04Parser
     }
     
     public long getField05(B03Record record) {
-    	if (record.values.b204Set)
+    	if (record.values.customerCreditsSet)
     	{
     		return record.values.getB204();
     	}
@@ -60,7 +60,7 @@ public class RegistoB04Parser
     }
     
     public long getField06(B03Record record) {
-    	if (record.values.b205Set)
+    	if (record.values.fixedIncomeSecuritiesSet)
     	{
     		return record.values.getB205();
     	}
@@ -68,7 +68,7 @@ public class RegistoB04Parser
     }
     
     public long getField07(B03Record record) {
-    	if (record.values.b206Set)
+    	if (record.values.variableIncomeSecuritiesSet)
     	{
     		return record.values.getB206();
     	}
@@ -76,7 +76,7 @@ public class RegistoB04Parser
     }
     
     public long getField08(B03Record record) {
-    	if (record.values.b207Set)
+    	if (record.values.participationsSet)
     	{
     		return record.values.getB207();
     	}
@@ -84,7 +84,7 @@ public class RegistoB04Parser
     }
     
     public long getField09(B03Record record) {
-    	if (record.values.b208Set)
+    	if (record.values.affiliatedCapitalSharesSet)
     	{
     		return record.values.getB208();
     	}
@@ -92,7 +92,7 @@ public class RegistoB04Parser
     }
     
     public long getField10(B03Record record) {
-    	if (record.values.b209Set)
+    	if (record.values.intangibleAssetsSet)
     	{
     		return record.values.getB209();
     	}
@@ -100,7 +100,7 @@ public class RegistoB04Parser
     }
     
     public long getField11(B03Record record) {
-    	if (record.values.b210Set)
+    	if (record.values.tangibleAssetsSet)
     	{
     		return record.values.getB210();
     	}
@@ -108,7 +108,7 @@ public class RegistoB04Parser
     }
     
     public long getField12(B03Record record) {
-    	if (record.values.b211Set)
+    	if (record.values.unpaidSubscribedCapitalSet)
     	{
     		return record.values.getB211();
     	}
@@ -116,7 +116,7 @@ public class RegistoB04Parser
     }
     
     public long getField13(B03Record record) {
-    	if (record.values.b212Set)
+    	if (record.values.ownSharesSet)
     	{
     		return record.values.getB212();
     	}
@@ -124,7 +124,7 @@ public class RegistoB04Parser
     }
     
     public long getField14(B03Record record) {
-    	if (record.values.b213Set)
+    	if (record.values.otherAssetsSet)
     	{
     		return record.values.getB213();
     	}
@@ -541,7 +541,7 @@ public class RegistoB04Parser
             // in readRecord.
             fieldIndex++;
 
-        	if (record.values.b201Set)
+        	if (record.values.cashCentralBankSet)
         	{
         		// The setters accept only unsigned digits, so abs changes nothing for parsed
         		// values. Math.abs(Long.MIN_VALUE) stays negative.
@@ -554,7 +554,7 @@ public class RegistoB04Parser
         		writer.writeNumeric("", 13);
         	}
             fieldIndex++;
-            if (record.values.b202Set)
+            if (record.values.sightDepositsSet)
             {
             	writer.writeNumeric(Math.abs(getField03(record)), 13);
             }
@@ -563,7 +563,7 @@ public class RegistoB04Parser
             	writer.writeNumeric("", 13);
             }
             fieldIndex++;
-            if (record.values.b203Set)
+            if (record.values.otherCreditInstitutionsSet)
             {
             	writer.writeNumeric(Math.abs(getField04(record)), 13);
             }
@@ -572,7 +572,7 @@ public class RegistoB04Parser
             	writer.writeNumeric("", 13);
             }
             fieldIndex++;
-            if (record.values.b204Set)
+            if (record.values.customerCreditsSet)
             {
             	writer.writeNumeric(Math.abs(getField05(record)), 13);
             }
@@ -581,7 +581,7 @@ public class RegistoB04Parser
             	writer.writeNumeric("", 13);
             }
             fieldIndex++;
-            if (record.values.b205Set)
+            if (record.values.fixedIncomeSecuritiesSet)
             {
             	writer.writeNumeric(Math.abs(getField06(record)), 13);
             }
@@ -590,7 +590,7 @@ public class RegistoB04Parser
             	writer.writeNumeric("", 13);
             }
             fieldIndex++;
-            if (record.values.b206Set)
+            if (record.values.variableIncomeSecuritiesSet)
             {
             	writer.writeNumeric(Math.abs(getField07(record)), 13);
             }
@@ -599,7 +599,7 @@ public class RegistoB04Parser
             	writer.writeNumeric("", 13);
             }
             fieldIndex++;
-            if (record.values.b207Set)
+            if (record.values.participationsSet)
             {
             	writer.writeNumeric(Math.abs(getField08(record)), 13);
             }
@@ -608,7 +608,7 @@ public class RegistoB04Parser
             	writer.writeNumeric("", 13);
             }
             fieldIndex++;
-            if (record.values.b208Set)
+            if (record.values.affiliatedCapitalSharesSet)
             {
             	writer.writeNumeric(Math.abs(getField09(record)), 13);
             }
@@ -617,7 +617,7 @@ public class RegistoB04Parser
             	writer.writeNumeric("", 13);
             }
             fieldIndex++;
-            if (record.values.b209Set)
+            if (record.values.intangibleAssetsSet)
             {
             	writer.writeNumeric(Math.abs(getField10(record)), 13);
             }
@@ -626,7 +626,7 @@ public class RegistoB04Parser
             	writer.writeNumeric("", 13);
             }
             fieldIndex++;
-            if (record.values.b210Set)
+            if (record.values.tangibleAssetsSet)
             {
             	writer.writeNumeric(Math.abs(getField11(record)), 13);
             }
@@ -635,7 +635,7 @@ public class RegistoB04Parser
             	writer.writeNumeric("", 13);
             }
             fieldIndex++;
-            if (record.values.b211Set)
+            if (record.values.unpaidSubscribedCapitalSet)
             {
             	writer.writeNumeric(Math.abs(getField12(record)), 13);
             }
@@ -644,7 +644,7 @@ public class RegistoB04Parser
             	writer.writeNumeric("", 13);
             }
             fieldIndex++;
-            if (record.values.b212Set)
+            if (record.values.ownSharesSet)
             {
             	writer.writeNumeric(Math.abs(getField13(record)), 13);
             }
@@ -653,7 +653,7 @@ public class RegistoB04Parser
             	writer.writeNumeric("", 13);
             }
             fieldIndex++;
-            if (record.values.b213Set)
+            if (record.values.otherAssetsSet)
             {
             	writer.writeNumeric(Math.abs(getField14(record)), 13);
             }

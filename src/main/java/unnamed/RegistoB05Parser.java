@@ -38,7 +38,7 @@ public class RegistoB05Parser {
             // parseRecord reads this field as 13 characters, which is at most 13 digits and well
             // inside the 19 digits a long holds.
             long b214Long = Long.parseLong(b214);
-            record.data.setB214(b214Long);
+            record.section04.setB214(b214Long);
         }
     }
 
@@ -54,7 +54,7 @@ public class RegistoB05Parser {
                 throw new ValidationException2("b215 cont\u00e9m um n\u00famero inv\u00e1lido:" + b215);
             }
             long b215Long = Long.parseLong(b215);
-            record.data.setB215(b215Long);
+            record.section04.setB215(b215Long);
         }
     }
 
@@ -68,7 +68,7 @@ public class RegistoB05Parser {
             }
             // At 15 characters this is the widest amount in the record. It still fits a long.
             long b216Long = Long.parseLong(b216);
-            record.data.setB216(b216Long);
+            record.section04.setB216(b216Long);
         }
     }
 
@@ -81,7 +81,7 @@ public class RegistoB05Parser {
                 throw new ValidationException2("b219 cont\u00e9m um n\u00famero inv\u00e1lido:" + b219);
             }
             long b219Long = Long.parseLong(b219);
-            record.data.setB219(b219Long);
+            record.section04.setB219(b219Long);
         }
     }
 
@@ -94,7 +94,7 @@ public class RegistoB05Parser {
                 throw new ValidationException2("b220 cont\u00e9m um n\u00famero inv\u00e1lido:" + b220);
             }
             long b220Long = Long.parseLong(b220);
-            record.data.setB220(b220Long);
+            record.section04.setB220(b220Long);
         }
     }
 
@@ -107,7 +107,7 @@ public class RegistoB05Parser {
                 throw new ValidationException2("b221 cont\u00e9m um n\u00famero inv\u00e1lido:" + b221);
             }
             long b221Long = Long.parseLong(b221);
-            record.data.setB221(b221Long);
+            record.section04.setB221(b221Long);
         }
     }
 
@@ -120,7 +120,7 @@ public class RegistoB05Parser {
                 throw new ValidationException2("b222 cont\u00e9m um n\u00famero inv\u00e1lido:" + b222);
             }
             long b222Long = Long.parseLong(b222);
-            record.data.setB222(b222Long);
+            record.section04.setB222(b222Long);
         }
     }
 
@@ -133,7 +133,7 @@ public class RegistoB05Parser {
                 throw new ValidationException2("b223 cont\u00e9m um n\u00famero inv\u00e1lido:" + b223);
             }
             long b223Long = Long.parseLong(b223);
-            record.data.setB223(b223Long);
+            record.section04.setB223(b223Long);
         }
     }
 
@@ -146,7 +146,7 @@ public class RegistoB05Parser {
                 throw new ValidationException2("b224 cont\u00e9m um n\u00famero inv\u00e1lido:" + b224);
             }
             long b224Long = Long.parseLong(b224);
-            record.data.setB224(b224Long);
+            record.section04.setB224(b224Long);
         }
     }
 
@@ -159,7 +159,7 @@ public class RegistoB05Parser {
                 throw new ValidationException2("b225 cont\u00e9m um n\u00famero inv\u00e1lido:" + b225);
             }
             long b225Long = Long.parseLong(b225);
-            record.data.setB225(b225Long);
+            record.section04.setB225(b225Long);
         }
     }
 
@@ -172,7 +172,7 @@ public class RegistoB05Parser {
                 throw new ValidationException2("b226 cont\u00e9m um n\u00famero inv\u00e1lido:" + b226);
             }
             long b226Long = Long.parseLong(b226);
-            record.data.setB226(b226Long);
+            record.section04.setB226(b226Long);
         }
     }
 
@@ -185,7 +185,7 @@ public class RegistoB05Parser {
                 throw new ValidationException2("b229 cont\u00e9m um n\u00famero inv\u00e1lido:" + b229);
             }
             long b229Long = Long.parseLong(b229);
-            record.data.setB229(b229Long);
+            record.section04.setB229(b229Long);
         }
     }
 

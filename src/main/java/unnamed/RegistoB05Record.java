@@ -19,7 +19,7 @@ public class RegistoB05Record {
      * rule.
      */
     public long getB225(B07Data fileData) {
-        if (fileData.values.hasB225) {
+        if (fileData.values.assetLineB225Set) {
             return fileData.values.valueB225();
         }
 
@@ -27,7 +27,7 @@ public class RegistoB05Record {
     }
 
     public long getB215(B07Data fileData) {
-        if (fileData.values.hasB215) {
+        if (fileData.values.lossOfYearSet) {
             return fileData.values.valueB215();
         }
 
@@ -35,7 +35,7 @@ public class RegistoB05Record {
     }
 
     public long getB214(B07Data fileData) {
-        if (fileData.values.hasB214) {
+        if (fileData.values.assetAdjustmentAccountsSet) {
             return fileData.values.valueB214();
         }
 
@@ -43,7 +43,7 @@ public class RegistoB05Record {
     }
 
     public long getB219(B07Data fileData) {
-        if (fileData.values.hasB219) {
+        if (fileData.values.assetLineB219Set) {
             return fileData.values.valueB219();
         }
 
@@ -51,7 +51,7 @@ public class RegistoB05Record {
     }
 
     public long getB216(B07Data fileData) {
-        if (fileData.values.hasB216) {
+        if (fileData.values.totalAssetsSet) {
             return fileData.values.valueB216();
         }
 
@@ -59,7 +59,7 @@ public class RegistoB05Record {
     }
 
     public long getB220(B07Data fileData) {
-        if (fileData.values.hasB220) {
+        if (fileData.values.assetLineB220Set) {
             return fileData.values.valueB220();
         }
 
@@ -67,7 +67,7 @@ public class RegistoB05Record {
     }
 
     public long getB226(B07Data fileData) {
-        if (fileData.values.hasB226) {
+        if (fileData.values.assetLineB226Set) {
             return fileData.values.valueB226();
         }
 
@@ -75,7 +75,7 @@ public class RegistoB05Record {
     }
 
     public long getB223(B07Data fileData) {
-        if (fileData.values.hasB223) {
+        if (fileData.values.assetLineB223Set) {
             return fileData.values.valueB223();
         }
 
@@ -83,7 +83,7 @@ public class RegistoB05Record {
     }
 
     public long getB222(B07Data fileData) {
-        if (fileData.values.hasB222) {
+        if (fileData.values.assetLineB222Set) {
             return fileData.values.valueB222();
         }
 
@@ -91,7 +91,7 @@ public class RegistoB05Record {
     }
 
     public long getB224(B07Data fileData) {
-        if (fileData.values.hasB224) {
+        if (fileData.values.assetLineB224Set) {
             return fileData.values.valueB224();
         }
 
@@ -99,7 +99,7 @@ public class RegistoB05Record {
     }
 
     public long getB221(B07Data fileData) {
-        if (fileData.values.hasB221) {
+        if (fileData.values.assetLineB221Set) {
             return fileData.values.valueB221();
         }
 
@@ -107,7 +107,7 @@ public class RegistoB05Record {
     }
 
     public long getB229(B07Data fileData) {
-        if (fileData.values.hasB229) {
+        if (fileData.values.assetLineB229Set) {
             return fileData.values.valueB229();
         }
 
@@ -485,7 +485,7 @@ public class RegistoB05Record {
             writer.writeAlphanumeric(getTipoRegisto(), 3);
 
             lastError = 2;
-            if (fileData.values.hasB225) {
+            if (fileData.values.assetLineB225Set) {
                 // Math.abs drops any sign because the fields are unsigned. Long.MIN_VALUE would
                 // stay negative, since its absolute value does not fit a long.
                 writer.writeNumeric(Math.abs(getB225(fileData)), 13);
@@ -494,77 +494,77 @@ public class RegistoB05Record {
             }
 
             lastError = 3;
-            if (fileData.values.hasB215) {
+            if (fileData.values.lossOfYearSet) {
                 writer.writeNumeric(Math.abs(getB215(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }
 
             lastError = 4;
-            if (fileData.values.hasB214) {
+            if (fileData.values.assetAdjustmentAccountsSet) {
                 writer.writeNumeric(Math.abs(getB214(fileData)), 15);
             } else {
                 writer.writeNumeric("", 15);
             }
 
             lastError = 5;
-            if (fileData.values.hasB219) {
+            if (fileData.values.assetLineB219Set) {
                 writer.writeNumeric(Math.abs(getB219(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }
 
             lastError = 6;
-            if (fileData.values.hasB216) {
+            if (fileData.values.totalAssetsSet) {
                 writer.writeNumeric(Math.abs(getB216(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }
 
             lastError = 7;
-            if (fileData.values.hasB220) {
+            if (fileData.values.assetLineB220Set) {
                 writer.writeNumeric(Math.abs(getB220(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }
 
             lastError = 8;
-            if (fileData.values.hasB226) {
+            if (fileData.values.assetLineB226Set) {
                 writer.writeNumeric(Math.abs(getB226(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }
 
             lastError = 9;
-            if (fileData.values.hasB223) {
+            if (fileData.values.assetLineB223Set) {
                 writer.writeNumeric(Math.abs(getB223(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }
 
             lastError = 10;
-            if (fileData.values.hasB222) {
+            if (fileData.values.assetLineB222Set) {
                 writer.writeNumeric(Math.abs(getB222(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }
 
             lastError = 11;
-            if (fileData.values.hasB224) {
+            if (fileData.values.assetLineB224Set) {
                 writer.writeNumeric(Math.abs(getB224(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }
 
             lastError = 12;
-            if (fileData.values.hasB221) {
+            if (fileData.values.assetLineB221Set) {
                 writer.writeNumeric(Math.abs(getB221(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }
 
             lastError = 13;
-            if (fileData.values.hasB229) {
+            if (fileData.values.assetLineB229Set) {
                 writer.writeNumeric(Math.abs(getB229(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);

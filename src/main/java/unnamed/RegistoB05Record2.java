@@ -20,51 +20,51 @@ public class RegistoB05Record2 {
     * zero. formatRecord tests the has-flag itself for that reason.
     */
    public long getB214(B03Record b003) {
-      return b003.values.hasB214 ? b003.values.getB214() : 0L;
+      return b003.values.assetAdjustmentAccountsSet ? b003.values.getB214() : 0L;
    }
 
    public long getB215(B03Record b003) {
-      return b003.values.hasB215 ? b003.values.getB215() : 0L;
+      return b003.values.lossOfYearSet ? b003.values.getB215() : 0L;
    }
 
    public long getB216(B03Record b003) {
-      return b003.values.hasB216 ? b003.values.getB216() : 0L;
+      return b003.values.totalAssetsSet ? b003.values.getB216() : 0L;
    }
 
    public long getB219(B03Record b003) {
-      return b003.values.hasB219 ? b003.values.getB219() : 0L;
+      return b003.values.assetLineB219Set ? b003.values.getB219() : 0L;
    }
 
    public long getB220(B03Record b003) {
-      return b003.values.hasB220 ? b003.values.getB220() : 0L;
+      return b003.values.assetLineB220Set ? b003.values.getB220() : 0L;
    }
 
    public long getB221(B03Record b003) {
-      return b003.values.hasB221 ? b003.values.getB221() : 0L;
+      return b003.values.assetLineB221Set ? b003.values.getB221() : 0L;
    }
 
    public long getB222(B03Record b003) {
-      return b003.values.hasB222 ? b003.values.getB222() : 0L;
+      return b003.values.assetLineB222Set ? b003.values.getB222() : 0L;
    }
 
    public long getB223(B03Record b003) {
-      return b003.values.hasB223 ? b003.values.getB223() : 0L;
+      return b003.values.assetLineB223Set ? b003.values.getB223() : 0L;
    }
 
    public long getB224(B03Record b003) {
-      return b003.values.hasB224 ? b003.values.getB224() : 0L;
+      return b003.values.assetLineB224Set ? b003.values.getB224() : 0L;
    }
 
    public long getB225(B03Record b003) {
-      return b003.values.hasB225 ? b003.values.getB225() : 0L;
+      return b003.values.assetLineB225Set ? b003.values.getB225() : 0L;
    }
 
    public long getB226(B03Record b003) {
-      return b003.values.hasB226 ? b003.values.getB226() : 0L;
+      return b003.values.assetLineB226Set ? b003.values.getB226() : 0L;
    }
 
    public long getB229(B03Record b003) {
-      return b003.values.hasB229 ? b003.values.getB229() : 0L;
+      return b003.values.assetLineB229Set ? b003.values.getB229() : 0L;
    }
 
    public String getRecordLength() {
@@ -433,7 +433,7 @@ public class RegistoB05Record2 {
          ++step;
          // The has-flag is tested directly because getB214 returns 0 for an absent field. An
          // absent field goes to writeNumeric as empty text at the same width instead of as 0.
-         if (b003.values.hasB214) {
+         if (b003.values.assetAdjustmentAccountsSet) {
             long l = this.getB214(b003);
             // These fields carry no sign, so only the magnitude is written. parseRecord rejects
             // signed text in the same fields.
@@ -443,7 +443,7 @@ public class RegistoB05Record2 {
          }
 
          ++step;
-         if (b003.values.hasB215) {
+         if (b003.values.lossOfYearSet) {
             long l = this.getB215(b003);
             writer.writeNumeric(Math.abs(l), 13);
          } else {
@@ -451,7 +451,7 @@ public class RegistoB05Record2 {
          }
 
          ++step;
-         if (b003.values.hasB216) {
+         if (b003.values.totalAssetsSet) {
             long l = this.getB216(b003);
             writer.writeNumeric(Math.abs(l), 15);
          } else {
@@ -459,7 +459,7 @@ public class RegistoB05Record2 {
          }
 
          ++step;
-         if (b003.values.hasB219) {
+         if (b003.values.assetLineB219Set) {
             long l = this.getB219(b003);
             writer.writeNumeric(Math.abs(l), 13);
          } else {
@@ -467,7 +467,7 @@ public class RegistoB05Record2 {
          }
 
          ++step;
-         if (b003.values.hasB220) {
+         if (b003.values.assetLineB220Set) {
             long l = this.getB220(b003);
             writer.writeNumeric(Math.abs(l), 13);
          } else {
@@ -475,7 +475,7 @@ public class RegistoB05Record2 {
          }
 
          ++step;
-         if (b003.values.hasB221) {
+         if (b003.values.assetLineB221Set) {
             long l = this.getB221(b003);
             writer.writeNumeric(Math.abs(l), 13);
          } else {
@@ -483,7 +483,7 @@ public class RegistoB05Record2 {
          }
 
          ++step;
-         if (b003.values.hasB222) {
+         if (b003.values.assetLineB222Set) {
             long l = this.getB222(b003);
             writer.writeNumeric(Math.abs(l), 13);
          } else {
@@ -491,7 +491,7 @@ public class RegistoB05Record2 {
          }
 
          ++step;
-         if (b003.values.hasB223) {
+         if (b003.values.assetLineB223Set) {
             long l = this.getB223(b003);
             writer.writeNumeric(Math.abs(l), 13);
          } else {
@@ -499,7 +499,7 @@ public class RegistoB05Record2 {
          }
 
          ++step;
-         if (b003.values.hasB224) {
+         if (b003.values.assetLineB224Set) {
             long l = this.getB224(b003);
             writer.writeNumeric(Math.abs(l), 13);
          } else {
@@ -507,7 +507,7 @@ public class RegistoB05Record2 {
          }
 
          ++step;
-         if (b003.values.hasB225) {
+         if (b003.values.assetLineB225Set) {
             long l = this.getB225(b003);
             writer.writeNumeric(Math.abs(l), 13);
          } else {
@@ -515,7 +515,7 @@ public class RegistoB05Record2 {
          }
 
          ++step;
-         if (b003.values.hasB226) {
+         if (b003.values.assetLineB226Set) {
             long l = this.getB226(b003);
             writer.writeNumeric(Math.abs(l), 13);
          } else {
@@ -523,7 +523,7 @@ public class RegistoB05Record2 {
          }
 
          ++step;
-         if (b003.values.hasB229) {
+         if (b003.values.assetLineB229Set) {
             long l = this.getB229(b003);
             writer.writeNumeric(Math.abs(l), 13);
          } else {

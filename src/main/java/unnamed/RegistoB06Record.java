@@ -19,7 +19,7 @@ public class RegistoB06Record {
      * than relying on these getters.
      */
     public long getB232Value(B07Data b07Data) {
-        if (b07Data.b07Data.hasB232) {
+        if (b07Data.b07Data.assetTotalB232Set) {
             return b07Data.b07Data.getB232();
         } else {
             return 0;
@@ -27,7 +27,7 @@ public class RegistoB06Record {
     } 
     
     public long getB235Value(B07Data b07Data) {
-        if (b07Data.b07Data.hasB235) {
+        if (b07Data.b07Data.assetLineB235Set) {
             return b07Data.b07Data.getB235();
         } else {
             return 0;
@@ -35,7 +35,7 @@ public class RegistoB06Record {
     } 
     
     public long getB40Value(B07Data b07Data) {
-        if (b07Data.b07Data.hasB40) {
+        if (b07Data.b07Data.assetLineB240Set) {
             return b07Data.b07Data.getB40();
         } else {
             return 0;
@@ -43,7 +43,7 @@ public class RegistoB06Record {
     } 
     
     public long getB238Value(B07Data b07Data) {
-        if (b07Data.b07Data.hasB238) {
+        if (b07Data.b07Data.assetLineB238Set) {
             return b07Data.b07Data.getB238();
         } else {
             return 0;
@@ -51,7 +51,7 @@ public class RegistoB06Record {
     } 
     
     public long getB237Value(B07Data b07Data) {
-        if (b07Data.b07Data.hasB237) {
+        if (b07Data.b07Data.assetLineB237Set) {
             return b07Data.b07Data.getB237();
         } else {
             return 0;
@@ -59,7 +59,7 @@ public class RegistoB06Record {
     } 
     
     public long getB236Value(B07Data b07Data) {
-        if (b07Data.b07Data.hasB236) {
+        if (b07Data.b07Data.assetLineB236Set) {
             return b07Data.b07Data.getB236();
         } else {
             return 0;
@@ -67,7 +67,7 @@ public class RegistoB06Record {
     } 
     
     public long getB233Value(B07Data b07Data) {
-        if (b07Data.b07Data.hasB233) {
+        if (b07Data.b07Data.assetLineB233Set) {
             return b07Data.b07Data.getB233();
         } else {
             return 0;
@@ -75,7 +75,7 @@ public class RegistoB06Record {
     } 
     
     public long getB241Value(B07Data b07Data) {
-        if (b07Data.b07Data.hasB241) {
+        if (b07Data.b07Data.assetLineB241Set) {
             return b07Data.b07Data.getB241();
         } else {
             return 0;
@@ -83,7 +83,7 @@ public class RegistoB06Record {
     } 
     
     public long getB239Value(B07Data b07Data) {
-        if (b07Data.b07Data.hasB239) {
+        if (b07Data.b07Data.assetLineB239Set) {
             return b07Data.b07Data.getB239();
         } else {
             return 0;
@@ -91,7 +91,7 @@ public class RegistoB06Record {
     } 
     
     public long getB243Value(B07Data b07Data) {
-        if (b07Data.b07Data.hasB243) {
+        if (b07Data.b07Data.assetLineB243Set) {
             return b07Data.b07Data.getB243();
         } else {
             return 0;
@@ -99,7 +99,7 @@ public class RegistoB06Record {
     } 
     
     public long getB242Value(B07Data b07Data) {
-        if (b07Data.b07Data.hasB242) {
+        if (b07Data.b07Data.assetLineB242Set) {
             return b07Data.b07Data.getB242();
         } else {
             return 0;
@@ -107,7 +107,7 @@ public class RegistoB06Record {
     } 
     
     public long getB234Value(B07Data b07Data) {
-        if (b07Data.b07Data.hasB234) {
+        if (b07Data.b07Data.assetLineB234Set) {
             return b07Data.b07Data.getB234();
         } else {
             return 0;
@@ -460,7 +460,7 @@ public class RegistoB06Record {
             field = getTipoRegisto();
             _writer.writeAlphanumeric(field, 3);
             currentField = 2;
-            if (b07Data.b07Data.hasB232) {
+            if (b07Data.b07Data.assetTotalB232Set) {
                 // Only the magnitude is written. The fields carry no sign, and the setters reject
                 // signed input.
                 _writer.writeNumeric(Math.abs(getB232Value(b07Data)), 15);
@@ -470,67 +470,67 @@ public class RegistoB06Record {
                 _writer.writeNumeric("", 15);
             }
             currentField = 3;
-            if (b07Data.b07Data.hasB235) {
+            if (b07Data.b07Data.assetLineB235Set) {
                 _writer.writeNumeric(Math.abs(getB235Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
             currentField = 4;
-            if (b07Data.b07Data.hasB40) {
+            if (b07Data.b07Data.assetLineB240Set) {
                 _writer.writeNumeric(Math.abs(getB40Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
             currentField = 5;
-            if (b07Data.b07Data.hasB238) {
+            if (b07Data.b07Data.assetLineB238Set) {
                 _writer.writeNumeric(Math.abs(getB238Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
             currentField = 6;
-            if (b07Data.b07Data.hasB237) {
+            if (b07Data.b07Data.assetLineB237Set) {
                 _writer.writeNumeric(Math.abs(getB237Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
             currentField = 7;
-            if (b07Data.b07Data.hasB236) {
+            if (b07Data.b07Data.assetLineB236Set) {
                 _writer.writeNumeric(Math.abs(getB236Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
             currentField = 8;
-            if (b07Data.b07Data.hasB233) {
+            if (b07Data.b07Data.assetLineB233Set) {
                 _writer.writeNumeric(Math.abs(getB233Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
             currentField = 9;
-            if (b07Data.b07Data.hasB241) {
+            if (b07Data.b07Data.assetLineB241Set) {
                 _writer.writeNumeric(Math.abs(getB241Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
             currentField = 10;
-            if (b07Data.b07Data.hasB239) {
+            if (b07Data.b07Data.assetLineB239Set) {
                 _writer.writeNumeric(Math.abs(getB239Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
             currentField = 11;
-            if (b07Data.b07Data.hasB243) {
+            if (b07Data.b07Data.assetLineB243Set) {
                 _writer.writeNumeric(Math.abs(getB243Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
             currentField = 12;
-            if (b07Data.b07Data.hasB242) {
+            if (b07Data.b07Data.assetLineB242Set) {
                 _writer.writeNumeric(Math.abs(getB242Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
             currentField = 13;
-            if (b07Data.b07Data.hasB234) {
+            if (b07Data.b07Data.assetLineB234Set) {
                 _writer.writeNumeric(Math.abs(getB234Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Parses one fixed-width B06 record of 172 characters (3 type + 15 + 11×13 + 11 filler) into
- * b03Record.data. Fields are read in file order.
+ * b03Record.section04. Fields are read in file order.
  */
 public class RegistoB06V04Parser {
 
@@ -41,7 +41,7 @@ public class RegistoB06V04Parser {
 			}
 
 			// This line is reached only with longValue set, because every other branch throws.
-			b03Record.data.setB232(longValue.longValue());
+			b03Record.section04.setB232(longValue.longValue());
 		}
 	}
 
@@ -59,7 +59,7 @@ public class RegistoB06V04Parser {
 					throw new ValidationException("b233 contém um número inválido:" + valor);
 			}
 
-			b03Record.data.setB233(longValue.longValue());
+			b03Record.section04.setB233(longValue.longValue());
 		}
 	}
 
@@ -77,7 +77,7 @@ public class RegistoB06V04Parser {
 					throw new ValidationException("b234 contém um número inválido:" + valor);
 			}
 
-			b03Record.data.setB234(longValue.longValue());
+			b03Record.section04.setB234(longValue.longValue());
 		}
 	}
 
@@ -95,7 +95,7 @@ public class RegistoB06V04Parser {
 					throw new ValidationException("b235 contém um número inválido:" + valor);
 			}
 
-			b03Record.data.setB235(longValue.longValue());
+			b03Record.section04.setB235(longValue.longValue());
 		}
 	}
 
@@ -113,7 +113,7 @@ public class RegistoB06V04Parser {
 					throw new ValidationException("b236 contém um número inválido:" + valor);
 			}
 
-			b03Record.data.setB236(longValue.longValue());
+			b03Record.section04.setB236(longValue.longValue());
 		}
 	}
 
@@ -131,7 +131,7 @@ public class RegistoB06V04Parser {
 					throw new ValidationException("b237 contém um número inválido:" + valor);
 			}
 
-			b03Record.data.setB237(longValue.longValue());
+			b03Record.section04.setB237(longValue.longValue());
 		}
 	}
 
@@ -149,7 +149,7 @@ public class RegistoB06V04Parser {
 					throw new ValidationException("b238 contém um número inválido:" + valor);
 			}
 
-			b03Record.data.setB238(longValue.longValue());
+			b03Record.section04.setB238(longValue.longValue());
 		}
 	}
 
@@ -167,7 +167,7 @@ public class RegistoB06V04Parser {
 					throw new ValidationException("b239 contém um número inválido:" + valor);
 			}
 
-			b03Record.data.setB239(longValue.longValue());
+			b03Record.section04.setB239(longValue.longValue());
 		}
 	}
 
@@ -185,7 +185,7 @@ public class RegistoB06V04Parser {
 					throw new ValidationException("b40 contém um número inválido:" + valor);
 			}
 
-			b03Record.data.setB40(longValue.longValue());
+			b03Record.section04.setB40(longValue.longValue());
 		}
 	}
 
@@ -203,7 +203,7 @@ public class RegistoB06V04Parser {
 					throw new ValidationException("b241 contém um número inválido:" + valor);
 			}
 
-			b03Record.data.setB241(longValue.longValue());
+			b03Record.section04.setB241(longValue.longValue());
 		}
 	}
 
@@ -221,7 +221,7 @@ public class RegistoB06V04Parser {
 					throw new ValidationException("b242 contém um número inválido:" + valor);
 			}
 
-			b03Record.data.setB242(longValue.longValue());
+			b03Record.section04.setB242(longValue.longValue());
 		}
 	}
 
@@ -239,7 +239,7 @@ public class RegistoB06V04Parser {
 					throw new ValidationException("b243 contém um número inválido:" + valor);
 			}
 
-			b03Record.data.setB243(longValue.longValue());
+			b03Record.section04.setB243(longValue.longValue());
 		}
 	}
 

@@ -13,7 +13,7 @@ public class RegistoB08Codec {
      * without checking the has flag.
      */
     public long getB256Value(B07Data b07) {
-        if (b07.groupB2.hasB256) {
+        if (b07.groupB2.subordinatedLiabilitiesSet) {
             return b07.groupB2.getB256();
         } else {
             return 0L;
@@ -21,7 +21,7 @@ public class RegistoB08Codec {
     }
 
     public long getB257Value(B07Data b07) {
-        if (b07.groupB2.hasB257) {
+        if (b07.groupB2.subscribedCapitalSet) {
             return b07.groupB2.getB257();
         } else {
             return 0L;
@@ -29,7 +29,7 @@ public class RegistoB08Codec {
     }
 
     public long getB258Value(B07Data b07) {
-        if (b07.groupB2.hasB258) {
+        if (b07.groupB2.issuePremiumsSet) {
             return b07.groupB2.getB258();
         } else {
             return 0L;
@@ -37,7 +37,7 @@ public class RegistoB08Codec {
     }
 
     public long getB259Value(B07Data b07) {
-        if (b07.groupB2.hasB259) {
+        if (b07.groupB2.reservesSet) {
             return b07.groupB2.getB259();
         } else {
             return 0L;
@@ -45,7 +45,7 @@ public class RegistoB08Codec {
     }
 
     public long getB262Value(B07Data b07) {
-        if (b07.groupB2.hasB260) {
+        if (b07.groupB2.revaluationReservesSet) {
             return b07.groupB2.getB260();
         } else {
             return 0L;
@@ -53,7 +53,7 @@ public class RegistoB08Codec {
     }
 
     public long getB260Value(B07Data b07) {
-        if (b07.groupB2.hasB261) {
+        if (b07.groupB2.retainedEarningsSet) {
             return b07.groupB2.getB261();
         } else {
             return 0L;
@@ -61,7 +61,7 @@ public class RegistoB08Codec {
     }
 
     public long getB261Value(B07Data b07) {
-        if (b07.groupB2.hasB262) {
+        if (b07.groupB2.profitOfYearSet) {
             return b07.groupB2.getB262();
         } else {
             return 0L;
@@ -69,7 +69,7 @@ public class RegistoB08Codec {
     }
 
     public long getB301Value(B07Data b07) {
-        if (b07.groupB2.hasB263) {
+        if (b07.groupB2.totalLiabilitiesSet) {
             return b07.groupB2.getB263();
         } else {
             return 0L;
@@ -504,7 +504,7 @@ public class RegistoB08Codec {
             // This tests the has flag directly instead of the getter result, because the getters
             // return 0 both for an unset field and for a stored zero. Only the flag tells a blank
             // field apart from one written as 0.
-            if (b07.groupB2.hasB256) {
+            if (b07.groupB2.subordinatedLiabilitiesSet) {
                 long tempLong = getB256Value(b07);
                 // Unsigned fields are written without a sign, so a negative value held in b07 is
                 // written as its magnitude. It would then read back as positive.
@@ -514,7 +514,7 @@ public class RegistoB08Codec {
                 writer.writeNumeric("", 13);
             }
             position++;
-            if (b07.groupB2.hasB257) {
+            if (b07.groupB2.subscribedCapitalSet) {
                 long tempLong = getB257Value(b07);
                 tempLong = Math.abs(tempLong);
                 writer.writeNumeric(tempLong, 13);
@@ -522,7 +522,7 @@ public class RegistoB08Codec {
                 writer.writeNumeric("", 13);
             }
             position++;
-            if (b07.groupB2.hasB258) {
+            if (b07.groupB2.issuePremiumsSet) {
                 long tempLong = getB258Value(b07);
                 tempLong = Math.abs(tempLong);
                 writer.writeNumeric(tempLong, 13);
@@ -530,7 +530,7 @@ public class RegistoB08Codec {
                 writer.writeNumeric("", 13);
             }
             position++;
-            if (b07.groupB2.hasB259) {
+            if (b07.groupB2.reservesSet) {
                 long tempLong = getB259Value(b07);
                 tempLong = Math.abs(tempLong);
                 writer.writeNumeric(tempLong, 13);
@@ -538,7 +538,7 @@ public class RegistoB08Codec {
                 writer.writeNumeric("", 13);
             }
             position++;
-            if (b07.groupB2.hasB260) {
+            if (b07.groupB2.revaluationReservesSet) {
                 long tempLong = getB262Value(b07);
                 tempLong = Math.abs(tempLong);
                 writer.writeNumeric(tempLong, 13);
@@ -546,7 +546,7 @@ public class RegistoB08Codec {
                 writer.writeNumeric("", 13);
             }
             position++;
-            if (b07.groupB2.hasB261) {
+            if (b07.groupB2.retainedEarningsSet) {
                 // A zero value gets "+", because only a negative value produces "-". The magnitude
                 // is then written unsigned after the sign byte. For example, -1234 is written as
                 // "-" followed by 1234 in 13 positions.
@@ -566,7 +566,7 @@ public class RegistoB08Codec {
                 writer.writeNumeric("", 13);
             }
             position++;
-            if (b07.groupB2.hasB262) {
+            if (b07.groupB2.profitOfYearSet) {
                 long tempLong = getB261Value(b07);
                 tempLong = Math.abs(tempLong);
                 writer.writeNumeric(tempLong, 13);
@@ -574,7 +574,7 @@ public class RegistoB08Codec {
                 writer.writeNumeric("", 13);
             }
             position++;
-            if (b07.groupB2.hasB263) {
+            if (b07.groupB2.totalLiabilitiesSet) {
                 if (getB301Value(b07) >= 0L) {
                     writer.writeNumeric("+", 1);
                 } else {

@@ -36,32 +36,32 @@ public class RegistoB10Codec
 
   public int getB315(AnexoBRecord data)
   {
-    return data.intFields.hasB315 ? data.intFields.b315Value() : 0;
+    return data.intFields.fieldOneSet ? data.intFields.b315Value() : 0;
   }
 
   public int getB316(AnexoBRecord data)
   {
-    return data.intFields.hasB316 ? data.intFields.b316Value() : 0;
+    return data.intFields.fieldTwoSet ? data.intFields.b316Value() : 0;
   }
 
   public int getB317(AnexoBRecord data)
   {
-    return data.intFields.hasB317 ? data.intFields.b317Value() : 0;
+    return data.intFields.fieldThreeSet ? data.intFields.b317Value() : 0;
   }
 
   public int getB318(AnexoBRecord data)
   {
-    return data.intFields.hasB318 ? data.intFields.b318Value() : 0;
+    return data.intFields.fieldFourSet ? data.intFields.b318Value() : 0;
   }
 
   public int getB319(AnexoBRecord data)
   {
-    return data.intFields.hasB319 ? data.intFields.b319Value() : 0;
+    return data.intFields.fieldFiveSet ? data.intFields.b319Value() : 0;
   }
 
   public byte getQ07C1(AnexoBRecord data)
   {
-    return data.qFields.hasQ07C1 ? data.qFields.q07C1Value() : 0;
+    return data.qFields.hasCode ? data.qFields.q07C1Value() : 0;
   }
 
   /**
@@ -71,7 +71,7 @@ public class RegistoB10Codec
   public String getQ07C3(AnexoBRecord data)
   {
     String ret = null;
-    if (data.qFields.q07C3 != null)
+    if (data.qFields.field3 != null)
     {
       ret = data.qFields.q07C3Value();
       if (ret.equals("S"))
@@ -89,7 +89,7 @@ public class RegistoB10Codec
   public String getQ07C4(AnexoBRecord data)
   {
     String ret = null;
-    if (data.qFields.q07C4 != null)
+    if (data.qFields.field4 != null)
     {
       ret = data.qFields.q07C4Value();
       if (ret.equals("S"))
@@ -107,7 +107,7 @@ public class RegistoB10Codec
   public String getQ07C5(AnexoBRecord data)
   {
     String ret = null;
-    if (data.qFields.q07C5 != null)
+    if (data.qFields.field5 != null)
     {
       ret = data.qFields.q07C5Value();
       if (ret.equals("S"))
@@ -125,7 +125,7 @@ public class RegistoB10Codec
   public String getQ07C9(AnexoBRecord data)
   {
     String ret = null;
-    if (data.qFields.q07C9 != null)
+    if (data.qFields.field9 != null)
     {
       ret = data.qFields.q07C9Value();
       if (ret.equals("S"))
@@ -143,7 +143,7 @@ public class RegistoB10Codec
   public String getQ07C6(AnexoBRecord data)
   {
     String ret = null;
-    if (data.qFields.q07C6 != null)
+    if (data.qFields.field6 != null)
     {
       ret = data.qFields.q07C6Value();
       if (ret.equals("S"))
@@ -160,13 +160,13 @@ public class RegistoB10Codec
 
   public long getQ07C7(AnexoBRecord data)
   {
-    return data.qFields.hasQ07C7 ? data.qFields.q07C7Value() : 0L;
+    return data.qFields.hasField7 ? data.qFields.q07C7Value() : 0L;
   }
 
   public String getQ07C8(AnexoBRecord data)
   {
     String ret = null;
-    if (data.qFields.q07C8 != null)
+    if (data.qFields.field8 != null)
     {
       ret = data.qFields.q07C8Value();
       if (ret.equals("S"))
@@ -183,42 +183,42 @@ public class RegistoB10Codec
 
   public long getB343(AnexoBRecord data)
   {
-    return data.longFields.hasB343 ? data.longFields.b343Value() : 0L;
+    return data.longFields.hasAmount ? data.longFields.b343Value() : 0L;
   }
 
   public short getB344(AnexoBRecord data)
   {
-    return data.longFields.hasB344 ? data.longFields.b344Value() : 0;
+    return data.longFields.hasCode ? data.longFields.b344Value() : 0;
   }
 
   public short getB345(AnexoBRecord data)
   {
-    return data.longFields.hasB345 ? data.longFields.b345Value() : 0;
+    return data.longFields.hasLevel ? data.longFields.b345Value() : 0;
   }
 
   public long getB346(AnexoBRecord data)
   {
-    return data.longFields.hasB346 ? data.longFields.b346Value() : 0L;
+    return data.longFields.hasCount ? data.longFields.b346Value() : 0L;
   }
 
   public long getB347(AnexoBRecord data)
   {
-    return data.longFields.hasB347 ? data.longFields.b347Value() : 0L;
+    return data.longFields.hasWeight ? data.longFields.b347Value() : 0L;
   }
 
   public long getB348(AnexoBRecord data)
   {
-    return data.longFields.hasB348 ? data.longFields.b348Value() : 0L;
+    return data.longFields.hasLimit ? data.longFields.b348Value() : 0L;
   }
 
   public long getB360(AnexoBRecord data)
   {
-    return data.longFields.hasB360 ? data.longFields.b360Value() : 0L;
+    return data.longFields.hasOffset ? data.longFields.b360Value() : 0L;
   }
 
   public long getB361(AnexoBRecord data)
   {
-    return data.longFields.hasB361 ? data.longFields.b361Value() : 0L;
+    return data.longFields.hasSequence ? data.longFields.b361Value() : 0L;
   }
 
   public String getFiller()
@@ -817,7 +817,7 @@ public class RegistoB10Codec
   /**
    * Delegates with a null code map.
    */
-  public void parseRecord(FieldReader in, AnexoBRecord data)
+  public void parseRecord(FixedLengthReader in, AnexoBRecord data)
   {
     parseRecord(in, data, null);
   }
@@ -826,7 +826,7 @@ public class RegistoB10Codec
    * Reads the fields strictly in record order, because readFixed consumes the input sequentially.
    * Reordering or resizing any read shifts every field after it.
    */
-  public void parseRecord(FieldReader in, AnexoBRecord data, Map code)
+  public void parseRecord(FixedLengthReader in, AnexoBRecord data, Map code)
   {
     String tmpVal1 = null;
     String tmpVal2 = null;
@@ -1084,7 +1084,7 @@ public class RegistoB10Codec
   /**
    * Delegates with a null code map.
    */
-  public void formatRecord(FieldWriter out, AnexoBRecord data)
+  public void formatRecord(RegisterWriter out, AnexoBRecord data)
   {
     formatRecord(out, data, null);
   }
@@ -1093,7 +1093,7 @@ public class RegistoB10Codec
    * Writes each field at a fixed width. An absent numeric field is written as an empty numeric
    * value of the same width, so later fields keep their positions.
    */
-  public void formatRecord(FieldWriter out, AnexoBRecord data, Map code)
+  public void formatRecord(RegisterWriter out, AnexoBRecord data, Map code)
   {
     int fCount = 0;
     try
@@ -1103,40 +1103,6 @@ public class RegistoB10Codec
       ++fCount;
       // The sign is taken from the stored value, and zero is written with '+'. The magnitude
       // follows, because the sign already occupies its own character.
-      if (data.signedLongFields.hasB307)
-      {
-        if (getB307(data) >= 0L)
-        {
-          out.writeNumeric("+", 1);
-        }
-        else
-        {
-          out.writeNumeric("-", 1);
-        }
-
-        out.writeNumeric(Math.abs(getB307(data)), 12);
-      }
-      else
-      {
-        // An absent signed field still gets a '+' sign character, so its total width matches the
-        // present case.
-        out.writeNumeric("+", 1);
-        out.writeNumeric("", 12);
-      }
-
-      ++fCount;
-      if (data.signedLongFields.hasB308)
-      {
-        out.writeNumeric(Math.abs(getB308(data)), 12);
-      }
-      else
-      {
-        out.writeNumeric("", 12);
-      }
-
-      ++fCount;
-      // B306 gets a sign character followed by a 13-character magnitude. For example, -42 is
-      // written as "-" and then 42 at width 13.
       if (data.signedLongFields.hasB306)
       {
         if (getB306(data) >= 0L)
@@ -1148,7 +1114,41 @@ public class RegistoB10Codec
           out.writeNumeric("-", 1);
         }
 
-        out.writeNumeric(Math.abs(getB306(data)), 13);
+        out.writeNumeric(Math.abs(getB306(data)), 12);
+      }
+      else
+      {
+        // An absent signed field still gets a '+' sign character, so its total width matches the
+        // present case.
+        out.writeNumeric("+", 1);
+        out.writeNumeric("", 12);
+      }
+
+      ++fCount;
+      if (data.signedLongFields.hasB307)
+      {
+        out.writeNumeric(Math.abs(getB307(data)), 12);
+      }
+      else
+      {
+        out.writeNumeric("", 12);
+      }
+
+      ++fCount;
+      // B308 gets a sign character followed by a 13-character magnitude. For example, -42 is
+      // written as "-" and then 42 at width 13.
+      if (data.signedLongFields.hasB308)
+      {
+        if (getB308(data) >= 0L)
+        {
+          out.writeNumeric("+", 1);
+        }
+        else
+        {
+          out.writeNumeric("-", 1);
+        }
+
+        out.writeNumeric(Math.abs(getB308(data)), 13);
       }
       else
       {
@@ -1157,7 +1157,7 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.intFields.hasB315)
+      if (data.intFields.fieldOneSet)
       {
         out.writeNumeric(Math.abs(getB315(data)), 5);
       }
@@ -1167,7 +1167,7 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.intFields.hasB316)
+      if (data.intFields.fieldTwoSet)
       {
         out.writeNumeric(Math.abs(getB316(data)), 5);
       }
@@ -1177,7 +1177,7 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.intFields.hasB317)
+      if (data.intFields.fieldThreeSet)
       {
         out.writeNumeric(Math.abs(getB317(data)), 5);
       }
@@ -1187,7 +1187,7 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.intFields.hasB318)
+      if (data.intFields.fieldFourSet)
       {
         out.writeNumeric(Math.abs(getB318(data)), 5);
       }
@@ -1197,7 +1197,7 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.intFields.hasB319)
+      if (data.intFields.fieldFiveSet)
       {
         out.writeNumeric(Math.abs(getB319(data)), 5);
       }
@@ -1207,7 +1207,7 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.qFields.hasQ07C1)
+      if (data.qFields.hasCode)
       {
         out.writeNumeric(Math.abs(getQ07C1(data)), 1);
       }
@@ -1219,37 +1219,37 @@ public class RegistoB10Codec
       ++fCount;
       // Only the null check on the stored text decides between the getter and the literal "0". The
       // getter maps "S" to the column digit and "N" to "0".
-      if (data.qFields.q07C3 != null)
+      if (data.qFields.field3 != null)
         out.writeAlphanumeric(getQ07C3(data), 1);
       else {
         out.writeAlphanumeric("0", 1);
       }
       ++fCount;
-      if (data.qFields.q07C4 != null)
+      if (data.qFields.field4 != null)
         out.writeAlphanumeric(getQ07C4(data), 1);
       else {
         out.writeAlphanumeric("0", 1);
       }
       ++fCount;
-      if (data.qFields.q07C5 != null)
+      if (data.qFields.field5 != null)
         out.writeAlphanumeric(getQ07C5(data), 1);
       else {
         out.writeAlphanumeric("0", 1);
       }
       ++fCount;
-      if (data.qFields.q07C9 != null)
+      if (data.qFields.field9 != null)
         out.writeAlphanumeric(getQ07C9(data), 1);
       else {
         out.writeAlphanumeric("0", 1);
       }
       ++fCount;
-      if (data.qFields.q07C6 != null)
+      if (data.qFields.field6 != null)
         out.writeAlphanumeric(getQ07C6(data), 1);
       else {
         out.writeAlphanumeric("0", 1);
       }
       ++fCount;
-      if (data.qFields.hasQ07C7)
+      if (data.qFields.hasField7)
       {
         out.writeNumeric(Math.abs(getQ07C7(data)), 9);
       }
@@ -1259,13 +1259,13 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.qFields.q07C8 != null)
+      if (data.qFields.field8 != null)
         out.writeAlphanumeric(getQ07C8(data), 1);
       else {
         out.writeAlphanumeric("0", 1);
       }
       ++fCount;
-      if (data.longFields.hasB343)
+      if (data.longFields.hasAmount)
       {
         out.writeNumeric(Math.abs(getB343(data)), 12);
       }
@@ -1275,7 +1275,7 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.longFields.hasB344)
+      if (data.longFields.hasCode)
       {
         out.writeNumeric(Math.abs(getB344(data)), 4);
       }
@@ -1285,7 +1285,7 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.longFields.hasB345)
+      if (data.longFields.hasLevel)
       {
         out.writeNumeric(Math.abs(getB345(data)), 4);
       }
@@ -1295,7 +1295,7 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.longFields.hasB346)
+      if (data.longFields.hasCount)
       {
         out.writeNumeric(Math.abs(getB346(data)), 12);
       }
@@ -1305,7 +1305,7 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.longFields.hasB347)
+      if (data.longFields.hasWeight)
       {
         out.writeNumeric(Math.abs(getB347(data)), 12);
       }
@@ -1315,7 +1315,7 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.longFields.hasB348)
+      if (data.longFields.hasLimit)
       {
         out.writeNumeric(Math.abs(getB348(data)), 12);
       }
@@ -1325,7 +1325,7 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.longFields.hasB360)
+      if (data.longFields.hasOffset)
       {
         out.writeNumeric(Math.abs(getB360(data)), 12);
       }
@@ -1335,7 +1335,7 @@ public class RegistoB10Codec
       }
 
       ++fCount;
-      if (data.longFields.hasB361)
+      if (data.longFields.hasSequence)
       {
         out.writeNumeric(Math.abs(getB361(data)), 12);
       }

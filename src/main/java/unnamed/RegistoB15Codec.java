@@ -28,62 +28,62 @@ public class RegistoB15Codec {
 	public long getB525(B07Data data) {
 		// Getters return 0 for an absent field, so 0 cannot tell absent from zero. Callers that
 		// care check the has-flag first, as formatRecord does.
-		return data.signedValues.hasB525 ? data.signedValues.b525Value() : 0L;
+		return data.signedValues.hasNetResult ? data.signedValues.b525Value() : 0L;
 	}
 
 		//CAMPO B524
 	public long getB524(B07Data data) {
-		return data.signedValues.hasB524 ? data.signedValues.b524Value() : 0L;
+		return data.signedValues.hasIncomeTax ? data.signedValues.b524Value() : 0L;
 	}
 
 		//CAMPO B523
 	public long getB523(B07Data data) {
-		return data.signedValues.hasB523 ? data.signedValues.b523Value() : 0L;
+		return data.signedValues.hasTotalCosts ? data.signedValues.b523Value() : 0L;
 	}
 
 		//CAMPO B601
 	public long getB601(B07Data data) {
-		return data.unsignedValues.hasB601 ? data.unsignedValues.b601Value() : 0L;
+		return data.unsignedValues.hasOptionalValue01 ? data.unsignedValues.b601Value() : 0L;
 	}
 
 		//CAMPO B608
 	public long getB608(B07Data data) {
-		return data.unsignedValues.hasB608 ? data.unsignedValues.b608Value() : 0L;
+		return data.unsignedValues.hasOptionalValue08 ? data.unsignedValues.b608Value() : 0L;
 	}
 
 		//CAMPO B604
 	public long getB604(B07Data data) {
-		return data.unsignedValues.hasB604 ? data.unsignedValues.b604Value() : 0L;
+		return data.unsignedValues.hasOptionalValue04 ? data.unsignedValues.b604Value() : 0L;
 	}
 
 		//CAMPO B603
 	public long getB603(B07Data data) {
-		return data.unsignedValues.hasB603 ? data.unsignedValues.b603Value() : 0L;
+		return data.unsignedValues.hasOptionalValue03 ? data.unsignedValues.b603Value() : 0L;
 	}
 
 		//CAMPO B606
 	public long getB606(B07Data data) {
-		return data.unsignedValues.hasB606 ? data.unsignedValues.b606Value() : 0L;
+		return data.unsignedValues.hasOptionalValue06 ? data.unsignedValues.b606Value() : 0L;
 	}
 
 		//CAMPO B605
 	public long getB605(B07Data data) {
-		return data.unsignedValues.hasB605 ? data.unsignedValues.b605Value() : 0L;
+		return data.unsignedValues.hasOptionalValue05 ? data.unsignedValues.b605Value() : 0L;
 	}
 
 		//CAMPO B609
 	public long getB609(B07Data data) {
-		return data.unsignedValues.hasB609 ? data.unsignedValues.b609Value() : 0L;
+		return data.unsignedValues.hasOptionalValue09 ? data.unsignedValues.b609Value() : 0L;
 	}
 
 		//CAMPO B607
 	public long getB607(B07Data data) {
-		return data.unsignedValues.hasB607 ? data.unsignedValues.b607Value() : 0L;
+		return data.unsignedValues.hasOptionalValue07 ? data.unsignedValues.b607Value() : 0L;
 	}
 
 		//CAMPO B602
 	public long getB602(B07Data data) {
-		return data.unsignedValues.hasB602 ? data.unsignedValues.b602Value() : 0L;
+		return data.unsignedValues.hasOptionalValue02 ? data.unsignedValues.b602Value() : 0L;
 	}
 
 
@@ -515,7 +515,7 @@ public class RegistoB15Codec {
 
 					//CAMPO: B525
 					i++;
-					if (data.signedValues.hasB525) {
+					if (data.signedValues.hasNetResult) {
 						// B525 is written as its magnitude only, with no sign character.
 						historyData.writeNumeric(Math.abs(getB525(data)), 14);
 					} else {
@@ -526,7 +526,7 @@ public class RegistoB15Codec {
 
 					//CAMPO: B524
 					i++;
-					if (data.signedValues.hasB524) {
+					if (data.signedValues.hasIncomeTax) {
 						// Zero is written with '+'.
 						if (getB524(data) >= 0) {
 							historyData.writeNumeric("+", 1);
@@ -544,7 +544,7 @@ public class RegistoB15Codec {
 
 					//CAMPO: B523
 					i++;
-					if (data.signedValues.hasB523) {
+					if (data.signedValues.hasTotalCosts) {
 						if (getB523(data) >= 0) {
 							historyData.writeNumeric("+", 1);
 						} else {
@@ -558,7 +558,7 @@ public class RegistoB15Codec {
 
 					//CAMPO: B601
 					i++;
-					if (data.unsignedValues.hasB601) {
+					if (data.unsignedValues.hasOptionalValue01) {
 						historyData.writeNumeric(Math.abs(getB601(data)), 13);
 					} else {
 						historyData.writeNumeric("", 13);
@@ -566,7 +566,7 @@ public class RegistoB15Codec {
 
 					//CAMPO: B608
 					i++;
-					if (data.unsignedValues.hasB608) {
+					if (data.unsignedValues.hasOptionalValue08) {
 						historyData.writeNumeric(Math.abs(getB608(data)), 13);
 					} else {
 						historyData.writeNumeric("", 13);
@@ -574,7 +574,7 @@ public class RegistoB15Codec {
 
 					//CAMPO: B604
 					i++;
-					if (data.unsignedValues.hasB604) {
+					if (data.unsignedValues.hasOptionalValue04) {
 						historyData.writeNumeric(Math.abs(getB604(data)), 13);
 					} else {
 						historyData.writeNumeric("", 13);
@@ -582,7 +582,7 @@ public class RegistoB15Codec {
 
 					//CAMPO: B603
 					i++;
-					if (data.unsignedValues.hasB603) {
+					if (data.unsignedValues.hasOptionalValue03) {
 						historyData.writeNumeric(Math.abs(getB603(data)), 13);
 					} else {
 						historyData.writeNumeric("", 13);
@@ -590,7 +590,7 @@ public class RegistoB15Codec {
 
 					//CAMPO: B606
 					i++;
-					if (data.unsignedValues.hasB606) {
+					if (data.unsignedValues.hasOptionalValue06) {
 						historyData.writeNumeric(Math.abs(getB606(data)), 13);
 					} else {
 						historyData.writeNumeric("", 13);
@@ -598,7 +598,7 @@ public class RegistoB15Codec {
 
 					//CAMPO: B605
 					i++;
-					if (data.unsignedValues.hasB605) {
+					if (data.unsignedValues.hasOptionalValue05) {
 						historyData.writeNumeric(Math.abs(getB605(data)), 13);
 					} else {
 						historyData.writeNumeric("", 13);
@@ -606,7 +606,7 @@ public class RegistoB15Codec {
 
 					//CAMPO: B609
 					i++;
-					if (data.unsignedValues.hasB609) {
+					if (data.unsignedValues.hasOptionalValue09) {
 						historyData.writeNumeric(Math.abs(getB609(data)), 13);
 					} else {
 						historyData.writeNumeric("", 13);
@@ -614,7 +614,7 @@ public class RegistoB15Codec {
 
 					//CAMPO: B607
 					i++;
-					if (data.unsignedValues.hasB607) {
+					if (data.unsignedValues.hasOptionalValue07) {
 						historyData.writeNumeric(Math.abs(getB607(data)), 13);
 					} else {
 						historyData.writeNumeric("", 13);
@@ -622,7 +622,7 @@ public class RegistoB15Codec {
 
 					//CAMPO: B602
 					i++;
-					if (data.unsignedValues.hasB602) {
+					if (data.unsignedValues.hasOptionalValue02) {
 						historyData.writeNumeric(Math.abs(getB602(data)), 13);
 					} else {
 						historyData.writeNumeric("", 13);

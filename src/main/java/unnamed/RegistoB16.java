@@ -32,8 +32,8 @@ public class RegistoB16 {
         
         // Returns 0 when the field is unset. formatRecord checks the flag itself, so an unset
         // field is written blank rather than as 0. All twelve getters below follow this rule.
-        if (b07Data.data.hasValorJ)
-            return b07Data.data.getValorJ();
+        if (b07Data.data.hasOptionalValue11)
+            return b07Data.data.getOptionalValue11();
 
         return 0;
     } 
@@ -45,8 +45,8 @@ public class RegistoB16 {
     public long getValorC(B07Data b07Data)
     {
         
-        if (b07Data.data.hasValorC)
-            return b07Data.data.getValorC();
+        if (b07Data.data.hasOptionalValue20)
+            return b07Data.data.getOptionalValue20();
 
         return 0;
     } 
@@ -58,8 +58,8 @@ public class RegistoB16 {
     public long getValorI(B07Data b07Data)
     {
         
-        if (b07Data.data.hasValorI)
-            return b07Data.data.getValorI();
+        if (b07Data.data.hasOptionalValue12)
+            return b07Data.data.getOptionalValue12();
 
         return 0;
     } 
@@ -71,8 +71,8 @@ public class RegistoB16 {
     public long getValorD(B07Data b07Data)
     {
         
-        if (b07Data.data.hasValorD)
-            return b07Data.data.getValorD();
+        if (b07Data.data.hasOptionalValue10)
+            return b07Data.data.getOptionalValue10();
 
         return 0;
     } 
@@ -84,8 +84,8 @@ public class RegistoB16 {
     public long getValorH(B07Data b07Data)
     {
         
-        if (b07Data.data.hasValorH)
-            return b07Data.data.getValorH();
+        if (b07Data.data.hasOptionalValue19)
+            return b07Data.data.getOptionalValue19();
 
         return 0;
     } 
@@ -97,8 +97,8 @@ public class RegistoB16 {
     public long getValorB(B07Data b07Data)
     {
         
-        if (b07Data.data.hasValorB)
-            return b07Data.data.getValorB();
+        if (b07Data.data.hasOptionalValue13)
+            return b07Data.data.getOptionalValue13();
 
         return 0;
     } 
@@ -110,8 +110,8 @@ public class RegistoB16 {
     public long getValorK(B07Data b07Data)
     {
         
-        if (b07Data.data.hasValorK)
-            return b07Data.data.getValorK();
+        if (b07Data.data.hasOptionalValue17)
+            return b07Data.data.getOptionalValue17();
 
         return 0;
     } 
@@ -123,8 +123,8 @@ public class RegistoB16 {
     public long getValorE(B07Data b07Data)
     {
         
-        if (b07Data.data.hasValorE)
-            return b07Data.data.getValorE();
+        if (b07Data.data.hasOptionalValue21)
+            return b07Data.data.getOptionalValue21();
 
         return 0;
     } 
@@ -136,8 +136,8 @@ public class RegistoB16 {
     public long getValorA(B07Data b07Data)
     {
         
-        if (b07Data.data.hasValorA)
-            return b07Data.data.getValorA();
+        if (b07Data.data.hasOptionalValue18)
+            return b07Data.data.getOptionalValue18();
 
         return 0;
     } 
@@ -149,8 +149,8 @@ public class RegistoB16 {
     public long getValorG(B07Data b07Data)
     {
         
-        if (b07Data.data.hasValorG)
-            return b07Data.data.getValorG();
+        if (b07Data.data.hasOptionalValue16)
+            return b07Data.data.getOptionalValue16();
 
         return 0;
     } 
@@ -162,8 +162,8 @@ public class RegistoB16 {
     public long getValorF(B07Data b07Data)
     {
         
-        if (b07Data.data.hasValorF)
-            return b07Data.data.getValorF();
+        if (b07Data.data.hasOptionalValue14)
+            return b07Data.data.getOptionalValue14();
 
         return 0;
     } 
@@ -175,8 +175,8 @@ public class RegistoB16 {
     public long getValorL(B07Data b07Data)
     {
         
-        if (b07Data.data.hasValorL)
-            return b07Data.data.getValorL();
+        if (b07Data.data.hasOptionalValue15)
+            return b07Data.data.getOptionalValue15();
 
         return 0;
     } 
@@ -241,7 +241,7 @@ public class RegistoB16 {
             // Reached only after isUnsignedNumber accepted the value. Thirteen digits give at most
             // 9,999,999,999,999, well within the range of long.
             long _ret = Long.parseLong(B610Value);
-            b07Data.data.setValorD(_ret);
+            b07Data.data.setOptionalValue10(_ret);
         }
     } 
 
@@ -267,7 +267,7 @@ public class RegistoB16 {
             }
 
             long _ret = Long.parseLong(B611Value);
-            b07Data.data.setValorJ(_ret);
+            b07Data.data.setOptionalValue11(_ret);
         }
     } 
 
@@ -293,7 +293,7 @@ public class RegistoB16 {
             }
 
             long _ret = Long.parseLong(B612Value);
-            b07Data.data.setValorI(_ret);
+            b07Data.data.setOptionalValue12(_ret);
         }
     } 
 
@@ -319,7 +319,7 @@ public class RegistoB16 {
             }
 
             long _ret = Long.parseLong(B613Value);
-            b07Data.data.setValorB(_ret);
+            b07Data.data.setOptionalValue13(_ret);
         }
     } 
 
@@ -345,7 +345,7 @@ public class RegistoB16 {
             }
 
             long _ret = Long.parseLong(B614Value);
-            b07Data.data.setValorF(_ret);
+            b07Data.data.setOptionalValue14(_ret);
         }
     } 
 
@@ -371,7 +371,7 @@ public class RegistoB16 {
             }
 
             long _ret = Long.parseLong(B615Value);
-            b07Data.data.setValorL(_ret);
+            b07Data.data.setOptionalValue15(_ret);
         }
     } 
 
@@ -397,7 +397,7 @@ public class RegistoB16 {
             }
 
             long _ret = Long.parseLong(B616Value);
-            b07Data.data.setValorG(_ret);
+            b07Data.data.setOptionalValue16(_ret);
         }
     } 
 
@@ -423,7 +423,7 @@ public class RegistoB16 {
             }
 
             long _ret = Long.parseLong(B617Value);
-            b07Data.data.setValorK(_ret);
+            b07Data.data.setOptionalValue17(_ret);
         }
     } 
 
@@ -449,7 +449,7 @@ public class RegistoB16 {
             }
 
             long _ret = Long.parseLong(B618Value);
-            b07Data.data.setValorA(_ret);
+            b07Data.data.setOptionalValue18(_ret);
         }
     } 
 
@@ -477,7 +477,7 @@ public class RegistoB16 {
             // This field is 15 characters wide, so its maximum is 999,999,999,999,999, which still
             // fits in long.
             long _ret = Long.parseLong(B619Value);
-            b07Data.data.setValorH(_ret);
+            b07Data.data.setOptionalValue19(_ret);
         }
     } 
 
@@ -503,7 +503,7 @@ public class RegistoB16 {
             }
 
             long _ret = Long.parseLong(B620Value);
-            b07Data.data.setValorC(_ret);
+            b07Data.data.setOptionalValue20(_ret);
         }
     } 
 
@@ -529,7 +529,7 @@ public class RegistoB16 {
             }
 
             long _ret = Long.parseLong(B621Value);
-            b07Data.data.setValorE(_ret);
+            b07Data.data.setOptionalValue21(_ret);
         }
     } 
 
@@ -850,53 +850,53 @@ public class RegistoB16 {
             // Math.abs strips any sign because the field is unsigned, so -1500 is written as 1500.
             // Math.abs(Long.MIN_VALUE) stays negative. An unset field is written as "" at the full
             // width. The positions below follow the same pattern.
-            if(b07Data.data.hasValorJ) writer.writeNumeric(Math.abs(getValorJ(b07Data)), 13);
+            if(b07Data.data.hasOptionalValue10) writer.writeNumeric(Math.abs(getValorD(b07Data)), 13);
             else writer.writeNumeric("", 13);
 
             __count++;
-            if(b07Data.data.hasValorC) writer.writeNumeric(Math.abs(getValorC(b07Data)), 13);
+            if(b07Data.data.hasOptionalValue11) writer.writeNumeric(Math.abs(getValorJ(b07Data)), 13);
             else writer.writeNumeric("", 13);
 
             __count++;
-            if(b07Data.data.hasValorI) writer.writeNumeric(Math.abs(getValorI(b07Data)), 13);
+            if(b07Data.data.hasOptionalValue12) writer.writeNumeric(Math.abs(getValorI(b07Data)), 13);
             else writer.writeNumeric("", 13);
 
             __count++;
-            if(b07Data.data.hasValorD) writer.writeNumeric(Math.abs(getValorD(b07Data)), 13);
+            if(b07Data.data.hasOptionalValue13) writer.writeNumeric(Math.abs(getValorB(b07Data)), 13);
             else writer.writeNumeric("", 13);
 
             __count++;
-            if(b07Data.data.hasValorH) writer.writeNumeric(Math.abs(getValorH(b07Data)), 13);
+            if(b07Data.data.hasOptionalValue14) writer.writeNumeric(Math.abs(getValorF(b07Data)), 13);
             else writer.writeNumeric("", 13);
 
             __count++;
-            if(b07Data.data.hasValorB) writer.writeNumeric(Math.abs(getValorB(b07Data)), 13);
+            if(b07Data.data.hasOptionalValue15) writer.writeNumeric(Math.abs(getValorL(b07Data)), 13);
             else writer.writeNumeric("", 13);
 
             __count++;
-            if(b07Data.data.hasValorK) writer.writeNumeric(Math.abs(getValorK(b07Data)), 13);
+            if(b07Data.data.hasOptionalValue16) writer.writeNumeric(Math.abs(getValorG(b07Data)), 13);
             else writer.writeNumeric("", 13);
 
             __count++;
-            if(b07Data.data.hasValorE) writer.writeNumeric(Math.abs(getValorE(b07Data)), 13);
+            if(b07Data.data.hasOptionalValue17) writer.writeNumeric(Math.abs(getValorK(b07Data)), 13);
             else writer.writeNumeric("", 13);
 
             __count++;
-            if(b07Data.data.hasValorA) writer.writeNumeric(Math.abs(getValorA(b07Data)), 13);
+            if(b07Data.data.hasOptionalValue18) writer.writeNumeric(Math.abs(getValorA(b07Data)), 13);
             else writer.writeNumeric("", 13);
 
             __count++;
             // The tenth position is 15 characters wide, matching the field that parseRecord reads
             // with width 15.
-            if(b07Data.data.hasValorG) writer.writeNumeric(Math.abs(getValorG(b07Data)), 15);
+            if(b07Data.data.hasOptionalValue19) writer.writeNumeric(Math.abs(getValorH(b07Data)), 15);
             else writer.writeNumeric("", 15);
 
             __count++;
-            if(b07Data.data.hasValorF) writer.writeNumeric(Math.abs(getValorF(b07Data)), 13);
+            if(b07Data.data.hasOptionalValue20) writer.writeNumeric(Math.abs(getValorC(b07Data)), 13);
             else writer.writeNumeric("", 13);
 
             __count++;
-            if(b07Data.data.hasValorL) writer.writeNumeric(Math.abs(getValorL(b07Data)), 13);
+            if(b07Data.data.hasOptionalValue21) writer.writeNumeric(Math.abs(getValorE(b07Data)), 13);
             else writer.writeNumeric("", 13);
 
             __count++;

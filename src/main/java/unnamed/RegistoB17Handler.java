@@ -38,7 +38,7 @@ public class RegistoB17Handler {
 		// itself so that an unset field is written blank rather than as 0.
 		long ret = 0;
 
-		if ( record.fields.hasB622 ) {
+		if ( record.fields.hasOptionalValue22 ) {
 			ret = record.fields.getB622();
 		}
 
@@ -61,7 +61,7 @@ public class RegistoB17Handler {
 		// Same rule as getB622: 0 when hasB623 is false.
 		long ret = 0;
 
-		if ( record.fields.hasB623 ) {
+		if ( record.fields.hasOptionalValue23 ) {
 			ret = record.fields.getB623();
 		}
 
@@ -84,7 +84,7 @@ public class RegistoB17Handler {
 		// Same rule as getB622: 0 when hasB624 is false.
 		long ret = 0;
 
-		if ( record.fields.hasB624 ) {
+		if ( record.fields.hasOptionalValue24 ) {
 			ret = record.fields.getB624();
 		}
 
@@ -107,7 +107,7 @@ public class RegistoB17Handler {
 		// Same rule as getB622: 0 when hasB625 is false.
 		long ret = 0;
 
-		if ( record.fields.hasB625 ) {
+		if ( record.fields.hasOptionalValue25 ) {
 			ret = record.fields.getB625();
 		}
 
@@ -130,7 +130,7 @@ public class RegistoB17Handler {
 		// Same rule as getB622: 0 when hasB626 is false.
 		long ret = 0;
 
-		if ( record.fields.hasB626 ) {
+		if ( record.fields.hasOptionalValue26 ) {
 			ret = record.fields.getB626();
 		}
 
@@ -153,7 +153,7 @@ public class RegistoB17Handler {
 		// Same rule as getB622: 0 when hasB627 is false.
 		long ret = 0;
 
-		if ( record.fields.hasB627 ) {
+		if ( record.fields.hasOptionalValue27 ) {
 			ret = record.fields.getB627();
 		}
 
@@ -176,7 +176,7 @@ public class RegistoB17Handler {
 		// Same rule as getB622: 0 when hasB628 is false.
 		long ret = 0;
 
-		if ( record.fields.hasB628 ) {
+		if ( record.fields.hasOptionalValue28 ) {
 			ret = record.fields.getB628();
 		}
 
@@ -199,7 +199,7 @@ public class RegistoB17Handler {
 		// Same rule as getB622: 0 when hasB629 is false.
 		long ret = 0;
 
-		if ( record.fields.hasB629 ) {
+		if ( record.fields.hasOptionalValue29 ) {
 			ret = record.fields.getB629();
 		}
 
@@ -222,7 +222,7 @@ public class RegistoB17Handler {
 		// Same rule as getB622: 0 when hasB630 is false.
 		long ret = 0;
 
-		if ( record.fields.hasB630 ) {
+		if ( record.fields.hasOptionalValue30 ) {
 			ret = record.fields.getB630();
 		}
 
@@ -245,7 +245,7 @@ public class RegistoB17Handler {
 		// Same rule as getB622: 0 when hasB631 is false.
 		long ret = 0;
 
-		if ( record.fields.hasB631 ) {
+		if ( record.fields.hasOptionalValue31 ) {
 			ret = record.fields.getB631();
 		}
 
@@ -268,7 +268,7 @@ public class RegistoB17Handler {
 		// Same rule as getB622: 0 when hasB632 is false.
 		long ret = 0;
 
-		if ( record.fields.hasB632 ) {
+		if ( record.fields.hasOptionalValue32 ) {
 			ret = record.fields.getB632();
 		}
 
@@ -291,7 +291,7 @@ public class RegistoB17Handler {
 		// Same rule as getB622: 0 when hasB633 is false.
 		long ret = 0;
 
-		if ( record.fields.hasB633 ) {
+		if ( record.fields.hasOptionalValue33 ) {
 			ret = record.fields.getB633();
 		}
 
@@ -1112,7 +1112,7 @@ public class RegistoB17Handler {
 	 * @param record Registo com os dados a serem usados
 	 */
 
-	public void formatRecord(FieldWriter sb, B07Data record)
+	public void formatRecord(RegisterWriter sb, B07Data record)
 	{
 		// formatRecordMapped never reads the map, so null is passed.
 		formatRecordMapped(sb, record, null);
@@ -1122,7 +1122,7 @@ public class RegistoB17Handler {
 	 * Writes the layout that parseRecordMapped reads: type, twelve 13-position numeric fields,
 	 * then the trailer, 172 positions in all. The map argument is not read.
 	 */
-	public void formatRecordMapped(FieldWriter sb, B07Data record, Map el)
+	public void formatRecordMapped(RegisterWriter sb, B07Data record, Map el)
 	{
 		// Same numbering as in parseRecordMapped. It appears in the error message.
 		int id_campo = 0;
@@ -1143,7 +1143,7 @@ public class RegistoB17Handler {
 			id_campo = 2;
 			// The flag is tested directly, because getB622 returns 0 for an unset field and would
 			// write a zero.
-			if ( record.fields.hasB622 ) {
+			if ( record.fields.hasOptionalValue22 ) {
 				// The field is unsigned, so the sign is dropped: a stored -42 is written as 42.
 				sb.writeNumeric(Math.abs(getB622(record)), 13);
 			} else {
@@ -1155,7 +1155,7 @@ public class RegistoB17Handler {
 			// campo  = b623 (013)
 
 			id_campo = 3;
-			if ( record.fields.hasB623 ) {
+			if ( record.fields.hasOptionalValue23 ) {
 				sb.writeNumeric(Math.abs(getB623(record)), 13);
 			} else {
 				sb.writeNumeric("", 13);
@@ -1164,7 +1164,7 @@ public class RegistoB17Handler {
 			// campo  = b624 (013)
 
 			id_campo = 4;
-			if ( record.fields.hasB624 ) {
+			if ( record.fields.hasOptionalValue24 ) {
 				sb.writeNumeric(Math.abs(getB624(record)), 13);
 			} else {
 				sb.writeNumeric("", 13);
@@ -1173,7 +1173,7 @@ public class RegistoB17Handler {
 			// campo  = b625 (013)
 
 			id_campo = 5;
-			if ( record.fields.hasB625 ) {
+			if ( record.fields.hasOptionalValue25 ) {
 				sb.writeNumeric(Math.abs(getB625(record)), 13);
 			} else {
 				sb.writeNumeric("", 13);
@@ -1182,7 +1182,7 @@ public class RegistoB17Handler {
 			// campo  = b626 (013)
 
 			id_campo = 6;
-			if ( record.fields.hasB626 ) {
+			if ( record.fields.hasOptionalValue26 ) {
 				sb.writeNumeric(Math.abs(getB626(record)), 13);
 			} else {
 				sb.writeNumeric("", 13);
@@ -1191,7 +1191,7 @@ public class RegistoB17Handler {
 			// campo  = b627 (013)
 
 			id_campo = 7;
-			if ( record.fields.hasB627 ) {
+			if ( record.fields.hasOptionalValue27 ) {
 				sb.writeNumeric(Math.abs(getB627(record)), 13);
 			} else {
 				sb.writeNumeric("", 13);
@@ -1200,7 +1200,7 @@ public class RegistoB17Handler {
 			// campo  = b628 (013)
 
 			id_campo = 8;
-			if ( record.fields.hasB628 ) {
+			if ( record.fields.hasOptionalValue28 ) {
 				sb.writeNumeric(Math.abs(getB628(record)), 13);
 			} else {
 				sb.writeNumeric("", 13);
@@ -1209,7 +1209,7 @@ public class RegistoB17Handler {
 			// campo  = b629 (013)
 
 			id_campo = 9;
-			if ( record.fields.hasB629 ) {
+			if ( record.fields.hasOptionalValue29 ) {
 				sb.writeNumeric(Math.abs(getB629(record)), 13);
 			} else {
 				sb.writeNumeric("", 13);
@@ -1218,7 +1218,7 @@ public class RegistoB17Handler {
 			// campo  = b630 (013)
 
 			id_campo = 10;
-			if ( record.fields.hasB630 ) {
+			if ( record.fields.hasOptionalValue30 ) {
 				sb.writeNumeric(Math.abs(getB630(record)), 13);
 			} else {
 				sb.writeNumeric("", 13);
@@ -1227,7 +1227,7 @@ public class RegistoB17Handler {
 			// campo  = b631 (013)
 
 			id_campo = 11;			
-			if ( record.fields.hasB631 ) {
+			if ( record.fields.hasOptionalValue31 ) {
 				sb.writeNumeric(Math.abs(getB631(record)), 13);
 			} else {
 				sb.writeNumeric("", 13);
@@ -1236,7 +1236,7 @@ public class RegistoB17Handler {
 			// campo  = b632 (013)
 
 			id_campo = 12;
-			if ( record.fields.hasB632 ) {
+			if ( record.fields.hasOptionalValue32 ) {
 				sb.writeNumeric(Math.abs(getB632(record)), 13);
 			} else {
 				sb.writeNumeric("", 13);
@@ -1245,7 +1245,7 @@ public class RegistoB17Handler {
 			// campo  = b633 (013)
 
 			id_campo = 13;
-			if ( record.fields.hasB633 ) {
+			if ( record.fields.hasOptionalValue33 ) {
 				sb.writeNumeric(Math.abs(getB633(record)), 13);
 			} else {
 				sb.writeNumeric("", 13);

@@ -18,51 +18,51 @@ public class RegistoB20Parser {
 	 * hasB658, as writeRecord does. The other getters follow the same rule for their fields.
 	 */
 	public long getCampo1(B07Data registo) {
-		return (!registo.campos.hasB658 ? 0L : registo.campos.getB658());
+		return (!registo.campos.hasOptionalValue58 ? 0L : registo.campos.getB658());
 	}
 	
 	public long getCampo2(B07Data registo) {
-		return (!registo.campos.hasB659 ? 0L : registo.campos.getB659());
+		return (!registo.campos.hasOptionalValue59 ? 0L : registo.campos.getB659());
 	}
 	
 	public long getCampo3(B07Data registo) {
-		return (!registo.campos.hasB660 ? 0L : registo.campos.getB660());
+		return (!registo.campos.hasOptionalValue60 ? 0L : registo.campos.getB660());
 	}
 	
 	public long getCampo4(B07Data registo) {
-		return (!registo.campos.hasB661 ? 0L : registo.campos.getB661());
+		return (!registo.campos.hasOptionalValue61 ? 0L : registo.campos.getB661());
 	}
 	
 	public long getCampo5(B07Data registo) {
-		return (!registo.campos.hasB662 ? 0L : registo.campos.getB662());
+		return (!registo.campos.hasOptionalValue62 ? 0L : registo.campos.getB662());
 	}
 	
 	public long getCampo6(B07Data registo) {
-		return (!registo.campos.hasB663 ? 0L : registo.campos.getB663());
+		return (!registo.campos.hasOptionalValue63 ? 0L : registo.campos.getB663());
 	}
 	
 	public long getCampo7(B07Data registo) {
-		return (!registo.campos.hasB664 ? 0L : registo.campos.getB664());
+		return (!registo.campos.hasOptionalValue64 ? 0L : registo.campos.getB664());
 	}
 	
 	public long getCampo8(B07Data registo) {
-		return (!registo.campos.hasB665 ? 0L : registo.campos.getB665());
+		return (!registo.campos.hasOptionalValue65 ? 0L : registo.campos.getB665());
 	}
 	
 	public long getCampo9(B07Data registo) {
-		return (!registo.campos.hasB666 ? 0L : registo.campos.getB666());
+		return (!registo.campos.hasOptionalValue66 ? 0L : registo.campos.getB666());
 	}
 	
 	public long getCampo10(B07Data registo) {
-		return (!registo.campos.hasB667 ? 0L : registo.campos.getB667());
+		return (!registo.campos.hasOptionalValue67 ? 0L : registo.campos.getB667());
 	}
 	
 	public long getCampo11(B07Data registo) {
-		return (!registo.campos.hasB668 ? 0L : registo.campos.getB668());
+		return (!registo.campos.hasOptionalValue68 ? 0L : registo.campos.getB668());
 	}
 	
 	public long getCampo12(B07Data registo) {
-		return (!registo.campos.hasB669 ? 0L : registo.campos.getB669());
+		return (!registo.campos.hasOptionalValue69 ? 0L : registo.campos.getB669());
 	}
 	
 	/**
@@ -443,7 +443,7 @@ public class RegistoB20Parser {
 			i++;
 			// The has-flag, not the value, decides between writing the number and writing an empty
 			// value. An unset field and a stored 0 therefore come out differently.
-			if(registo.campos.hasB658) {
+			if(registo.campos.hasOptionalValue58) {
 				// Math.abs writes the magnitude, because the column carries no sign. setCampo1
 				// already rejects signed input.
 				rwriter.writeNumeric(Math.abs(getCampo1(registo)), 13);
@@ -451,67 +451,67 @@ public class RegistoB20Parser {
 				rwriter.writeNumeric("", 13);
 			}
 			i++;
-			if(registo.campos.hasB659) {
+			if(registo.campos.hasOptionalValue59) {
 				rwriter.writeNumeric(Math.abs(getCampo2(registo)), 13);
 			} else {
 				rwriter.writeNumeric("", 13);
 			}
 			i++;
-			if(registo.campos.hasB660) {
+			if(registo.campos.hasOptionalValue60) {
 				rwriter.writeNumeric(Math.abs(getCampo3(registo)), 13);
 			} else {
 				rwriter.writeNumeric("", 13);
 			}
 			i++;
-			if(registo.campos.hasB661) {
+			if(registo.campos.hasOptionalValue61) {
 				rwriter.writeNumeric(Math.abs(getCampo4(registo)), 13);
 			} else {
 				rwriter.writeNumeric("", 13);
 			}
 			i++;
-			if(registo.campos.hasB662) {
+			if(registo.campos.hasOptionalValue62) {
 				rwriter.writeNumeric(Math.abs(getCampo5(registo)), 13);
 			} else {
 				rwriter.writeNumeric("", 13);
 			}
 			i++;
-			if(registo.campos.hasB663) {
+			if(registo.campos.hasOptionalValue63) {
 				rwriter.writeNumeric(Math.abs(getCampo6(registo)), 13);
 			} else {
 				rwriter.writeNumeric("", 13);
 			}
 			i++;
-			if(registo.campos.hasB664) {
+			if(registo.campos.hasOptionalValue64) {
 				rwriter.writeNumeric(Math.abs(getCampo7(registo)), 13);
 			} else {
 				rwriter.writeNumeric("", 13);
 			}
 			i++;
-			if(registo.campos.hasB665) {
+			if(registo.campos.hasOptionalValue65) {
 				rwriter.writeNumeric(Math.abs(getCampo8(registo)), 13);
 			} else {
 				rwriter.writeNumeric("", 13);
 			}
 			i++;
-			if(registo.campos.hasB666) {
+			if(registo.campos.hasOptionalValue66) {
 				rwriter.writeNumeric(Math.abs(getCampo9(registo)), 13);
 			} else {
 				rwriter.writeNumeric("", 13);
 			}
 			i++;
-			if(registo.campos.hasB667) {
+			if(registo.campos.hasOptionalValue67) {
 				rwriter.writeNumeric(Math.abs(getCampo10(registo)), 13);
 			} else {
 				rwriter.writeNumeric("", 13);
 			}
 			i++;
-			if(registo.campos.hasB668) {
+			if(registo.campos.hasOptionalValue68) {
 				rwriter.writeNumeric(Math.abs(getCampo11(registo)), 13);
 			} else {
 				rwriter.writeNumeric("", 13);
 			}
 			i++;
-			if(registo.campos.hasB669) {
+			if(registo.campos.hasOptionalValue69) {
 				rwriter.writeNumeric(Math.abs(getCampo12(registo)), 13);
 			} else {
 				rwriter.writeNumeric("", 13);

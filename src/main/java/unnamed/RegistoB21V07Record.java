@@ -21,78 +21,78 @@ public class RegistoB21V07Record {
 	 * that matters. The other getField methods follow the same rule.
 	 */
 	public long getField670(B07Data b7Data) {
-		if (b7Data.values.has670)
-			return b7Data.values.get670();
+		if (b7Data.section04A.hasOptionalValue70)
+			return b7Data.section04A.get670();
 		else
 			return 0;
 	}
 
 	public long getField680(B07Data b7Data) {
-		if (b7Data.values.has680)
-			return b7Data.values.get680();
+		if (b7Data.section04A.hasOptionalValue80)
+			return b7Data.section04A.get680();
 		else
 			return 0;
 	}
 
 	public long getField679(B07Data b7Data) {
-		if (b7Data.values.has679)
-			return b7Data.values.get679();
+		if (b7Data.section04A.hasOptionalValue79)
+			return b7Data.section04A.get679();
 		else
 			return 0;
 	}
 
 	public long getField672(B07Data b7Data) {
-		if (b7Data.values.has672)
-			return b7Data.values.get672();
+		if (b7Data.section04A.hasOptionalValue72)
+			return b7Data.section04A.get672();
 		else
 			return 0;
 	}
 
 	public long getField678(B07Data b7Data) {
-		if (b7Data.values.has678)
-			return b7Data.values.get678();
+		if (b7Data.section04A.hasOptionalValue78)
+			return b7Data.section04A.get678();
 		else
 			return 0;
 	}
 
 	public long getField674(B07Data b7Data) {
-		if (b7Data.values.has674)
-			return b7Data.values.get674();
+		if (b7Data.section04A.hasOptionalValue74)
+			return b7Data.section04A.get674();
 		else
 			return 0;
 	}
 
 	public long getField671(B07Data b7Data) {
-		if (b7Data.values.has671)
-			return b7Data.values.get671();
+		if (b7Data.section04A.hasOptionalValue71)
+			return b7Data.section04A.get671();
 		else
 			return 0;
 	}
 
 	public long getField677(B07Data b7Data) {
-		if (b7Data.values.has677)
-			return b7Data.values.get677();
+		if (b7Data.section04A.hasOptionalValue77)
+			return b7Data.section04A.get677();
 		else
 			return 0;
 	}
 
 	public long getField673(B07Data b7Data) {
-		if (b7Data.values.has673)
-			return b7Data.values.get673();
+		if (b7Data.section04A.hasOptionalValue73)
+			return b7Data.section04A.get673();
 		else
 			return 0;
 	}
 
 	public long getField675(B07Data b7Data) {
-		if (b7Data.values.has675)
-			return b7Data.values.get675();
+		if (b7Data.section04A.hasOptionalValue75)
+			return b7Data.section04A.get675();
 		else
 			return 0;
 	}
 
 	public long getField676(B07Data b7Data) {
-		if (b7Data.values.has676)
-			return b7Data.values.get676();
+		if (b7Data.section04A.hasOptionalValue76)
+			return b7Data.section04A.get676();
 		else
 			return 0;
 	}
@@ -127,7 +127,7 @@ public class RegistoB21V07Record {
 				pValue = FieldFormat.stripLeading(pValue, '0');
 			}
 			long valor = Long.parseLong(pValue);
-			pdata.values.set670(valor);
+			pdata.section04A.set670(valor);
 		}
 	}
 
@@ -145,7 +145,7 @@ public class RegistoB21V07Record {
 				throw ((new ValidationException2("b671 contém um número inválido:" + pValue)));
 			}
 			long valor = Long.parseLong(pValue);
-			pdata.values.set671(valor);
+			pdata.section04A.set671(valor);
 		}
 	}
 
@@ -160,7 +160,7 @@ public class RegistoB21V07Record {
 				throw ((new ValidationException2("b672 contém um número inválido:" + pValue)));
 			}
 			long valor = Long.parseLong(pValue);
-			pdata.values.set672(valor);
+			pdata.section04A.set672(valor);
 		}
 	}
 
@@ -175,7 +175,7 @@ public class RegistoB21V07Record {
 				throw ((new ValidationException2("b673 contém um número inválido:" + pValue)));
 			}
 			long valor = Long.parseLong(pValue);
-			pdata.values.set673(valor);
+			pdata.section04A.set673(valor);
 		}
 	}
 
@@ -190,7 +190,7 @@ public class RegistoB21V07Record {
 				throw ((new ValidationException2("b674 contém um número inválido:" + pValue)));
 			}
 			long valor = Long.parseLong(pValue);
-			pdata.values.set674(valor);
+			pdata.section04A.set674(valor);
 		}
 	}
 
@@ -203,7 +203,7 @@ public class RegistoB21V07Record {
 				pValue = FieldFormat.stripLeading(pValue, '0');
 			}
 			long valor = Long.parseLong(pValue);
-			pdata.values.set675(valor);
+			pdata.section04A.set675(valor);
 		}
 	}
 
@@ -216,7 +216,7 @@ public class RegistoB21V07Record {
 				pValue = FieldFormat.stripLeading(pValue, '0');
 			}
 			long valor = Long.parseLong(pValue);
-			pdata.values.set676(valor);
+			pdata.section04A.set676(valor);
 		}
 	}
 
@@ -229,7 +229,7 @@ public class RegistoB21V07Record {
 				pValue = FieldFormat.stripLeading(pValue, '0');
 			}
 			long valor = Long.parseLong(pValue);
-			pdata.values.set677(valor);
+			pdata.section04A.set677(valor);
 		}
 	}
 
@@ -242,7 +242,7 @@ public class RegistoB21V07Record {
 				pValue = FieldFormat.stripLeading(pValue, '0');
 			}
 			long valor = Long.parseLong(pValue);
-			pdata.values.set678(valor);
+			pdata.section04A.set678(valor);
 		}
 	}
 
@@ -255,7 +255,7 @@ public class RegistoB21V07Record {
 				pValue = FieldFormat.stripLeading(pValue, '0');
 			}
 			long valor = Long.parseLong(pValue);
-			pdata.values.set679(valor);
+			pdata.section04A.set679(valor);
 		}
 	}
 
@@ -270,7 +270,7 @@ public class RegistoB21V07Record {
 				throw ((new ValidationException2("b680 contém um número inválido:" + pValue)));
 			}
 			long valor = Long.parseLong(pValue);
-			pdata.values.set680(valor);
+			pdata.section04A.set680(valor);
 		}
 	}
 
@@ -464,7 +464,7 @@ public class RegistoB21V07Record {
 			dCnt++;
 			// Signed layout: one sign character, then the magnitude. Zero and unset fields get +,
 			// and an unset field writes an empty string at the digit width.
-			if (b7.values.has670) {
+			if (b7.section04A.hasOptionalValue70) {
 				if (getField670(b7) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
@@ -477,31 +477,31 @@ public class RegistoB21V07Record {
 			}
 			dCnt++;
 			// Written without a sign. Math.abs drops it, so -5 is written as 5.
-			if (b7.values.has680) {
+			if (b7.section04A.hasOptionalValue80) {
 				writer.writeNumeric(Math.abs(getField680(b7)), 13);
 			} else {
 				writer.writeNumeric("", 13);
 			}
 			dCnt++;
-			if (b7.values.has679) {
+			if (b7.section04A.hasOptionalValue79) {
 				writer.writeNumeric(Math.abs(getField679(b7)), 13);
 			} else {
 				writer.writeNumeric("", 13);
 			}
 			dCnt++;
-			if (b7.values.has672) {
+			if (b7.section04A.hasOptionalValue72) {
 				writer.writeNumeric(Math.abs(getField672(b7)), 13);
 			} else {
 				writer.writeNumeric("", 13);
 			}
 			dCnt++;
-			if (b7.values.has678) {
+			if (b7.section04A.hasOptionalValue78) {
 				writer.writeNumeric(Math.abs(getField678(b7)), 13);
 			} else {
 				writer.writeNumeric("", 13);
 			}
 			dCnt++;
-			if (b7.values.has674) {
+			if (b7.section04A.hasOptionalValue74) {
 				if (getField674(b7) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
@@ -513,7 +513,7 @@ public class RegistoB21V07Record {
 				writer.writeNumeric("", 13);
 			}
 			dCnt++;
-			if (b7.values.has671) {
+			if (b7.section04A.hasOptionalValue71) {
 				if (getField671(b7) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
@@ -525,7 +525,7 @@ public class RegistoB21V07Record {
 				writer.writeNumeric("", 13);
 			}
 			dCnt++;
-			if (b7.values.has677) {
+			if (b7.section04A.hasOptionalValue77) {
 				if (getField677(b7) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
@@ -537,7 +537,7 @@ public class RegistoB21V07Record {
 				writer.writeNumeric("", 13);
 			}
 			dCnt++;
-			if (b7.values.has673) {
+			if (b7.section04A.hasOptionalValue73) {
 				if (getField673(b7) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
@@ -549,7 +549,7 @@ public class RegistoB21V07Record {
 				writer.writeNumeric("", 13);
 			}
 			dCnt++;
-			if (b7.values.has675) {
+			if (b7.section04A.hasOptionalValue75) {
 				if (getField675(b7) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
@@ -561,7 +561,7 @@ public class RegistoB21V07Record {
 				writer.writeNumeric("", 14);
 			}
 			dCnt++;
-			if (b7.values.has676) {
+			if (b7.section04A.hasOptionalValue76) {
 				writer.writeNumeric(Math.abs(getField676(b7)), 15);
 			} else {
 				writer.writeNumeric("", 15);

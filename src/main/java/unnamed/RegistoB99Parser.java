@@ -131,4 +131,27 @@ public class RegistoB99Parser {
     }
   }
 
+  /**
+   * Writes numRegistos, numLinhas and valorTotal from fileData in the layout parseRecord reads:
+   * valorTotal as its sign followed by 15 digits.
+   */
+  public void writeRecord(RegisterWriter writer, Map fileData) {
+    int curField = 0;
+    try {
+      curField++;
+      writer.writeAlphanumeric("B99", 3);
+      curField++;
+      writer.writeNumeric((String) fileData.get("numRegistos"), 4);
+      curField++;
+      writer.writeNumeric((String) fileData.get("numLinhas"), 4);
+      curField++;
+      long valorTotal = Long.parseLong((String) fileData.get("valorTotal"));
+      writer.writeAlphanumeric(valorTotal < 0 ? "-" : "+", 1);
+      writer.writeNumeric(Math.abs(valorTotal), 15);
+      curField++;
+      writer.writeAlphanumeric(null, 145);
+    } catch (Exception e) {
+      throw new ValidationException2("Error constructing string [" + curField + "]: " + e.toString());
+    }
+  }
 }

@@ -24,7 +24,7 @@ public class RegistoD02Codec{
     {
         // Returns 0 when the field is absent, so 0 cannot be told apart from a missing value.
         // writeRecord checks the has flag directly for this reason.
-        if (anexoDRecorddRec.fields.hasD101)
+        if (anexoDRecorddRec.fields.salesOfGoodsSet)
             return anexoDRecorddRec.fields.getD101();
         return 0;
     }
@@ -33,7 +33,7 @@ public class RegistoD02Codec{
     */
     public long getD102(AnexoDRecord anexoDRecorddRec)
     {
-        if (anexoDRecorddRec.fields.hasD102)
+        if (anexoDRecorddRec.fields.salesOfProductsSet)
             return anexoDRecorddRec.fields.getD102();
         return 0;
     }
@@ -42,7 +42,7 @@ public class RegistoD02Codec{
     */
     public long getD103(AnexoDRecord anexoDRecorddRec)
     {
-    	if (anexoDRecorddRec.fields.hasD103)
+    	if (anexoDRecorddRec.fields.servicesRevenueSet)
             return anexoDRecorddRec.fields.getD103();
         return 0;
     }
@@ -51,7 +51,7 @@ public class RegistoD02Codec{
     */
     public long getD104(AnexoDRecord anexoDRecorddRec)
     {
-    	if (anexoDRecorddRec.fields.hasD104)
+    	if (anexoDRecorddRec.fields.revenueSubtotalSet)
             return anexoDRecorddRec.fields.getD104();
         return 0;
     }
@@ -60,7 +60,7 @@ public class RegistoD02Codec{
     */
     public long getD105(AnexoDRecord anexoDRecorddRec)
     {
-    	if (anexoDRecorddRec.fields.hasD105)
+    	if (anexoDRecorddRec.fields.productionVariationSet)
             return anexoDRecorddRec.fields.getD105();
         return 0;
     }
@@ -69,7 +69,7 @@ public class RegistoD02Codec{
     */
     public long getD107(AnexoDRecord anexoDRecorddRec)
     {
-    	if (anexoDRecorddRec.fields.hasD107)
+    	if (anexoDRecorddRec.fields.supplementaryIncomeSet)
             return anexoDRecorddRec.fields.getD107();
         return 0;
     }
@@ -78,7 +78,7 @@ public class RegistoD02Codec{
     */
     public long getD112(AnexoDRecord anexoDRecorddRec)
     {
-    	if (anexoDRecorddRec.fields.hasD112)
+    	if (anexoDRecorddRec.fields.totalIncomeSet)
             return anexoDRecorddRec.fields.getD112();
         return 0;
     }
@@ -87,7 +87,7 @@ public class RegistoD02Codec{
     */
     public long getD106(AnexoDRecord anexoDRecorddRec)
     {
-    	if (anexoDRecorddRec.fields.hasD106)
+    	if (anexoDRecorddRec.fields.ownWorkCapitalizedSet)
             return anexoDRecorddRec.fields.getD106();
         return 0;
     }
@@ -96,7 +96,7 @@ public class RegistoD02Codec{
     */
     public long getD135(AnexoDRecord anexoDRecorddRec)
     {
-    	if (anexoDRecorddRec.fields.hasD135)
+    	if (anexoDRecorddRec.fields.provisionReversalsSet)
             return anexoDRecorddRec.fields.getD135();
         return 0;
     }
@@ -105,7 +105,7 @@ public class RegistoD02Codec{
     */
     public long getD109(AnexoDRecord anexoDRecorddRec)
     {
-    	if (anexoDRecorddRec.fields.hasD109)
+    	if (anexoDRecorddRec.fields.otherOperatingIncomeSet)
             return anexoDRecorddRec.fields.getD109();
         return 0;
     }
@@ -114,7 +114,7 @@ public class RegistoD02Codec{
     */
     public long getD110(AnexoDRecord anexoDRecorddRec)
     {
-    	if (anexoDRecorddRec.fields.hasD110)
+    	if (anexoDRecorddRec.fields.financialIncomeSet)
             return anexoDRecorddRec.fields.getD110();
         return 0;
     }
@@ -123,7 +123,7 @@ public class RegistoD02Codec{
      */
     public long getD111(AnexoDRecord anexoDRecorddRec)
     {
-    	if (anexoDRecorddRec.fields.hasD111)
+    	if (anexoDRecorddRec.fields.extraordinaryIncomeSet)
             return anexoDRecorddRec.fields.getD111();
         return 0;
     }
@@ -132,7 +132,7 @@ public class RegistoD02Codec{
     */
     public long getD108(AnexoDRecord anexoDRecorddRec)
     {
-    	if (anexoDRecorddRec.fields.hasD108)
+    	if (anexoDRecorddRec.fields.operatingSubsidiesSet)
             return anexoDRecorddRec.fields.getD108();
         return 0;
     }
@@ -453,35 +453,35 @@ public class RegistoD02Codec{
 
              // Unsigned fields are written as their magnitude, and an absent field is written as
              // 12 blanks.
-             if (anexoDRecorddRec.fields.hasD101){
+             if (anexoDRecorddRec.fields.salesOfGoodsSet){
             	  writer.writeNumeric( Math.abs(getD101(anexoDRecorddRec)) , 12);
              } else {
                   writer.writeNumericText( "" , 12);
              }
 
              fieldCounter++;
-             if (anexoDRecorddRec.fields.hasD102){
+             if (anexoDRecorddRec.fields.salesOfProductsSet){
             	  writer.writeNumeric( Math.abs(getD102(anexoDRecorddRec)) , 12);
              } else {
                   writer.writeNumericText( "" , 12);
              }
              
              fieldCounter++;
-             if (anexoDRecorddRec.fields.hasD103){
+             if (anexoDRecorddRec.fields.servicesRevenueSet){
             	  writer.writeNumeric( Math.abs(getD103(anexoDRecorddRec)) , 12);
              } else {
                   writer.writeNumericText( "" , 12);
              }
              
              fieldCounter++;
-             if (anexoDRecorddRec.fields.hasD104){
+             if (anexoDRecorddRec.fields.revenueSubtotalSet){
             	  writer.writeNumeric( Math.abs(getD104(anexoDRecorddRec)) , 12);
              } else {
                   writer.writeNumericText( "" , 12);
              }
              
              fieldCounter++;
-             if (anexoDRecorddRec.fields.hasD105){
+             if (anexoDRecorddRec.fields.productionVariationSet){
             	  // Zero is written with '+'. The sign character and the 12-digit magnitude are
             	  // written separately, so -42 becomes "-" followed by 42 padded to 12 positions.
             	  if (getD105(anexoDRecorddRec)>=0) writer.writeNumericText( "+", 1);
@@ -495,56 +495,56 @@ public class RegistoD02Codec{
              }
              
              fieldCounter++;
-             if (anexoDRecorddRec.fields.hasD107){
+             if (anexoDRecorddRec.fields.supplementaryIncomeSet){
             	  writer.writeNumeric( Math.abs(getD107(anexoDRecorddRec)) , 12);
              } else {
                   writer.writeNumericText( "" , 12);
              }
              
              fieldCounter++;
-             if (anexoDRecorddRec.fields.hasD108){
+             if (anexoDRecorddRec.fields.operatingSubsidiesSet){
             	  writer.writeNumeric( Math.abs(getD108(anexoDRecorddRec)) , 12);
              } else {
                   writer.writeNumericText( "" , 12);
              }
              
              fieldCounter++;
-             if (anexoDRecorddRec.fields.hasD106){
+             if (anexoDRecorddRec.fields.ownWorkCapitalizedSet){
             	  writer.writeNumeric( Math.abs(getD106(anexoDRecorddRec)) , 12);
              } else {
                   writer.writeNumericText( "" , 12);
              }
              
              fieldCounter++;
-             if (anexoDRecorddRec.fields.hasD135){
+             if (anexoDRecorddRec.fields.provisionReversalsSet){
             	  writer.writeNumeric( Math.abs(getD135(anexoDRecorddRec)) , 12);
              } else {
                   writer.writeNumericText( "" , 12);
              }
              
              fieldCounter++;
-             if (anexoDRecorddRec.fields.hasD109){
+             if (anexoDRecorddRec.fields.otherOperatingIncomeSet){
             	  writer.writeNumeric( Math.abs(getD109(anexoDRecorddRec)) , 12);
              } else {
                   writer.writeNumericText( "" , 12);
              }
              
              fieldCounter++;
-             if (anexoDRecorddRec.fields.hasD110){
+             if (anexoDRecorddRec.fields.financialIncomeSet){
             	  writer.writeNumeric( Math.abs(getD110(anexoDRecorddRec)) , 12);
              } else {
                   writer.writeNumericText( "" , 12);
              }
              
              fieldCounter++;
-             if (anexoDRecorddRec.fields.hasD111){
+             if (anexoDRecorddRec.fields.extraordinaryIncomeSet){
             	  writer.writeNumeric( Math.abs(getD111(anexoDRecorddRec)) , 12);
              } else {
                   writer.writeNumericText( "" , 12);
              }
              
              fieldCounter++;
-             if (anexoDRecorddRec.fields.hasD112){
+             if (anexoDRecorddRec.fields.totalIncomeSet){
             	  if (getD112(anexoDRecorddRec)>=0) writer.writeNumericText( "+", 1);
             	  else writer.writeNumericText( "-", 1);
             	  writer.writeNumeric( Math.abs(getD112(anexoDRecorddRec)) , 12);

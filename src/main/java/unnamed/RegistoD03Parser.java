@@ -28,7 +28,7 @@ public class RegistoD03Parser {
      * a signed value gets an error carrying the field id. A 12-digit value stays below 10^12, far
      * inside the long range.
      */
-    public void setD113(java.lang.String value, D03Record ourRecord)
+    public void setD113(java.lang.String value, AnexoDRecord ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -50,7 +50,7 @@ public class RegistoD03Parser {
     /**
      * Same rules as setD113, for D114.
      */
-    public void setD114(java.lang.String value, D03Record ourRecord)
+    public void setD114(java.lang.String value, AnexoDRecord ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -72,7 +72,7 @@ public class RegistoD03Parser {
     /**
      * Same rules as setD113, for D115.
      */
-    public void setD115(java.lang.String value, D03Record ourRecord)
+    public void setD115(java.lang.String value, AnexoDRecord ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -94,7 +94,7 @@ public class RegistoD03Parser {
     /**
      * Same rules as setD113, for D116.
      */
-    public void setD116(java.lang.String value, D03Record ourRecord)
+    public void setD116(java.lang.String value, AnexoDRecord ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -116,7 +116,7 @@ public class RegistoD03Parser {
     /**
      * Same rules as setD113, for D117.
      */
-    public void setD117(java.lang.String value, D03Record ourRecord)
+    public void setD117(java.lang.String value, AnexoDRecord ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -138,7 +138,7 @@ public class RegistoD03Parser {
     /**
      * Same rules as setD113, for D118.
      */
-    public void setD118(java.lang.String value, D03Record ourRecord)
+    public void setD118(java.lang.String value, AnexoDRecord ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -160,7 +160,7 @@ public class RegistoD03Parser {
     /**
      * Same rules as setD113, for D119.
      */
-    public void setD119(java.lang.String value, D03Record ourRecord)
+    public void setD119(java.lang.String value, AnexoDRecord ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -182,7 +182,7 @@ public class RegistoD03Parser {
     /**
      * Same rules as setD113, for D120.
      */
-    public void setD120(java.lang.String value, D03Record ourRecord)
+    public void setD120(java.lang.String value, AnexoDRecord ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -204,7 +204,7 @@ public class RegistoD03Parser {
     /**
      * Same rules as setD113, for D121.
      */
-    public void setD121(java.lang.String value, D03Record ourRecord)
+    public void setD121(java.lang.String value, AnexoDRecord ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -226,7 +226,7 @@ public class RegistoD03Parser {
     /**
      * Same rules as setD113, for D122.
      */
-    public void setD122(java.lang.String value, D03Record ourRecord)
+    public void setD122(java.lang.String value, AnexoDRecord ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -250,7 +250,7 @@ public class RegistoD03Parser {
      * value leaves D123 as it was. For example, field text "+000000001234" arrives as
      * "000000001234" and stores 1234, while "-000000001234" arrives as "-1234" and stores -1234.
      */
-    public void setD123Signed(java.lang.String value, D03Record ourRecord)
+    public void setD123Signed(java.lang.String value, AnexoDRecord ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -267,7 +267,7 @@ public class RegistoD03Parser {
     /**
      * Same rules as setD123Signed, for D124.
      */
-    public void setD124Signed(java.lang.String value, D03Record ourRecord)
+    public void setD124Signed(java.lang.String value, AnexoDRecord ourRecord)
     {
         long newValue;
         if(value!=null)
@@ -286,7 +286,7 @@ public class RegistoD03Parser {
      * the previous one stopped. D113 starts at offset 3, D123 at 123, D124 at 136 and the filler
      * at 149.
      */
-    public void parse(FieldReader in, D03Record ourRecord, Map informationStruct)
+    public void parse(FixedLengthReader in, AnexoDRecord ourRecord, Map informationStruct)
     {
         // Holds the 1-based number of the field being read when a failure occurs. 1 is the type
         // code, 2 to 11 are D113 to D122, 12 and 13 are D123 and D124, and 14 is the filler.

@@ -24,7 +24,7 @@ public class RegistoD05Codec
      */
     public long formatD206(AnexoDRecord DAFileRegistoD05V07)
     {
-        if(DAFileRegistoD05V07.firstBlock.hasD201)
+        if(DAFileRegistoD05V07.firstBlock.hasAmountA)
             return DAFileRegistoD05V07.firstBlock.getD201();
         else
             return 0L;
@@ -32,7 +32,7 @@ public class RegistoD05Codec
 
     public long formatD207(AnexoDRecord DAFileRegistoD05V07)
     {
-        if(DAFileRegistoD05V07.firstBlock.hasD202)
+        if(DAFileRegistoD05V07.firstBlock.hasAmountB)
             return DAFileRegistoD05V07.firstBlock.getD202();
         else
             return 0L;
@@ -40,7 +40,7 @@ public class RegistoD05Codec
 
     public long formatD203(AnexoDRecord DAFileRegistoD05V07)
     {
-        if(DAFileRegistoD05V07.firstBlock.hasD203)
+        if(DAFileRegistoD05V07.firstBlock.hasAmountC)
             return DAFileRegistoD05V07.firstBlock.getD203();
         else
             return 0L;
@@ -48,7 +48,7 @@ public class RegistoD05Codec
 
     public long formatD209(AnexoDRecord DAFileRegistoD05V07)
     {
-        if(DAFileRegistoD05V07.firstBlock.hasD204)
+        if(DAFileRegistoD05V07.firstBlock.hasAmountD)
             return DAFileRegistoD05V07.firstBlock.getD204();
         else
             return 0L;
@@ -56,7 +56,7 @@ public class RegistoD05Codec
 
     public long formatD205(AnexoDRecord DAFileRegistoD05V07)
     {
-        if(DAFileRegistoD05V07.firstBlock.hasD205)
+        if(DAFileRegistoD05V07.firstBlock.hasAmountE)
             return DAFileRegistoD05V07.firstBlock.getD205();
         else
             return 0L;
@@ -64,7 +64,7 @@ public class RegistoD05Codec
 
     public long formatD202(AnexoDRecord DAFileRegistoD05V07)
     {
-        if(DAFileRegistoD05V07.firstBlock.hasD244)
+        if(DAFileRegistoD05V07.firstBlock.hasAmountG)
             return DAFileRegistoD05V07.firstBlock.getD244();
         else
             return 0L;
@@ -72,7 +72,7 @@ public class RegistoD05Codec
 
     public long formatD245(AnexoDRecord DAFileRegistoD05V07)
     {
-        if(DAFileRegistoD05V07.firstBlock.hasD206)
+        if(DAFileRegistoD05V07.firstBlock.hasAmountF)
             return DAFileRegistoD05V07.firstBlock.getD206();
         else
             return 0L;
@@ -472,37 +472,37 @@ public class RegistoD05Codec
             i++;
             RegisterWriter.writeAlphanumeric(getTipoRegisto(), 3);
             i++;
-            if(DAFileRegistoD05V07.firstBlock.hasD201)
+            if(DAFileRegistoD05V07.firstBlock.hasAmountA)
                 RegisterWriter.writeNumeric(Math.abs(formatD206(DAFileRegistoD05V07)), 12);
             else
                 RegisterWriter.writeNumeric("", 12);
             i++;
-            if(DAFileRegistoD05V07.firstBlock.hasD202)
+            if(DAFileRegistoD05V07.firstBlock.hasAmountB)
                 RegisterWriter.writeNumeric(Math.abs(formatD207(DAFileRegistoD05V07)), 12);
             else
                 RegisterWriter.writeNumeric("", 12);
             i++;
-            if(DAFileRegistoD05V07.firstBlock.hasD203)
+            if(DAFileRegistoD05V07.firstBlock.hasAmountC)
                 RegisterWriter.writeNumeric(Math.abs(formatD203(DAFileRegistoD05V07)), 12);
             else
                 RegisterWriter.writeNumeric("", 12);
             i++;
-            if(DAFileRegistoD05V07.firstBlock.hasD204)
+            if(DAFileRegistoD05V07.firstBlock.hasAmountD)
                 RegisterWriter.writeNumeric(Math.abs(formatD209(DAFileRegistoD05V07)), 12);
             else
                 RegisterWriter.writeNumeric("", 12);
             i++;
-            if(DAFileRegistoD05V07.firstBlock.hasD205)
+            if(DAFileRegistoD05V07.firstBlock.hasAmountE)
                 RegisterWriter.writeNumeric(Math.abs(formatD205(DAFileRegistoD05V07)), 12);
             else
                 RegisterWriter.writeNumeric("", 12);
             i++;
-            if(DAFileRegistoD05V07.firstBlock.hasD244)
+            if(DAFileRegistoD05V07.firstBlock.hasAmountG)
                 RegisterWriter.writeNumeric(Math.abs(formatD202(DAFileRegistoD05V07)), 12);
             else
                 RegisterWriter.writeNumeric("", 12);
             i++;
-            if(DAFileRegistoD05V07.firstBlock.hasD206)
+            if(DAFileRegistoD05V07.firstBlock.hasAmountF)
                 RegisterWriter.writeNumeric(Math.abs(formatD245(DAFileRegistoD05V07)), 12);
             else
                 RegisterWriter.writeNumeric("", 12);

@@ -22,10 +22,9 @@ public class RegistoD05Parser {
     }
     
     /**
-     * A null value means the field was blank, so the amount stays unset (hasAmount5 false) rather
+     * A null value means the field was blank, so the amount stays unset (its flag false) rather
      * than becoming 0. A signed value gets its own message carrying the field code, separate from
-     * other invalid text. The target amounts do not follow the field numbering, so each reader
-     * must keep its own setter.
+     * other invalid text.
      */
     public void readD201(final String value, final AnexoDRecord recordData) {
         if (value == null) {
@@ -40,7 +39,7 @@ public class RegistoD05Parser {
         }
         long longValue = Long.parseLong(stringData);
         
-        recordData.quadro73.setAmount5(longValue);
+        recordData.quadro73.setD201(longValue);
         
     }
 
@@ -57,7 +56,7 @@ public class RegistoD05Parser {
         }
         long longValue = Long.parseLong(stringData);
         
-        recordData.quadro73.setAmount10(longValue);
+        recordData.quadro73.setD202(longValue);
         
     }
 
@@ -74,7 +73,7 @@ public class RegistoD05Parser {
         }
         long longValue = Long.parseLong(stringData);
         
-        recordData.quadro73.setAmount11(longValue);
+        recordData.quadro73.setD203(longValue);
         
     }
 
@@ -91,7 +90,7 @@ public class RegistoD05Parser {
         }
         long longValue = Long.parseLong(stringData);
         
-        recordData.quadro73.setAmount2(longValue);
+        recordData.quadro73.setD204(longValue);
         
     }
 
@@ -108,7 +107,7 @@ public class RegistoD05Parser {
         }
         long longValue = Long.parseLong(stringData);
         
-        recordData.quadro73.setAmount4(longValue);
+        recordData.quadro73.setD205(longValue);
         
     }
 
@@ -125,7 +124,7 @@ public class RegistoD05Parser {
         }
         long longValue = Long.parseLong(stringData);
         
-        recordData.quadro73.setAmount9(longValue);
+        recordData.quadro73.setD244(longValue);
         
     }
 
@@ -142,7 +141,7 @@ public class RegistoD05Parser {
         }
         long longValue = Long.parseLong(stringData);
         
-        recordData.quadro73.setAmount6(longValue);
+        recordData.quadro73.setD206(longValue);
         
     }
 
@@ -159,7 +158,7 @@ public class RegistoD05Parser {
         }
         long longValue = Long.parseLong(stringData);
         
-        recordData.quadro73Second.setAmount5(longValue);
+        recordData.quadro73Second.setD207(longValue);
         
     }
 
@@ -176,7 +175,7 @@ public class RegistoD05Parser {
         }
         long longValue = Long.parseLong(stringData);
         
-        recordData.quadro73Second.setAmount2(longValue);
+        recordData.quadro73Second.setD245(longValue);
         
     }
 
@@ -193,7 +192,7 @@ public class RegistoD05Parser {
         }
         long longValue = Long.parseLong(stringData);
         
-        recordData.quadro73Second.setAmount6(longValue);
+        recordData.quadro73Second.setD208(longValue);
         
     }
 
@@ -216,8 +215,8 @@ public class RegistoD05Parser {
     		}
     		long longValue = Long.parseLong(stringData);
         
-    		// D209 lands in quadro73Second.amount11, the only amount here that can be negative.
-    		recordData.quadro73Second.setAmount11(longValue);
+    		// D209 is the only amount here that can be negative.
+    		recordData.quadro73Second.setD209(longValue);
         
     }	
     
@@ -234,7 +233,7 @@ public class RegistoD05Parser {
         }
         long longValue = Long.parseLong(stringData);
         
-        recordData.quadro73Second.setAmount10(longValue);
+        recordData.quadro73Second.setD212(longValue);
         
     }
 

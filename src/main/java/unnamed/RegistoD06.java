@@ -5,7 +5,7 @@ import java.util.Map;
 public class RegistoD06 {
 
     /**
-     * Position of this line's entry in r.d06Section.items; every accessor below reads or writes
+     * Position of this line's entry in r.d06Section.entries; every accessor below reads or writes
      * only the entry at this position.
      */
     private int index;
@@ -14,7 +14,8 @@ public class RegistoD06 {
         index = ind;
     }
 
-    // Values of one D06 line; each field has a flag telling whether it was set.
+    // Values of one D06 line; each field has a flag telling whether it was set. Unused: the lines
+    // are CapitalGainRow, which the D07 codecs, the form and the printer share.
     private static class D06Value {
         /**
          * Each value starts at 0 with its flag false. Only the matching setter turns the flag on,
@@ -472,16 +473,16 @@ public class RegistoD06 {
      * Returns 0 when D213 is absent, so a zero value and a missing value look the same here. The
      * entry at index must already exist; the setters create it.
      */
-    public long getValueD213(D05Record r) {
+    public long getValueD213(AnexoDRecord r) {
         // Checks the flag before calling the inner getter, because the inner getter throws on an
         // absent field.
-        if (((D06Value)r.d06Section.items.get(this.index)).presentD213) return (((D06Value)r.d06Section.items.get(this.index)).getValueD213());
+        if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasRealizacaoImoveis) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getRealizacaoImoveis());
         else return 0;
     }
     
     
-    public long getValueD214(D05Record r) {
-        if (((D06Value)r.d06Section.items.get(this.index)).presentD214) return (((D06Value)r.d06Section.items.get(this.index)).getValueD214());
+    public long getValueD214(AnexoDRecord r) {
+        if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasAquisicaoImoveis) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getAquisicaoImoveis());
         else return 0;
     }
     
@@ -489,68 +490,68 @@ public class RegistoD06 {
     /**
      * Returns the short as stored; writeRecord widens it to long before writing.
      */
-    public short getValueD215(D05Record r) {
-        if (((D06Value)r.d06Section.items.get(this.index)).presentD215) return (((D06Value)r.d06Section.items.get(this.index)).getValueD215());
+    public short getValueD215(AnexoDRecord r) {
+        if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasAnoAquisicao) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getAnoAquisicao());
         else return 0;
     }
     
     
-    public long getValueD216(D05Record r) {
-        if (((D06Value)r.d06Section.items.get(this.index)).presentD216) return (((D06Value)r.d06Section.items.get(this.index)).getValueD216());
+    public long getValueD216(AnexoDRecord r) {
+        if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasEncargos) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getEncargos());
         else return 0;
     }
     
     
-    public int getValueD217(D05Record r) {
-        if (((D06Value)r.d06Section.items.get(this.index)).presentD217) return (((D06Value)r.d06Section.items.get(this.index)).getValueD217());
+    public int getValueD217(AnexoDRecord r) {
+        if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasCoeficiente) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getCoeficiente());
         else return 0;
     }
     
     
-    public long getValueD218(D05Record r) {
-        if (((D06Value)r.d06Section.items.get(this.index)).presentD218) return (((D06Value)r.d06Section.items.get(this.index)).getValueD218());
+    public long getValueD218(AnexoDRecord r) {
+        if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasDespesas) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getDespesas());
         else return 0;
     }
     
     
-    public long getValueD219(D05Record r) {
-        if (((D06Value)r.d06Section.items.get(this.index)).presentD219) return (((D06Value)r.d06Section.items.get(this.index)).getValueD219());
+    public long getValueD219(AnexoDRecord r) {
+        if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasMenosValiasImoveis) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getMenosValiasImoveis());
         else return 0;
     }
     
     
-    public long getValueD220(D05Record r) {
-        if (((D06Value)r.d06Section.items.get(this.index)).presentD220) return (((D06Value)r.d06Section.items.get(this.index)).getValueD220());
+    public long getValueD220(AnexoDRecord r) {
+        if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasMaisValiasImoveis) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getMaisValiasImoveis());
         else return 0;
     }
     
     
-    public long getValueD221(D05Record r) {
-        if (((D06Value)r.d06Section.items.get(this.index)).presentD221) return (((D06Value)r.d06Section.items.get(this.index)).getValueD221());
+    public long getValueD221(AnexoDRecord r) {
+        if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasRealizacaoPartes) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getRealizacaoPartes());
         else return 0;
     }
     
     
-    public long getValueD222(D05Record r) {
-        if (((D06Value)r.d06Section.items.get(this.index)).presentD222) return (((D06Value)r.d06Section.items.get(this.index)).getValueD222());
+    public long getValueD222(AnexoDRecord r) {
+        if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasAquisicaoPartes) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getAquisicaoPartes());
         else return 0;
     }
     
     
-    public long getValueD223(D05Record r) {
-        if (((D06Value)r.d06Section.items.get(this.index)).presentD223) return (((D06Value)r.d06Section.items.get(this.index)).getValueD223());
+    public long getValueD223(AnexoDRecord r) {
+        if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasDespesasPartes) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getDespesasPartes());
         else return 0;
     }
     
     
-    public long getValueD224(D05Record r) {
-        if (((D06Value)r.d06Section.items.get(this.index)).presentD224) return (((D06Value)r.d06Section.items.get(this.index)).getValueD224());
+    public long getValueD224(AnexoDRecord r) {
+        if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasMenosValiasPartes) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getMenosValiasPartes());
         else return 0;
     }
     
     
-    public long getValueD225(D05Record r) {
-        if (((D06Value)r.d06Section.items.get(this.index)).presentD225) return (((D06Value)r.d06Section.items.get(this.index)).getValueD225());
+    public long getValueD225(AnexoDRecord r) {
+        if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasMaisValiasPartes) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getMaisValiasPartes());
         else return 0;
     }
     
@@ -588,15 +589,15 @@ public class RegistoD06 {
      * Every setter follows this order: make sure the entry exists, stop on null, validate, then
      * parse and store.
      */
-    public void setValueD213(String valueD213, D05Record r) {
+    public void setValueD213(String valueD213, AnexoDRecord r) {
         // The entry is created before the null check. A blank first field therefore still leaves
         // an entry at index, which the later setters and writeRecord need.
-        if (r.d06Section.items.size() < this.index + 1) {
+        if (r.d06Section.entries.size() < this.index + 1) {
             // Adding at index fits only when the list size equals index. Entries must therefore be
             // created in index order 0, 1, 2, and so on.
-            r.d06Section.items.add(this.index, new D06Value());
+            r.d06Section.entries.add(this.index, new CapitalGainRow());
         }
-        // Null means blank. The entry stays with presentD213 false, and this is not an error.
+        // Null means blank. The entry stays with hasRealizacaoImoveis false, and this is not an error.
         if (valueD213 == null) return;
         
         // A value that fails the numeric test gets a separate message when it carries a sign,
@@ -610,13 +611,13 @@ public class RegistoD06 {
         // A 12-character field holds at most 999999999999, which fits in a long. A longer string
         // passed in directly can still overflow and throw.
         long val = Long.parseLong(valueD213);        
-        ((D06Value)r.d06Section.items.get(this.index)).setValueD213(val);
+        ((CapitalGainRow)r.d06Section.entries.get(this.index)).setRealizacaoImoveis(val);
     }
     
     
-    public void setValueD214(String valueD214, D05Record r) {
-        if (r.d06Section.items.size() < this.index + 1) {
-            r.d06Section.items.add(this.index, new D06Value());
+    public void setValueD214(String valueD214, AnexoDRecord r) {
+        if (r.d06Section.entries.size() < this.index + 1) {
+            r.d06Section.entries.add(this.index, new CapitalGainRow());
         }
         if (valueD214 == null) return;
         
@@ -627,13 +628,13 @@ public class RegistoD06 {
             throw new ValidationException("d214 contém um número inválido:" + valueD214);
         }
         long val = Long.parseLong(valueD214);        
-        ((D06Value)r.d06Section.items.get(this.index)).setValueD214(val);
+        ((CapitalGainRow)r.d06Section.entries.get(this.index)).setAquisicaoImoveis(val);
     }
     
     
-    public void setValueD215(String valueD215, D05Record r) {
-        if (r.d06Section.items.size() < this.index + 1) {
-            r.d06Section.items.add(this.index, new D06Value());
+    public void setValueD215(String valueD215, AnexoDRecord r) {
+        if (r.d06Section.entries.size() < this.index + 1) {
+            r.d06Section.entries.add(this.index, new CapitalGainRow());
         }
         if (valueD215 == null) return;
         
@@ -646,13 +647,13 @@ public class RegistoD06 {
         // Short.parseShort rejects anything above 32767. A 4-character field tops out at 9999, but
         // a longer string passed in directly, such as "40000", throws.
         short val = Short.parseShort(valueD215);        
-        ((D06Value)r.d06Section.items.get(this.index)).setValueD215(val);
+        ((CapitalGainRow)r.d06Section.entries.get(this.index)).setAnoAquisicao(val);
     }
     
     
-    public void setValueD216(String valueD216, D05Record r) {
-        if (r.d06Section.items.size() < this.index + 1) {
-            r.d06Section.items.add(this.index, new D06Value());
+    public void setValueD216(String valueD216, AnexoDRecord r) {
+        if (r.d06Section.entries.size() < this.index + 1) {
+            r.d06Section.entries.add(this.index, new CapitalGainRow());
         }
         if (valueD216 == null) return;
         
@@ -663,13 +664,13 @@ public class RegistoD06 {
             throw new ValidationException("d216 contém um número inválido:" + valueD216);
         }
         long val = Long.parseLong(valueD216);        
-        ((D06Value)r.d06Section.items.get(this.index)).setValueD216(val);
+        ((CapitalGainRow)r.d06Section.entries.get(this.index)).setEncargos(val);
     }
     
     
-    public void setValueD217(String valueD217, D05Record r) {
-        if (r.d06Section.items.size() < this.index + 1) {
-            r.d06Section.items.add(this.index, new D06Value());
+    public void setValueD217(String valueD217, AnexoDRecord r) {
+        if (r.d06Section.entries.size() < this.index + 1) {
+            r.d06Section.entries.add(this.index, new CapitalGainRow());
         }
         if (valueD217 == null) return;
         
@@ -681,13 +682,13 @@ public class RegistoD06 {
         }
         // Six digits top out at 999999, well within int range.
         int val = Integer.parseInt(valueD217);        
-        ((D06Value)r.d06Section.items.get(this.index)).setValueD217(val);
+        ((CapitalGainRow)r.d06Section.entries.get(this.index)).setCoeficiente(val);
     }
     
     
-    public void setValueD218(String valueD218, D05Record r) {
-        if (r.d06Section.items.size() < this.index + 1) {
-            r.d06Section.items.add(this.index, new D06Value());
+    public void setValueD218(String valueD218, AnexoDRecord r) {
+        if (r.d06Section.entries.size() < this.index + 1) {
+            r.d06Section.entries.add(this.index, new CapitalGainRow());
         }
         if (valueD218 == null) return;
         
@@ -698,13 +699,13 @@ public class RegistoD06 {
             throw new ValidationException("d218 contém um número inválido:" + valueD218);
         }
         long val = Long.parseLong(valueD218);        
-        ((D06Value)r.d06Section.items.get(this.index)).setValueD218(val);
+        ((CapitalGainRow)r.d06Section.entries.get(this.index)).setDespesas(val);
     }
     
     
-    public void setValueD219(String valueD219, D05Record r) {
-        if (r.d06Section.items.size() < this.index + 1) {
-            r.d06Section.items.add(this.index, new D06Value());
+    public void setValueD219(String valueD219, AnexoDRecord r) {
+        if (r.d06Section.entries.size() < this.index + 1) {
+            r.d06Section.entries.add(this.index, new CapitalGainRow());
         }
         if (valueD219 == null) return;
         
@@ -715,13 +716,13 @@ public class RegistoD06 {
             throw new ValidationException("d219 contém um número inválido:" + valueD219);
         }
         long val = Long.parseLong(valueD219);        
-        ((D06Value)r.d06Section.items.get(this.index)).setValueD219(val);
+        ((CapitalGainRow)r.d06Section.entries.get(this.index)).setMenosValiasImoveis(val);
     }
     
     
-    public void setValueD220(String valueD220, D05Record r) {
-        if (r.d06Section.items.size() < this.index + 1) {
-            r.d06Section.items.add(this.index, new D06Value());
+    public void setValueD220(String valueD220, AnexoDRecord r) {
+        if (r.d06Section.entries.size() < this.index + 1) {
+            r.d06Section.entries.add(this.index, new CapitalGainRow());
         }
         if (valueD220 == null) return;
         
@@ -732,13 +733,13 @@ public class RegistoD06 {
             throw new ValidationException("d220 contém um número inválido:" + valueD220);
         }
         long val = Long.parseLong(valueD220);        
-        ((D06Value)r.d06Section.items.get(this.index)).setValueD220(val);
+        ((CapitalGainRow)r.d06Section.entries.get(this.index)).setMaisValiasImoveis(val);
     }
     
     
-    public void setValueD221(String valueD221, D05Record r) {
-        if (r.d06Section.items.size() < this.index + 1) {
-            r.d06Section.items.add(this.index, new D06Value());
+    public void setValueD221(String valueD221, AnexoDRecord r) {
+        if (r.d06Section.entries.size() < this.index + 1) {
+            r.d06Section.entries.add(this.index, new CapitalGainRow());
         }
         if (valueD221 == null) return;
         
@@ -749,13 +750,13 @@ public class RegistoD06 {
             throw new ValidationException("d221 contém um número inválido:" + valueD221);
         }
         long val = Long.parseLong(valueD221);        
-        ((D06Value)r.d06Section.items.get(this.index)).setValueD221(val);
+        ((CapitalGainRow)r.d06Section.entries.get(this.index)).setRealizacaoPartes(val);
     }
     
     
-    public void setValueD222(String valueD222, D05Record r) {
-        if (r.d06Section.items.size() < this.index + 1) {
-            r.d06Section.items.add(this.index, new D06Value());
+    public void setValueD222(String valueD222, AnexoDRecord r) {
+        if (r.d06Section.entries.size() < this.index + 1) {
+            r.d06Section.entries.add(this.index, new CapitalGainRow());
         }
         if (valueD222 == null) return;
         
@@ -766,13 +767,13 @@ public class RegistoD06 {
             throw new ValidationException("d222 contém um número inválido:" + valueD222);
         }
         long val = Long.parseLong(valueD222);        
-        ((D06Value)r.d06Section.items.get(this.index)).setValueD222(val);
+        ((CapitalGainRow)r.d06Section.entries.get(this.index)).setAquisicaoPartes(val);
     }
     
     
-    public void setValueD223(String valueD223, D05Record r) {
-        if (r.d06Section.items.size() < this.index + 1) {
-            r.d06Section.items.add(this.index, new D06Value());
+    public void setValueD223(String valueD223, AnexoDRecord r) {
+        if (r.d06Section.entries.size() < this.index + 1) {
+            r.d06Section.entries.add(this.index, new CapitalGainRow());
         }
         if (valueD223 == null) return;
         
@@ -783,13 +784,13 @@ public class RegistoD06 {
             throw new ValidationException("d223 contém um número inválido:" + valueD223);
         }
         long val = Long.parseLong(valueD223);        
-        ((D06Value)r.d06Section.items.get(this.index)).setValueD223(val);
+        ((CapitalGainRow)r.d06Section.entries.get(this.index)).setDespesasPartes(val);
     }
     
     
-    public void setValueD224(String valueD224, D05Record r) {
-        if (r.d06Section.items.size() < this.index + 1) {
-            r.d06Section.items.add(this.index, new D06Value());
+    public void setValueD224(String valueD224, AnexoDRecord r) {
+        if (r.d06Section.entries.size() < this.index + 1) {
+            r.d06Section.entries.add(this.index, new CapitalGainRow());
         }
         if (valueD224 == null) return;
         
@@ -800,13 +801,13 @@ public class RegistoD06 {
             throw new ValidationException("d224 contém um número inválido:" + valueD224);
         }
         long val = Long.parseLong(valueD224);        
-        ((D06Value)r.d06Section.items.get(this.index)).setValueD224(val);
+        ((CapitalGainRow)r.d06Section.entries.get(this.index)).setMenosValiasPartes(val);
     }
     
     
-    public void setValueD225(String valueD225, D05Record r) {
-        if (r.d06Section.items.size() < this.index + 1) {
-            r.d06Section.items.add(this.index, new D06Value());
+    public void setValueD225(String valueD225, AnexoDRecord r) {
+        if (r.d06Section.entries.size() < this.index + 1) {
+            r.d06Section.entries.add(this.index, new CapitalGainRow());
         }
         if (valueD225 == null) return;
         
@@ -817,7 +818,7 @@ public class RegistoD06 {
             throw new ValidationException("d225 contém um número inválido:" + valueD225);
         }
         long val = Long.parseLong(valueD225);        
-        ((D06Value)r.d06Section.items.get(this.index)).setValueD225(val);
+        ((CapitalGainRow)r.d06Section.entries.get(this.index)).setMaisValiasPartes(val);
     }
     
     
@@ -826,7 +827,7 @@ public class RegistoD06 {
      * 12, D215 4, D216 12, D217 6, D218 to D225 at 12 each, then 24 filler characters. Changing a
      * width or the order here breaks every field after it and the next record.
      */
-    public void readRecord (FixedLengthReader reader, D05Record r, Map fileData) {
+    public void readRecord (FixedLengthReader reader, AnexoDRecord r, Map fileData) {
         // Counts fields from 1 so the error message can name the one that failed. It is
         // incremented before each read, so it always points at the field being read.
         int position = 0;
@@ -976,7 +977,7 @@ public class RegistoD06 {
     /**
      * Writes the same 172-character layout that readRecord reads, in the same order and widths.
      */
-    public void writeRecord (RegisterWriter w, D05Record r, Map fileData) {
+    public void writeRecord (RegisterWriter w, AnexoDRecord r, Map fileData) {
         int position = 0;
         try {
             
@@ -999,7 +1000,7 @@ public class RegistoD06 {
             position+=1;
             // The flag is tested here because getValueD213 returns 0 for an absent field. Calling
             // it without the check would write 0 instead of the empty form.
-            if (((D06Value)r.d06Section.items.get(this.index)).presentD213) {
+            if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasRealizacaoImoveis) {
                 long mod = getValueD213(r);
                 // Drops any sign, so -42 is written as 42 and reads back as 42.
                 mod = Math.abs(mod);
@@ -1009,7 +1010,7 @@ public class RegistoD06 {
                 w.writeNumeric("",12);
             }
             position+=1;
-            if (((D06Value)r.d06Section.items.get(this.index)).presentD214) {
+            if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasAquisicaoImoveis) {
                 long mod = getValueD214(r);
                 mod = Math.abs(mod);
                 w.writeNumeric(mod, 12);
@@ -1018,7 +1019,7 @@ public class RegistoD06 {
                 w.writeNumeric("",12);
             }
             position+=1;
-            if (((D06Value)r.d06Section.items.get(this.index)).presentD215) {
+            if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasAnoAquisicao) {
                 // The short widens to long unchanged before being written in 4 characters.
                 long mod = getValueD215(r);
                 mod = Math.abs(mod);
@@ -1028,7 +1029,7 @@ public class RegistoD06 {
                 w.writeNumeric("",4);
             }
             position+=1;
-            if (((D06Value)r.d06Section.items.get(this.index)).presentD216) {
+            if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasEncargos) {
                 long mod = getValueD216(r);
                 mod = Math.abs(mod);
                 w.writeNumeric(mod, 12);
@@ -1037,7 +1038,7 @@ public class RegistoD06 {
                 w.writeNumeric("",12);
             }
             position+=1;
-            if (((D06Value)r.d06Section.items.get(this.index)).presentD217) {
+            if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasCoeficiente) {
                 // The int widens to long unchanged before being written in 6 characters.
                 long mod = getValueD217(r);
                 mod = Math.abs(mod);
@@ -1047,7 +1048,7 @@ public class RegistoD06 {
                 w.writeNumeric("",6);
             }
             position+=1;
-            if (((D06Value)r.d06Section.items.get(this.index)).presentD218) {
+            if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasDespesas) {
                 long mod = getValueD218(r);
                 mod = Math.abs(mod);
                 w.writeNumeric(mod, 12);
@@ -1056,7 +1057,7 @@ public class RegistoD06 {
                 w.writeNumeric("",12);
             }
             position+=1;
-            if (((D06Value)r.d06Section.items.get(this.index)).presentD219) {
+            if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasMenosValiasImoveis) {
                 long mod = getValueD219(r);
                 mod = Math.abs(mod);
                 w.writeNumeric(mod, 12);
@@ -1065,7 +1066,7 @@ public class RegistoD06 {
                 w.writeNumeric("",12);
             }
             position+=1;
-            if (((D06Value)r.d06Section.items.get(this.index)).presentD220) {
+            if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasMaisValiasImoveis) {
                 long mod = getValueD220(r);
                 mod = Math.abs(mod);
                 w.writeNumeric(mod, 12);
@@ -1074,7 +1075,7 @@ public class RegistoD06 {
                 w.writeNumeric("",12);
             }
             position+=1;
-            if (((D06Value)r.d06Section.items.get(this.index)).presentD221) {
+            if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasRealizacaoPartes) {
                 long mod = getValueD221(r);
                 mod = Math.abs(mod);
                 w.writeNumeric(mod, 12);
@@ -1083,7 +1084,7 @@ public class RegistoD06 {
                 w.writeNumeric("",12);
             }
             position+=1;
-            if (((D06Value)r.d06Section.items.get(this.index)).presentD222) {
+            if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasAquisicaoPartes) {
                 long mod = getValueD222(r);
                 mod = Math.abs(mod);
                 w.writeNumeric(mod, 12);
@@ -1092,7 +1093,7 @@ public class RegistoD06 {
                 w.writeNumeric("",12);
             }
             position+=1;
-            if (((D06Value)r.d06Section.items.get(this.index)).presentD223) {
+            if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasDespesasPartes) {
                 long mod = getValueD223(r);
                 mod = Math.abs(mod);
                 w.writeNumeric(mod, 12);
@@ -1101,7 +1102,7 @@ public class RegistoD06 {
                 w.writeNumeric("",12);
             }
             position+=1;
-            if (((D06Value)r.d06Section.items.get(this.index)).presentD224) {
+            if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasMenosValiasPartes) {
                 long mod = getValueD224(r);
                 mod = Math.abs(mod);
                 w.writeNumeric(mod, 12);
@@ -1110,7 +1111,7 @@ public class RegistoD06 {
                 w.writeNumeric("",12);
             }
             position+=1;
-            if (((D06Value)r.d06Section.items.get(this.index)).presentD225) {
+            if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasMaisValiasPartes) {
                 long mod = getValueD225(r);
                 mod = Math.abs(mod);
                 w.writeNumeric(mod, 12);

@@ -60,7 +60,7 @@ public class RegistoD08Handler {
 
 
 		// d235 - 12 digitos
-		record.fields.setD235(val);
+		record.annex7.setD235(val);
 
 	}
 	
@@ -86,7 +86,7 @@ public class RegistoD08Handler {
 
 
 		// d236 - 12 digitos
-		record.fields.setD236(val);
+		record.annex7.setD236(val);
 
 	}
 	
@@ -113,7 +113,7 @@ public class RegistoD08Handler {
 		long val = Long.parseLong(value);
 
 		// d237 - 13 digitos
-		record.fields.setD237(val);
+		record.annex7.setD237(val);
 
 	}
 	
@@ -139,7 +139,7 @@ public class RegistoD08Handler {
 
 
 		// d238 - 12 digitos
-		record.fields.setD238(val);
+		record.annex7.setD238(val);
 
 	}
 	
@@ -165,7 +165,7 @@ public class RegistoD08Handler {
 
 
 		// d239 - 12 digitos
-		record.fields.setD239(val);
+		record.annex7.setD239(val);
 
 	}
 	
@@ -189,7 +189,7 @@ public class RegistoD08Handler {
 		long val = Long.parseLong(value);
 
 		// d240 - 13 digitos
-		record.fields.setD240(val);
+		record.annex7.setD240(val);
 
 	}
 	
@@ -215,7 +215,7 @@ public class RegistoD08Handler {
 
 
 		// d241 - 12 digitos
-		record.fields.setD241(val);
+		record.annex7.setD241(val);
 
 	}
 	
@@ -241,7 +241,7 @@ public class RegistoD08Handler {
 
 
 		// d242 - 12 digitos
-		record.fields.setD242(val);
+		record.annex7.setD242(val);
 
 	}
 	
@@ -265,7 +265,7 @@ public class RegistoD08Handler {
 		long val = Long.parseLong(value);
 
 		// d243 - 13 digitos
-		record.fields.setD243(val);
+		record.annex7.setD243(val);
 
 	}
 

@@ -9,8 +9,16 @@ import java.util.Map;
 public class RegistoE01Codec
 {
 
+    /** The record named in parse errors; the later versions, which share the layout, set their own. */
+    protected String record = "DAFileRegistoE01V05";
+
     public RegistoE01Codec()
     {
+    }
+
+    public void parseRecord(FixedLengthReader flr, Map fileData)
+    {
+        readRecord(flr, fileData);
     }
 
     public String getTipoRegisto()
@@ -115,7 +123,7 @@ public class RegistoE01Codec
             String message = e.getMessage();
             if(message == null)
                 message = e.toString();
-            throw new ValidationException((new StringBuffer()).append("Error parsing field '").append(field).append("' in record 'DAFileRegistoE01V05' : ").append(message).toString());
+            throw new ValidationException((new StringBuffer()).append("Error parsing field '").append(field).append("' in record '").append(record).append("' : ").append(message).toString());
         }
     }
 

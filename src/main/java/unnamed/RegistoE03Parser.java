@@ -4,10 +4,13 @@ import java.util.Map;
 
 public class RegistoE03Parser {
     /**
-     * Position of this record's item in dados.itens; set only in the constructor, so every parse
+     * Position of this record's item in partTwo.items; set only in the constructor, so every parse
      * call on this instance targets the same slot.
      */
     private int fieldIndex;
+
+    /** The record named in parse errors; the later versions, which share the layout, set their own. */
+    protected String recordName = "DAFileRegistoE03V04";
 
     public RegistoE03Parser(int fieldIndex) {
         this.fieldIndex = fieldIndex;
@@ -43,14 +46,14 @@ public class RegistoE03Parser {
      * Parses E10 into value1 of the item at fieldIndex. E11 to E22 below follow the same steps,
      * each into the next value, from E11 into value2 up to E22 into value13.
      */
-    public void parseE10Value(String value, final E02Record2 parentRecordObject) {
+    public void parseE10Value(String value, final AnexoESection parentRecordObject) {
         // Whichever E field is parsed first creates the slot at fieldIndex, and the other twelve
-        // reuse it, so all values of this record land in one FieldValue. List.add(index, ...)
+        // reuse it, so all values of this record land in one CapitalGainItem. List.add(index, ...)
         // needs fieldIndex to be at most the list size, so the slots below fieldIndex must already
         // exist. With a gap, add throws IndexOutOfBoundsException, which parseRecord reports as a
         // parse error.
-        if ((parentRecordObject.dados.itens.size() < (fieldIndex + 1))) {
-            parentRecordObject.dados.itens.add(fieldIndex, new FieldValue());
+        if ((parentRecordObject.partTwo.items.size() < (fieldIndex + 1))) {
+            parentRecordObject.partTwo.items.add(fieldIndex, new CapitalGainItem());
         }
         // A null value still leaves the slot created but value1 unset, so getValue1 throws until a
         // non-null value is parsed.
@@ -68,13 +71,13 @@ public class RegistoE03Parser {
             // Runs only after the numeric check. A 12-character field of digits is at most
             // 999999999999, well inside the long range.
             valueObj = new Long(value);
-            ((FieldValue) parentRecordObject.dados.itens.get(fieldIndex)).setValue1(valueObj);
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue1(valueObj);
         }
     }
 
-    public void parseE11Value(String value, final E02Record2 parentRecordObject) {
-        if ((parentRecordObject.dados.itens.size() < (fieldIndex + 1))) {
-            parentRecordObject.dados.itens.add(fieldIndex, new FieldValue());
+    public void parseE11Value(String value, final AnexoESection parentRecordObject) {
+        if ((parentRecordObject.partTwo.items.size() < (fieldIndex + 1))) {
+            parentRecordObject.partTwo.items.add(fieldIndex, new CapitalGainItem());
         }
         if ((value != null)) {
             long valueObj = 0;
@@ -86,16 +89,16 @@ public class RegistoE03Parser {
                 }
             }
             valueObj = new Long(value);
-            ((FieldValue) parentRecordObject.dados.itens.get(fieldIndex)).setValue2(valueObj);
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue2(valueObj);
         }
     }
 
     /**
      * E12 is the first 4-character field and the only one kept as a raw short, in value3.
      */
-    public void parseE12Value(String value, final E02Record2 parentRecordObject) {
-        if ((parentRecordObject.dados.itens.size() < (fieldIndex + 1))) {
-            parentRecordObject.dados.itens.add(fieldIndex, new FieldValue());
+    public void parseE12Value(String value, final AnexoESection parentRecordObject) {
+        if ((parentRecordObject.partTwo.items.size() < (fieldIndex + 1))) {
+            parentRecordObject.partTwo.items.add(fieldIndex, new CapitalGainItem());
         }
         if ((value != null)) {
             short valueObj = 0;
@@ -108,13 +111,13 @@ public class RegistoE03Parser {
             }
             // A 4-character field of digits is at most 9999, inside the short range of 32767.
             valueObj = new Short(value);
-            ((FieldValue) parentRecordObject.dados.itens.get(fieldIndex)).setValue3(valueObj);
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue3(valueObj);
         }
     }
 
-    public void parseE13Value(String value, final E02Record2 parentRecordObject) {
-        if ((parentRecordObject.dados.itens.size() < (fieldIndex + 1))) {
-            parentRecordObject.dados.itens.add(fieldIndex, new FieldValue());
+    public void parseE13Value(String value, final AnexoESection parentRecordObject) {
+        if ((parentRecordObject.partTwo.items.size() < (fieldIndex + 1))) {
+            parentRecordObject.partTwo.items.add(fieldIndex, new CapitalGainItem());
         }
         if ((value != null)) {
             long valueObj = 0;
@@ -126,16 +129,16 @@ public class RegistoE03Parser {
                 }
             }
             valueObj = new Long(value);
-            ((FieldValue) parentRecordObject.dados.itens.get(fieldIndex)).setValue4(valueObj);
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue4(valueObj);
         }
     }
 
     /**
      * E14 is read as a short like E12 but goes into value5 as an int.
      */
-    public void parseE14Value(String value, final E02Record2 parentRecordObject) {
-        if ((parentRecordObject.dados.itens.size() < (fieldIndex + 1))) {
-            parentRecordObject.dados.itens.add(fieldIndex, new FieldValue());
+    public void parseE14Value(String value, final AnexoESection parentRecordObject) {
+        if ((parentRecordObject.partTwo.items.size() < (fieldIndex + 1))) {
+            parentRecordObject.partTwo.items.add(fieldIndex, new CapitalGainItem());
         }
         if ((value != null)) {
             short valueObj = 0;
@@ -148,13 +151,13 @@ public class RegistoE03Parser {
             }
             // E14 is stored as an int through TipoAnexo.toInt, not as the parsed short itself.
             valueObj = (new Short(value)).shortValue();
-            ((FieldValue) parentRecordObject.dados.itens.get(fieldIndex)).setValue5(TipoAnexo.toInt(valueObj));
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue5(TipoAnexo.toInt(valueObj));
         }
     }
 
-    public void parseE15Value(String value, final E02Record2 parentRecordObject) {
-        if ((parentRecordObject.dados.itens.size() < (fieldIndex + 1))) {
-            parentRecordObject.dados.itens.add(fieldIndex, new FieldValue());
+    public void parseE15Value(String value, final AnexoESection parentRecordObject) {
+        if ((parentRecordObject.partTwo.items.size() < (fieldIndex + 1))) {
+            parentRecordObject.partTwo.items.add(fieldIndex, new CapitalGainItem());
         }
         if ((value != null)) {
             long valueObj = 0;
@@ -166,13 +169,13 @@ public class RegistoE03Parser {
                 }
             }
             valueObj = new Long(value);
-            ((FieldValue) parentRecordObject.dados.itens.get(fieldIndex)).setValue6(valueObj);
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue6(valueObj);
         }
     }
 
-    public void parseE16Value(String value, final E02Record2 parentRecordObject) {
-        if ((parentRecordObject.dados.itens.size() < (fieldIndex + 1))) {
-            parentRecordObject.dados.itens.add(fieldIndex, new FieldValue());
+    public void parseE16Value(String value, final AnexoESection parentRecordObject) {
+        if ((parentRecordObject.partTwo.items.size() < (fieldIndex + 1))) {
+            parentRecordObject.partTwo.items.add(fieldIndex, new CapitalGainItem());
         }
         if ((value != null)) {
             long valueObj = 0;
@@ -184,13 +187,13 @@ public class RegistoE03Parser {
                 }
             }
             valueObj = new Long(value);
-            ((FieldValue) parentRecordObject.dados.itens.get(fieldIndex)).setValue7(valueObj);
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue7(valueObj);
         }
     }
 
-    public void parseE17Value(String value, final E02Record2 parentRecordObject) {
-        if ((parentRecordObject.dados.itens.size() < (fieldIndex + 1))) {
-            parentRecordObject.dados.itens.add(fieldIndex, new FieldValue());
+    public void parseE17Value(String value, final AnexoESection parentRecordObject) {
+        if ((parentRecordObject.partTwo.items.size() < (fieldIndex + 1))) {
+            parentRecordObject.partTwo.items.add(fieldIndex, new CapitalGainItem());
         }
         if ((value != null)) {
             long valueObj = 0;
@@ -202,13 +205,13 @@ public class RegistoE03Parser {
                 }
             }
             valueObj = new Long(value);
-            ((FieldValue) parentRecordObject.dados.itens.get(fieldIndex)).setValue8(valueObj);
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue8(valueObj);
         }
     }
 
-    public void parseE18Value(String value, final E02Record2 parentRecordObject) {
-        if ((parentRecordObject.dados.itens.size() < (fieldIndex + 1))) {
-            parentRecordObject.dados.itens.add(fieldIndex, new FieldValue());
+    public void parseE18Value(String value, final AnexoESection parentRecordObject) {
+        if ((parentRecordObject.partTwo.items.size() < (fieldIndex + 1))) {
+            parentRecordObject.partTwo.items.add(fieldIndex, new CapitalGainItem());
         }
         if ((value != null)) {
             long valueObj = 0;
@@ -220,13 +223,13 @@ public class RegistoE03Parser {
                 }
             }
             valueObj = new Long(value);
-            ((FieldValue) parentRecordObject.dados.itens.get(fieldIndex)).setValue9(valueObj);
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue9(valueObj);
         }
     }
 
-    public void parseE19Value(String value, final E02Record2 parentRecordObject) {
-        if ((parentRecordObject.dados.itens.size() < (fieldIndex + 1))) {
-            parentRecordObject.dados.itens.add(fieldIndex, new FieldValue());
+    public void parseE19Value(String value, final AnexoESection parentRecordObject) {
+        if ((parentRecordObject.partTwo.items.size() < (fieldIndex + 1))) {
+            parentRecordObject.partTwo.items.add(fieldIndex, new CapitalGainItem());
         }
         if ((value != null)) {
             long valueObj = 0;
@@ -238,13 +241,13 @@ public class RegistoE03Parser {
                 }
             }
             valueObj = new Long(value);
-            ((FieldValue) parentRecordObject.dados.itens.get(fieldIndex)).setValue10(valueObj);
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue10(valueObj);
         }
     }
 
-    public void parseE20Value(String value, final E02Record2 parentRecordObject) {
-        if ((parentRecordObject.dados.itens.size() < (fieldIndex + 1))) {
-            parentRecordObject.dados.itens.add(fieldIndex, new FieldValue());
+    public void parseE20Value(String value, final AnexoESection parentRecordObject) {
+        if ((parentRecordObject.partTwo.items.size() < (fieldIndex + 1))) {
+            parentRecordObject.partTwo.items.add(fieldIndex, new CapitalGainItem());
         }
         if ((value != null)) {
             long valueObj = 0;
@@ -256,13 +259,13 @@ public class RegistoE03Parser {
                 }
             }
             valueObj = new Long(value);
-            ((FieldValue) parentRecordObject.dados.itens.get(fieldIndex)).setValue11(valueObj);
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue11(valueObj);
         }
     }
 
-    public void parseE21Value(String value, final E02Record2 parentRecordObject) {
-        if ((parentRecordObject.dados.itens.size() < (fieldIndex + 1))) {
-            parentRecordObject.dados.itens.add(fieldIndex, new FieldValue());
+    public void parseE21Value(String value, final AnexoESection parentRecordObject) {
+        if ((parentRecordObject.partTwo.items.size() < (fieldIndex + 1))) {
+            parentRecordObject.partTwo.items.add(fieldIndex, new CapitalGainItem());
         }
         if ((value != null)) {
             long valueObj = 0;
@@ -274,13 +277,13 @@ public class RegistoE03Parser {
                 }
             }
             valueObj = new Long(value);
-            ((FieldValue) parentRecordObject.dados.itens.get(fieldIndex)).setValue12(valueObj);
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue12(valueObj);
         }
     }
 
-    public void parseE22Value(String value, final E02Record2 parentRecordObject) {
-        if ((parentRecordObject.dados.itens.size() < (fieldIndex + 1))) {
-            parentRecordObject.dados.itens.add(fieldIndex, new FieldValue());
+    public void parseE22Value(String value, final AnexoESection parentRecordObject) {
+        if ((parentRecordObject.partTwo.items.size() < (fieldIndex + 1))) {
+            parentRecordObject.partTwo.items.add(fieldIndex, new CapitalGainItem());
         }
         if ((value != null)) {
             long valueObj = 0;
@@ -292,7 +295,7 @@ public class RegistoE03Parser {
                 }
             }
             valueObj = new Long(value);
-            ((FieldValue) parentRecordObject.dados.itens.get(fieldIndex)).setValue13(valueObj);
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue13(valueObj);
         }
     }
 
@@ -302,7 +305,7 @@ public class RegistoE03Parser {
      * two 4-character ones, E12 and E14. Each read consumes the next slice, so every field is read
      * even when blank. Dropping or reordering a read shifts every later field.
      */
-    public void parseRecord(FixedLengthReader recordReader, E02Record2 parentRecordObject, Map fileData) {
+    public void parseRecord(FixedLengthReader recordReader, AnexoESection parentRecordObject, Map fileData) {
         // The counter is 1-based and bumped before each read, so an error names the field being
         // read: 1 for the type, 3 for E10, 15 for E22 and 16 for the filler.
         int currentField = 0;
@@ -425,11 +428,12 @@ public class RegistoE03Parser {
             // text plus the field position. That includes the coded ValidationExceptions from the
             // field parsers. The message falls back to toString() when an exception has none.
             String message = (e.getMessage() != null ? e.getMessage() : e.toString());
-            throw new ValidationException(new StringBuffer().append("Error parsing field '").append(currentField).append("' in record 'DAFileRegistoE03V04' : ").append(message).toString());
+            throw new ValidationException(new StringBuffer().append("Error parsing field '").append(currentField).append("' in record '").append(recordName).append("' : ").append(message).toString());
         }
     }
 
-    // Values of one item; each getter requires its value to have been set first.
+    // Values of one item; each getter requires its value to have been set first. Unused: the
+    // items are CapitalGainItem, which the form, the writers and the printer share.
     private static class FieldValue {
         /**
          * Each value pairs with a set flag that starts false. The setter raises the flag, and the

@@ -296,42 +296,42 @@ public class RocInfoPanel extends FormPanel2
         if (!rocCertifiedGroup.isEmpty())
             data.setRocCertifiedAnswer(rocCertifiedGroup.getValue());
         else
-            data.rocCertified = false;
+            data.hasCode = false;
 
         if (!noReservations.isEmpty())
             data.setNoReservations( noReservations.getValue());
         else
-            data.noReservations = null;
+            data.field3 = null;
 
         if (!withReservations.isEmpty())
             data.setWithReservations( withReservations.getValue());
         else
-            data.withReservations = null;
+            data.field4 = null;
 
         if (!withEmphasis.isEmpty())
             data.setWithEmphasis( withEmphasis.getValue());
         else
-            data.withEmphasis = null;
+            data.field5 = null;
 
         if (!adverseOpinion.isEmpty())
             data.setAdverseOpinion( adverseOpinion.getValue());
         else
-            data.adverseOpinion = null;
+            data.field9 = null;
 
         if (!disclaimerOpinion.isEmpty())
             data.setDisclaimerOpinion( disclaimerOpinion.getValue());
         else
-            data.disclaimerOpinion = null;
+            data.field6 = null;
 
         if (!rocIdField.isEmpty())
             data.setRocIdentification( rocIdField.getValue());
         else
-            data.rocIdentified = false;
+            data.hasField7 = false;
 
         if (!noRocNamed.isEmpty())
             data.setNoRocNamedAnswer(noRocNamed.getValue());
         else
-            data.noRocNamed = null;
+            data.field8 = null;
     }
 
     public void onExit()
@@ -344,42 +344,42 @@ public class RocInfoPanel extends FormPanel2
         if (data == null)
             return;
 
-        if (data.rocCertified)
+        if (data.hasCode)
             rocCertifiedGroup.setValue(data.getRocCertifiedAnswer());
         else
             rocCertifiedGroup.clearSelection();
 
-        if (data.noReservations != null)
+        if (data.field3 != null)
             noReservations.setValue(data.getNoReservations());
         else
             noReservations.clear();
 
-        if (data.withReservations != null)
+        if (data.field4 != null)
             withReservations.setValue(data.getWithReservations());
         else
             withReservations.clear();
 
-        if (data.withEmphasis != null)
+        if (data.field5 != null)
             withEmphasis.setValue(data.getWithEmphasis());
         else
             withEmphasis.clear();
 
-        if (data.adverseOpinion != null)
+        if (data.field9 != null)
             adverseOpinion.setValue(data.getAdverseOpinion());
         else
             adverseOpinion.clear();
 
-        if (data.disclaimerOpinion != null)
+        if (data.field6 != null)
             disclaimerOpinion.setValue(data.getDisclaimerOpinion());
         else
             disclaimerOpinion.clear();
 
-        if (data.rocIdentified)
+        if (data.hasField7)
             rocIdField.setValue(data.isRocIdentified());
         else
             rocIdField.clear();
 
-        if (data.noRocNamed != null)
+        if (data.field8 != null)
             noRocNamed.setValue(data.getNoRocNamedAnswer());
         else
             noRocNamed.clear();

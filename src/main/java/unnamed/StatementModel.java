@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Section for "Quadro 3": an optional list of lines plus 25 numeric values. Each value has a
- * matching public valueNNSet flag that tells "never set" apart from 0.
+ * Section for "Quadro 3": an optional list of lines plus 25 numeric values (A101 to A109, A147,
+ * A110 to A124, in that order). Each value has a
+ * matching public ...Set flag that tells "never set" apart from 0.
  */
 public class StatementModel implements Section
 	{
@@ -70,140 +71,140 @@ public class StatementModel implements Section
 	     * them before calling a getter, or reset one to false. Resetting a flag leaves the stored
 	     * number in place.
 	     */
-	    private long value01;
-	    public boolean value01Set;
+	    private long salesOfGoods;
+	    public boolean salesOfGoodsSet;
 
-	    private long value02;
-	    public boolean value02Set;
+	    private long salesOfProducts;
+	    public boolean salesOfProductsSet;
 
-	    private long value03;
-	    public boolean value03Set;
+	    private long servicesProvided;
+	    public boolean servicesProvidedSet;
 
-	    private long value04;
-	    public boolean value04Set;
+	    private long salesTotal;
+	    public boolean salesTotalSet;
 
-	    private long value05;
-	    public boolean value05Set;
+	    private long productionChange;
+	    public boolean productionChangeSet;
 
-	    private long value06;
-	    public boolean value06Set;
+	    private long supplementaryIncome;
+	    public boolean supplementaryIncomeSet;
 
-	    private long value07;
-	    public boolean value07Set;
+	    private long subsidies;
+	    public boolean subsidiesSet;
 
-	    private long value08;
-	    public boolean value08Set;
+	    private long ownCompanyWork;
+	    public boolean ownCompanyWorkSet;
 
-	    private long value09;
-	    public boolean value09Set;
+	    private long otherOperatingIncome;
+	    public boolean otherOperatingIncomeSet;
 
-	    private long value10;
-	    public boolean value10Set;
+	    private long depreciationReversals;
+	    public boolean depreciationReversalsSet;
 
-	    private long value11;
-	    public boolean value11Set;
+	    private long financialIncome;
+	    public boolean financialIncomeSet;
 
-	    private long value12;
-	    public boolean value12Set;
+	    private long extraordinaryIncome;
+	    public boolean extraordinaryIncomeSet;
 
-	    private long value13;
-	    public boolean value13Set;
+	    private long totalIncome;
+	    public boolean totalIncomeSet;
 
-	    private long value14;
-	    public boolean value14Set;
+	    private long costOfGoodsSold;
+	    public boolean costOfGoodsSoldSet;
 
-	    private long value15;
-	    public boolean value15Set;
+	    private long externalSupplies;
+	    public boolean externalSuppliesSet;
 
-	    private long value16;
-	    public boolean value16Set;
+	    private long taxes;
+	    public boolean taxesSet;
 
-	    private long value17;
-	    public boolean value17Set;
+	    private long personnelCosts;
+	    public boolean personnelCostsSet;
 
-	    private long value18;
-	    public boolean value18Set;
+	    private long otherOperatingCosts;
+	    public boolean otherOperatingCostsSet;
 
-	    private long value19;
-	    public boolean value19Set;
+	    private long amortizationCharges;
+	    public boolean amortizationChargesSet;
 
-	    private long value20;
-	    public boolean value20Set;
+	    private long provisions;
+	    public boolean provisionsSet;
 
-	    private long value21;
-	    public boolean value21Set;
+	    private long financialCosts;
+	    public boolean financialCostsSet;
 
-	    private long value22;
-	    public boolean value22Set;
+	    private long extraordinaryCosts;
+	    public boolean extraordinaryCostsSet;
 
-	    private long value23;
-	    public boolean value23Set;
+	    private long totalCosts;
+	    public boolean totalCostsSet;
 
-	    private long value24;
-	    public boolean value24Set;
+	    private long incomeTax;
+	    public boolean incomeTaxSet;
 
-	    private long value25;
-	    public boolean value25Set;
+	    private long netResult;
+	    public boolean netResultSet;
 
 	    /**
 	     * Each setter raises its flag before storing, so after any call, including with 0, the
 	     * getter returns the value.
 	     */
-	    public void setValue01(long value01)     {this.value01Set = true; this.value01 = value01;}
-	    public void setValue02(long value02)     {this.value02Set = true; this.value02 = value02;}
-	    public void setValue03(long value03)     {this.value03Set = true; this.value03 = value03;}
-	    public void setValue04(long value04)     {this.value04Set = true; this.value04 = value04;}
-	    public void setValue05(long value05)     {this.value05Set = true; this.value05 = value05;}
-	    public void setValue06(long value06)     {this.value06Set = true; this.value06 = value06;}
-	    public void setValue07(long value07)     {this.value07Set = true; this.value07 = value07;}
-	    public void setValue08(long value08)     {this.value08Set = true; this.value08 = value08;}
-	    public void setValue09(long value09)     {this.value09Set = true; this.value09 = value09;}
-	    public void setValue10(long value10)     {this.value10Set = true; this.value10 = value10;}
-	    public void setValue11(long value11)     {this.value11Set = true; this.value11 = value11;}
-	    public void setValue12(long value12)     {this.value12Set = true; this.value12 = value12;}
-	    public void setValue13(long value13)     {this.value13Set = true; this.value13 = value13;}
-	    public void setValue14(long value14)     {this.value14Set = true; this.value14 = value14;}
-	    public void setValue15(long value15)     {this.value15Set = true; this.value15 = value15;}
-	    public void setValue16(long value16)     {this.value16Set = true; this.value16 = value16;}
-	    public void setValue17(long value17)     {this.value17Set = true; this.value17 = value17;}
-	    public void setValue18(long value18)     {this.value18Set = true; this.value18 = value18;}
-	    public void setValue19(long value19)     {this.value19Set = true; this.value19 = value19;}
-	    public void setValue20(long value20)     {this.value20Set = true; this.value20 = value20;}
-	    public void setValue21(long value21)     {this.value21Set = true; this.value21 = value21;}
-	    public void setValue22(long value22)     {this.value22Set = true; this.value22 = value22;}
-	    public void setValue23(long value23)     {this.value23Set = true; this.value23 = value23;}
-	    public void setValue24(long value24)     {this.value24Set = true; this.value24 = value24;}
-	    public void setValue25(long value25)     {this.value25Set = true; this.value25 = value25;}
+	    public void setSalesOfGoods(long salesOfGoods)     {this.salesOfGoodsSet = true; this.salesOfGoods = salesOfGoods;}
+	    public void setSalesOfProducts(long salesOfProducts)     {this.salesOfProductsSet = true; this.salesOfProducts = salesOfProducts;}
+	    public void setServicesProvided(long servicesProvided)     {this.servicesProvidedSet = true; this.servicesProvided = servicesProvided;}
+	    public void setSalesTotal(long salesTotal)     {this.salesTotalSet = true; this.salesTotal = salesTotal;}
+	    public void setProductionChange(long productionChange)     {this.productionChangeSet = true; this.productionChange = productionChange;}
+	    public void setSupplementaryIncome(long supplementaryIncome)     {this.supplementaryIncomeSet = true; this.supplementaryIncome = supplementaryIncome;}
+	    public void setSubsidies(long subsidies)     {this.subsidiesSet = true; this.subsidies = subsidies;}
+	    public void setOwnCompanyWork(long ownCompanyWork)     {this.ownCompanyWorkSet = true; this.ownCompanyWork = ownCompanyWork;}
+	    public void setOtherOperatingIncome(long otherOperatingIncome)     {this.otherOperatingIncomeSet = true; this.otherOperatingIncome = otherOperatingIncome;}
+	    public void setDepreciationReversals(long depreciationReversals)     {this.depreciationReversalsSet = true; this.depreciationReversals = depreciationReversals;}
+	    public void setFinancialIncome(long financialIncome)     {this.financialIncomeSet = true; this.financialIncome = financialIncome;}
+	    public void setExtraordinaryIncome(long extraordinaryIncome)     {this.extraordinaryIncomeSet = true; this.extraordinaryIncome = extraordinaryIncome;}
+	    public void setTotalIncome(long totalIncome)     {this.totalIncomeSet = true; this.totalIncome = totalIncome;}
+	    public void setCostOfGoodsSold(long costOfGoodsSold)     {this.costOfGoodsSoldSet = true; this.costOfGoodsSold = costOfGoodsSold;}
+	    public void setExternalSupplies(long externalSupplies)     {this.externalSuppliesSet = true; this.externalSupplies = externalSupplies;}
+	    public void setTaxes(long taxes)     {this.taxesSet = true; this.taxes = taxes;}
+	    public void setPersonnelCosts(long personnelCosts)     {this.personnelCostsSet = true; this.personnelCosts = personnelCosts;}
+	    public void setOtherOperatingCosts(long otherOperatingCosts)     {this.otherOperatingCostsSet = true; this.otherOperatingCosts = otherOperatingCosts;}
+	    public void setAmortizationCharges(long amortizationCharges)     {this.amortizationChargesSet = true; this.amortizationCharges = amortizationCharges;}
+	    public void setProvisions(long provisions)     {this.provisionsSet = true; this.provisions = provisions;}
+	    public void setFinancialCosts(long financialCosts)     {this.financialCostsSet = true; this.financialCosts = financialCosts;}
+	    public void setExtraordinaryCosts(long extraordinaryCosts)     {this.extraordinaryCostsSet = true; this.extraordinaryCosts = extraordinaryCosts;}
+	    public void setTotalCosts(long totalCosts)     {this.totalCostsSet = true; this.totalCosts = totalCosts;}
+	    public void setIncomeTax(long incomeTax)     {this.incomeTaxSet = true; this.incomeTax = incomeTax;}
+	    public void setNetResult(long netResult)     {this.netResultSet = true; this.netResult = netResult;}
 
 	    /**
-	     * Each getter throws if its flag is false, so callers must check valueNNSet first. A flag
+	     * Each getter throws if its flag is false, so callers must check the ...Set flag first. A flag
 	     * reset to false makes the getter throw again even though the old number is still stored.
 	     */
-	    public long getValue01(){ if (value01Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value01; }
-	    public long getValue02(){ if (value02Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value02; }
-	    public long getValue03(){ if (value03Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value03; }
-	    public long getValue04(){ if (value04Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value04; }
-	    public long getValue05(){ if (value05Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value05; }
-	    public long getValue06(){ if (value06Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value06; }
-	    public long getValue07(){ if (value07Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value07; }
-	    public long getValue08(){ if (value08Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value08; }
-	    public long getValue09(){ if (value09Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value09; }
-	    public long getValue10(){ if (value10Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value10; }
-	    public long getValue11(){ if (value11Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value11; }
-	    public long getValue12(){ if (value12Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value12; }
-	    public long getValue13(){ if (value13Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value13; }
-	    public long getValue14(){ if (value14Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value14; }
-	    public long getValue15(){ if (value15Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value15; }
-	    public long getValue16(){ if (value16Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value16; }
-	    public long getValue17(){ if (value17Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value17; }
-	    public long getValue18(){ if (value18Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value18; }
-	    public long getValue19(){ if (value19Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value19; }
-	    public long getValue20(){ if (value20Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value20; }
-	    public long getValue21(){ if (value21Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value21; }
-	    public long getValue22(){ if (value22Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value22; }
-	    public long getValue23(){ if (value23Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value23; }
-	    public long getValue24(){ if (value24Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value24; }
-	    public long getValue25(){ if (value25Set==false) throw new RuntimeException("Trying to access null field without checking it first!"); return value25; }
+	    public long getSalesOfGoods(){ if (salesOfGoodsSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return salesOfGoods; }
+	    public long getSalesOfProducts(){ if (salesOfProductsSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return salesOfProducts; }
+	    public long getServicesProvided(){ if (servicesProvidedSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return servicesProvided; }
+	    public long getSalesTotal(){ if (salesTotalSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return salesTotal; }
+	    public long getProductionChange(){ if (productionChangeSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return productionChange; }
+	    public long getSupplementaryIncome(){ if (supplementaryIncomeSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return supplementaryIncome; }
+	    public long getSubsidies(){ if (subsidiesSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return subsidies; }
+	    public long getOwnCompanyWork(){ if (ownCompanyWorkSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return ownCompanyWork; }
+	    public long getOtherOperatingIncome(){ if (otherOperatingIncomeSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return otherOperatingIncome; }
+	    public long getDepreciationReversals(){ if (depreciationReversalsSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return depreciationReversals; }
+	    public long getFinancialIncome(){ if (financialIncomeSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return financialIncome; }
+	    public long getExtraordinaryIncome(){ if (extraordinaryIncomeSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return extraordinaryIncome; }
+	    public long getTotalIncome(){ if (totalIncomeSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return totalIncome; }
+	    public long getCostOfGoodsSold(){ if (costOfGoodsSoldSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return costOfGoodsSold; }
+	    public long getExternalSupplies(){ if (externalSuppliesSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return externalSupplies; }
+	    public long getTaxes(){ if (taxesSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return taxes; }
+	    public long getPersonnelCosts(){ if (personnelCostsSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return personnelCosts; }
+	    public long getOtherOperatingCosts(){ if (otherOperatingCostsSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return otherOperatingCosts; }
+	    public long getAmortizationCharges(){ if (amortizationChargesSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return amortizationCharges; }
+	    public long getProvisions(){ if (provisionsSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return provisions; }
+	    public long getFinancialCosts(){ if (financialCostsSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return financialCosts; }
+	    public long getExtraordinaryCosts(){ if (extraordinaryCostsSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return extraordinaryCosts; }
+	    public long getTotalCosts(){ if (totalCostsSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return totalCosts; }
+	    public long getIncomeTax(){ if (incomeTaxSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return incomeTax; }
+	    public long getNetResult(){ if (netResultSet==false) throw new RuntimeException("Trying to access null field without checking it first!"); return netResult; }
 
 	    public StatementModel() {}
 
@@ -217,31 +218,31 @@ public class StatementModel implements Section
 	     */
 	    public int hashCode() {
 	        int result = 17;
-	        result = 29 * result + (int)(value01 ^ (value01 >>> 32));
-	        result = 29 * result + (int)(value02 ^ (value02 >>> 32));
-	        result = 29 * result + (int)(value03 ^ (value03 >>> 32));
-	        result = 29 * result + (int)(value04 ^ (value04 >>> 32));
-	        result = 29 * result + (int)(value05 ^ (value05 >>> 32));
-	        result = 29 * result + (int)(value06 ^ (value06 >>> 32));
-	        result = 29 * result + (int)(value07 ^ (value07 >>> 32));
-	        result = 29 * result + (int)(value08 ^ (value08 >>> 32));
-	        result = 29 * result + (int)(value09 ^ (value09 >>> 32));
-	        result = 29 * result + (int)(value10 ^ (value10 >>> 32));
-	        result = 29 * result + (int)(value11 ^ (value11 >>> 32));
-	        result = 29 * result + (int)(value12 ^ (value12 >>> 32));
-	        result = 29 * result + (int)(value13 ^ (value13 >>> 32));
-	        result = 29 * result + (int)(value14 ^ (value14 >>> 32));
-	        result = 29 * result + (int)(value15 ^ (value15 >>> 32));
-	        result = 29 * result + (int)(value16 ^ (value16 >>> 32));
-	        result = 29 * result + (int)(value17 ^ (value17 >>> 32));
-	        result = 29 * result + (int)(value18 ^ (value18 >>> 32));
-	        result = 29 * result + (int)(value19 ^ (value19 >>> 32));
-	        result = 29 * result + (int)(value20 ^ (value20 >>> 32));
-	        result = 29 * result + (int)(value21 ^ (value21 >>> 32));
-	        result = 29 * result + (int)(value22 ^ (value22 >>> 32));
-	        result = 29 * result + (int)(value23 ^ (value23 >>> 32));
-	        result = 29 * result + (int)(value24 ^ (value24 >>> 32));
-	        result = 29 * result + (int)(value25 ^ (value25 >>> 32));
+	        result = 29 * result + (int)(salesOfGoods ^ (salesOfGoods >>> 32));
+	        result = 29 * result + (int)(salesOfProducts ^ (salesOfProducts >>> 32));
+	        result = 29 * result + (int)(servicesProvided ^ (servicesProvided >>> 32));
+	        result = 29 * result + (int)(salesTotal ^ (salesTotal >>> 32));
+	        result = 29 * result + (int)(productionChange ^ (productionChange >>> 32));
+	        result = 29 * result + (int)(supplementaryIncome ^ (supplementaryIncome >>> 32));
+	        result = 29 * result + (int)(subsidies ^ (subsidies >>> 32));
+	        result = 29 * result + (int)(ownCompanyWork ^ (ownCompanyWork >>> 32));
+	        result = 29 * result + (int)(otherOperatingIncome ^ (otherOperatingIncome >>> 32));
+	        result = 29 * result + (int)(depreciationReversals ^ (depreciationReversals >>> 32));
+	        result = 29 * result + (int)(financialIncome ^ (financialIncome >>> 32));
+	        result = 29 * result + (int)(extraordinaryIncome ^ (extraordinaryIncome >>> 32));
+	        result = 29 * result + (int)(totalIncome ^ (totalIncome >>> 32));
+	        result = 29 * result + (int)(costOfGoodsSold ^ (costOfGoodsSold >>> 32));
+	        result = 29 * result + (int)(externalSupplies ^ (externalSupplies >>> 32));
+	        result = 29 * result + (int)(taxes ^ (taxes >>> 32));
+	        result = 29 * result + (int)(personnelCosts ^ (personnelCosts >>> 32));
+	        result = 29 * result + (int)(otherOperatingCosts ^ (otherOperatingCosts >>> 32));
+	        result = 29 * result + (int)(amortizationCharges ^ (amortizationCharges >>> 32));
+	        result = 29 * result + (int)(provisions ^ (provisions >>> 32));
+	        result = 29 * result + (int)(financialCosts ^ (financialCosts >>> 32));
+	        result = 29 * result + (int)(extraordinaryCosts ^ (extraordinaryCosts >>> 32));
+	        result = 29 * result + (int)(totalCosts ^ (totalCosts >>> 32));
+	        result = 29 * result + (int)(incomeTax ^ (incomeTax >>> 32));
+	        result = 29 * result + (int)(netResult ^ (netResult >>> 32));
 	        return result;
 	    }
 

@@ -13,6 +13,22 @@ import java.util.Map;
 public class TaxFormPages extends HtmlEscaper {
 
     /**
+     * Renders the whole cover: one outer table holding sections 01 to 04 and 06 to 08, in page
+     * order.
+     */
+    public static String renderRosto(ErrorContext ahi, Padder padder, boolean isReadOnly, int count, String suffix) throws Exception {
+        return "<table width=100% border=1><tr><th class=HDR>Declaração Anual - Rosto</th></tr>\n"
+            + renderPeriodSection(ahi, padder, isReadOnly, count, suffix)
+            + renderAreaSection(ahi, padder, isReadOnly, count, suffix)
+            + renderTaxpayerSection(ahi, padder, isReadOnly, count, suffix)
+            + renderActivitySection(ahi, padder, isReadOnly, count, suffix)
+            + renderSpecialDeclarationsSection(ahi, padder, isReadOnly, count, suffix)
+            + renderDeclarationTypeSection(ahi, padder, isReadOnly, count, suffix)
+            + renderRepresentativeSection(ahi, padder, isReadOnly, count, suffix)
+            + "</table>\n";
+    }
+
+    /**
      * Renders section 01, the taxation period: two dates and a year. With isReadOnly set, the
      * dates become readonly inputs and the year a plain text box; otherwise the year is a select.
      * ahi.period is dereferenced, so it must not be null.

@@ -13,7 +13,7 @@ import org.junit.Test;
 /** The cover block 003 004 005 read by RostoReader in each version, and written back as V07. */
 public class RostoReaderTest {
 
-    static final String R003 = FieldUtils.pad("003012312345001123410300" + "1" + "123456789" + "123456789", 172);
+    static final String R003 = FieldUtils.pad("003012312345001123410300" + "1" + "         " + "123456789", 172);
     static final String R004 = FieldUtils.pad("004" + "20050101" + "20051231" + "2005" + "500000000"
         + FieldUtils.pad("EMPRESA TESTE", 64) + "0000001000000000", 172);
     static final String R005 = FieldUtils.pad("005001", 172);
@@ -40,7 +40,7 @@ public class RostoReaderTest {
     }
 
     @Test
-    public void v05AndV06CoversAreRead() throws Exception {
+    public void v04V05AndV06CoversAreRead() throws Exception {
         ErrorContext v5 = new ErrorContext();
         assertEquals(3, RostoReader.readRostoV5(new HashMap(), cover(), v5, null));
         ErrorContext v6 = new ErrorContext();
@@ -58,7 +58,9 @@ public class RostoReaderTest {
             assertEquals("S", r.declarations.beforeChange);
             assertNull(r.declarations.cessation);
             assertEquals(1, r.declarationType.getType());
+            assertFalse(r.representative.hasNif);
         }
+        assertEquals(3, CoverFileCodec.parseRecord(new HashMap(), cover(), new CabecalhoAnexo(), null, (byte) 4));
     }
 
     @Test

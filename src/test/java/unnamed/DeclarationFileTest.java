@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayInputStream;
+import java.io.StringWriter;
+
+import org.junit.Test;
+
+/** The whole declaration file: open, save, the 006/999 count rule and the version 4 conversion. */
+public class DeclarationFileTest {
+
+    static final String NL = System.getProperty("line.separator");
+    static final String R003 = FieldUtils.pad("003012312345001123410300" + "1" + "123456789" + "123456789", 172);
+
+    static String r004(String annexCounts) {
+        return FieldUtils.pad("004" + "20050101" + "20051231" + "2005" + "500000000"
+            + FieldUtils.pad("EMPRESA TESTE", 64) + annexCounts, 172);
+    }
+
+    /** A record of blank fields but for its text at the start and its signs at the given columns. */
+    static String rec(String start, int[] signs) {
+        char[] c = FieldUtils.pad(start, 172).toCharArray();
+        for (int i = 0; i < signs.length; i++)
+            c[signs[i]] = '+';
+        return new String(c);
+    }
+
+    /** Cover and Annex D (D101 = 1000): ten lines between 001 and 006. */
+    static String v07File(String count999) {
+        return FieldUtils.pad("001ASCII0720060315", 172) + NL + R003 + NL + r004("0001000000000000") + NL
+            + FieldUtils.pad("005001", 172) + NL
+            + FieldUtils.pad("D015000000002005", 172) + NL
+            + rec("D02000000001000", new int[] { 51, 148 }) + NL
+            + rec("D03", new int[] { 123, 136 }) + NL
+            + rec("D04", new int[] { 39, 52 }) + NL
+            + rec("D05", new int[] { 123 }) + NL
+            + rec("D08", new int[] { 27, 64, 101 }) + NL
+            + FieldUtils.pad("D990050000", 172) + NL
+            + FieldUtils.pad("006000000010", 172) + NL
+            + FieldUtils.pad("999" + count999, 172) + NL;
+    }
+
+    static DeclarationTarget read(String text) throws Exception {
+        DeclarationTarget target = new DeclarationTarget("Vazio", "v2006", "DA");
+        new DeclarationReader(target).read(new ByteArrayInputStream(text.getBytes()), null);
+        return target;
+    }
+
+    @Test
+    public void v07FileOpensAndIsWrittenBackByteForByte() throws Exception {
+        String file = v07File("000000011");
+        DeclarationTarget target = read(file);
+        assertEquals(500000000L, ((ErrorContext) target.get(FormType.formRosto)).taxpayer.getNif());
+        assertEquals(1000L, ((AnexoDRecord) target.get(FormType.formAnexoD)).fields.getD101());
+        assertEquals(2, target.getSectionKeys().size());
+
+        StringWriter out = new StringWriter();
+        new DeclarationReader(target).write(out);
+        assertEquals(file, out.toString());
+    }
+
+    @Test
+    public void wrongTrailerCountIsRefusedWithRecordAndField() throws Exception {
+        try {
+            read(v07File("000000012"));
+            fail();
+        } catch (ValidationException e) {
+            assertEquals("999", e.getRecord());
+            assertEquals("numRegistos", e.getField());
+        }
+    }
+
+    @Test
+    public void v04FileIsConvertedToV05AndOpens() throws Exception {
+        String v04 = FieldUtils.pad("001ASCII0420060315", 172) + NL
+            + FieldUtils.pad("002DANUAL5000000002005010120051231" + "2005EUR", 172) + NL
+            + R003 + NL + r004("0000000000000000") + NL + FieldUtils.pad("005001", 172) + NL
+            + FieldUtils.pad("006000000004", 172) + NL + FieldUtils.pad("999000000005", 172) + NL;
+        DeclarationConverter converter = new DeclarationConverter(new RecordStore("DA", "DA"));
+        converter.read(new ByteArrayInputStream(v04.getBytes()), null);
+        StringWriter v05 = new StringWriter();
+        converter.write(v05);
+        assertTrue(v05.toString().startsWith("001ASCII0520060315"));
+
+        DeclarationTarget target = read(v05.toString());
+        ErrorContext rosto = (ErrorContext) target.get(FormType.formRosto);
+        assertEquals(500000000L, rosto.taxpayer.getNif());
+        assertEquals(2005, rosto.period.getYear());
+    }
+}
