@@ -33,6 +33,8 @@ public class CheckOption {
     public void clear() { input.setSelected(false); }
     public void clearValue() { clear(); }
 
+    public void setFieldEnabled(boolean enabled) { input.setEnabled(enabled); }
+
     public void addActionListener(ActionListener l) { input.addActionListener(l); }
     public void addListener(ActionListener l) { addActionListener(l); }
 }

@@ -98,7 +98,7 @@ public class CostOfGoodsSoldForm extends FormPanel2 {
         configureCell(gbc, 1, 1, 1, 1, 0.0, 0.0, 5,5,5,5,1);
         formPanel.add( openingStockPanel, gbc);
         openingStockPanel.setLayout( new BorderLayout() );
-        openingStockPanel.add(openingStock.label, BorderLayout.WEST);
+        openingStockPanel.add(openingStock.codeLabel, BorderLayout.WEST);
         openingStockPanel.add(openingStock.field, BorderLayout.CENTER);
         registerField("f125", openingStock.field);
         // coluna Matérias-Primas linha 1
@@ -108,7 +108,7 @@ public class CostOfGoodsSoldForm extends FormPanel2 {
         configureCell(gbc, 2, 1, 1, 1, 0.0, 0.0, 40,5,5,5,1);
         formPanel.add( openingRawMaterialsPanel, gbc);
         openingRawMaterialsPanel.setLayout( new BorderLayout() );
-        openingRawMaterialsPanel.add(rawMaterialsOpening.label, BorderLayout.WEST);
+        openingRawMaterialsPanel.add(rawMaterialsOpening.codeLabel, BorderLayout.WEST);
         openingRawMaterialsPanel.add(rawMaterialsOpening.field, BorderLayout.CENTER);
         registerField("f130", rawMaterialsOpening.field);
 
@@ -119,7 +119,7 @@ public class CostOfGoodsSoldForm extends FormPanel2 {
         configureCell(gbc, 1, 2, 1, 1, 0.0, 0.0, 5,5,5,5,1);
         formPanel.add( purchasesPanel, gbc);
         purchasesPanel.setLayout( new BorderLayout() );
-        purchasesPanel.add(purchases.label, BorderLayout.WEST);
+        purchasesPanel.add(purchases.codeLabel, BorderLayout.WEST);
         purchasesPanel.add(purchases.field, BorderLayout.CENTER);
         registerField("f126", purchases.field);
         // coluna Matérias-Primas linha 2
@@ -127,7 +127,7 @@ public class CostOfGoodsSoldForm extends FormPanel2 {
         configureCell(gbc, 2, 2, 1, 1, 0.0, 0.0, 40,5,5,5,1);
         formPanel.add( purchasesRawMaterialsPanel, gbc);
         purchasesRawMaterialsPanel.setLayout( new BorderLayout() );
-        purchasesRawMaterialsPanel.add(rawMaterialsPurchases.label, BorderLayout.WEST);
+        purchasesRawMaterialsPanel.add(rawMaterialsPurchases.codeLabel, BorderLayout.WEST);
         purchasesRawMaterialsPanel.add(rawMaterialsPurchases.field, BorderLayout.CENTER);
         registerField("f131", rawMaterialsPurchases.field);
 
@@ -138,7 +138,7 @@ public class CostOfGoodsSoldForm extends FormPanel2 {
         configureCell(gbc, 1, 3, 1, 1, 0.0, 0.0, 5,5,5,5,1);
         formPanel.add( adjustmentsPanel, gbc);
         adjustmentsPanel.setLayout( new BorderLayout() );
-        adjustmentsPanel.add(adjustments.label, BorderLayout.WEST);
+        adjustmentsPanel.add(adjustments.codeLabel, BorderLayout.WEST);
         adjustmentsPanel.add(adjustments.field, BorderLayout.CENTER);
         registerField("f127", adjustments.field);
         // coluna Matérias-Primas linha 3
@@ -146,7 +146,7 @@ public class CostOfGoodsSoldForm extends FormPanel2 {
         configureCell(gbc, 2, 3, 1, 1, 0.0, 0.0, 40,5,5,5,1);
         formPanel.add( adjustmentsRawMaterialsPanel, gbc);
         adjustmentsRawMaterialsPanel.setLayout( new BorderLayout() );
-        adjustmentsRawMaterialsPanel.add(rawMaterialsAdjustments.label, BorderLayout.WEST);
+        adjustmentsRawMaterialsPanel.add(rawMaterialsAdjustments.codeLabel, BorderLayout.WEST);
         adjustmentsRawMaterialsPanel.add(rawMaterialsAdjustments.field, BorderLayout.CENTER);
         registerField("f132", rawMaterialsAdjustments.field);
 
@@ -157,7 +157,7 @@ public class CostOfGoodsSoldForm extends FormPanel2 {
         configureCell(gbc, 1, 4, 1, 1, 0.0, 0.0, 5,5,5,5,1);
         formPanel.add( closingStockPanel, gbc);
         closingStockPanel.setLayout( new BorderLayout() );
-        closingStockPanel.add(closingStock.label, BorderLayout.WEST);
+        closingStockPanel.add(closingStock.codeLabel, BorderLayout.WEST);
         closingStockPanel.add(closingStock.field, BorderLayout.CENTER);
         registerField("f128", closingStock.field);
         // coluna Matérias-Primas linha 4
@@ -165,7 +165,7 @@ public class CostOfGoodsSoldForm extends FormPanel2 {
         configureCell(gbc, 2, 4, 1, 1, 0.0, 0.0, 40,5,5,5,1);
         formPanel.add( closingRawMaterialsPanel, gbc);
         closingRawMaterialsPanel.setLayout( new BorderLayout() );
-        closingRawMaterialsPanel.add(rawMaterialsClosing.label, BorderLayout.WEST);
+        closingRawMaterialsPanel.add(rawMaterialsClosing.codeLabel, BorderLayout.WEST);
         closingRawMaterialsPanel.add(rawMaterialsClosing.field, BorderLayout.CENTER);
         registerField("f133", rawMaterialsClosing.field);
 
@@ -176,7 +176,7 @@ public class CostOfGoodsSoldForm extends FormPanel2 {
         configureCell(gbc, 1, 5, 1, 1, 0.0, 0.0, 5,5,5,5,1);
         formPanel.add(totalCostPanel, gbc);
         totalCostPanel.setLayout(new BorderLayout());
-        totalCostPanel.add(totalCost.label, BorderLayout.WEST);
+        totalCostPanel.add(totalCost.codeLabel, BorderLayout.WEST);
         totalCostPanel.add(totalCost.field, BorderLayout.CENTER);
         registerField("f129", totalCost.field);
 
@@ -185,7 +185,7 @@ public class CostOfGoodsSoldForm extends FormPanel2 {
         configureCell(gbc, 2, 5, 1, 1, 0.0, 0.0, 40,5,5,5,1);
         formPanel.add( rawMaterialsTotalPanel, gbc);
         rawMaterialsTotalPanel.setLayout( new BorderLayout() );
-        rawMaterialsTotalPanel.add(rawMaterialsTotal.label, BorderLayout.WEST);
+        rawMaterialsTotalPanel.add(rawMaterialsTotal.codeLabel, BorderLayout.WEST);
         rawMaterialsTotalPanel.add(rawMaterialsTotal.field, BorderLayout.CENTER);
         registerField("f134", rawMaterialsTotal.field);
 
@@ -228,35 +228,35 @@ public class CostOfGoodsSoldForm extends FormPanel2 {
      * Transfer values from UI to model
      */
     public final void pushValuesToModel() {
-        if ( !openingStock.isEmpty() ) model.setOpeningStock( openingStock.getAmount() );
-        else model.openingStockEnabled = false;
+        if ( !openingStock.isEmpty() ) model.setCellA( openingStock.getAmount() );
+        else model.hasCellA = false;
 
-        if ( !purchases.isEmpty() ) model.setPurchases( purchases.getAmount() );
-        else model.purchasesEnabled = false;
+        if ( !purchases.isEmpty() ) model.setCellB( purchases.getAmount() );
+        else model.hasCellB = false;
 
-        if ( !adjustments.isEmpty() ) model.setAdjustments( adjustments.getAmount() );
-        else model.adjustmentsEnabled = false;
+        if ( !adjustments.isEmpty() ) model.setCellC( adjustments.getAmount() );
+        else model.hasCellC = false;
 
-        if ( !closingStock.isEmpty() ) model.setClosingStock( closingStock.getAmount() );
-        else model.closingStockEnabled = false;
+        if ( !closingStock.isEmpty() ) model.setCellD( closingStock.getAmount() );
+        else model.hasCellD = false;
 
-        if ( !totalCost.isEmpty() ) model.setTotalCost( totalCost.getAmount() );
-        else model.totalCostEnabled = false;
+        if ( !totalCost.isEmpty() ) model.setCellE( totalCost.getAmount() );
+        else model.hasCellE = false;
 
-        if ( !rawMaterialsOpening.isEmpty() ) model.setRawMaterialsOpening( rawMaterialsOpening.getAmount() );
-        else model.rawMaterialsOpeningEnabled = false;
+        if ( !rawMaterialsOpening.isEmpty() ) model.setCellF( rawMaterialsOpening.getAmount() );
+        else model.hasCellF = false;
 
-        if ( !rawMaterialsPurchases.isEmpty() ) model.setRawMaterialsPurchases( rawMaterialsPurchases.getAmount() );
-        else model.rawMaterialsPurchasesEnabled = false;
+        if ( !rawMaterialsPurchases.isEmpty() ) model.setCellG( rawMaterialsPurchases.getAmount() );
+        else model.hasCellG = false;
 
-        if ( !rawMaterialsAdjustments.isEmpty() ) model.setRawMaterialsAdjustments( rawMaterialsAdjustments.getAmount() );
-        else model.rawMaterialsAdjustmentsEnabled = false;
+        if ( !rawMaterialsAdjustments.isEmpty() ) model.setCellH( rawMaterialsAdjustments.getAmount() );
+        else model.hasCellH = false;
 
-        if ( !rawMaterialsClosing.isEmpty() ) model.setRawMaterialsClosing( rawMaterialsClosing.getAmount() );
-        else model.rawMaterialsClosingEnabled = false;
+        if ( !rawMaterialsClosing.isEmpty() ) model.setCellI( rawMaterialsClosing.getAmount() );
+        else model.hasCellI = false;
 
-        if ( !rawMaterialsTotal.isEmpty() ) model.setRawMaterialsTotal( rawMaterialsTotal.getAmount() );
-        else model.rawMaterialsTotalEnabled = false;
+        if ( !rawMaterialsTotal.isEmpty() ) model.setCellJ( rawMaterialsTotal.getAmount() );
+        else model.hasCellJ = false;
     }
 
     public void onFieldsChanged() {
@@ -269,34 +269,34 @@ public class CostOfGoodsSoldForm extends FormPanel2 {
     public final void loadRowsFromModel() {
         if ( model == null ) return;
 
-        if ( model.openingStockEnabled ) openingStock.setAmount( model.getOpeningStock() );
+        if ( model.hasCellA ) openingStock.setAmount( model.getCellA() );
         else openingStock.clearAmount();
 
-        if ( model.purchasesEnabled ) purchases.setAmount( model.getPurchases() );
+        if ( model.hasCellB ) purchases.setAmount( model.getCellB() );
         else purchases.clearAmount();
 
-        if ( model.adjustmentsEnabled ) adjustments.setAmount( model.getAdjustments() );
+        if ( model.hasCellC ) adjustments.setAmount( model.getCellC() );
         else adjustments.clearAmount();
 
-        if ( model.closingStockEnabled ) closingStock.setAmount( model.getClosingStock() );
+        if ( model.hasCellD ) closingStock.setAmount( model.getCellD() );
         else closingStock.clearAmount();
 
-        if ( model.totalCostEnabled ) totalCost.setAmount( model.getTotalCost() );
+        if ( model.hasCellE ) totalCost.setAmount( model.getCellE() );
         else totalCost.clearAmount();
 
-        if ( model.rawMaterialsOpeningEnabled ) rawMaterialsOpening.setAmount( model.getRawMaterialsOpening() );
+        if ( model.hasCellF ) rawMaterialsOpening.setAmount( model.getCellF() );
         else rawMaterialsOpening.clearAmount();
 
-        if ( model.rawMaterialsPurchasesEnabled ) rawMaterialsPurchases.setAmount( model.getRawMaterialsPurchases() );
+        if ( model.hasCellG ) rawMaterialsPurchases.setAmount( model.getCellG() );
         else rawMaterialsPurchases.clearAmount();
 
-        if ( model.rawMaterialsAdjustmentsEnabled ) rawMaterialsAdjustments.setAmount( model.getRawMaterialsAdjustments() );
+        if ( model.hasCellH ) rawMaterialsAdjustments.setAmount( model.getCellH() );
         else rawMaterialsAdjustments.clearAmount();
 
-        if ( model.rawMaterialsClosingEnabled ) rawMaterialsClosing.setAmount( model.getRawMaterialsClosing() );
+        if ( model.hasCellI ) rawMaterialsClosing.setAmount( model.getCellI() );
         else rawMaterialsClosing.clearAmount();
 
-        if ( model.rawMaterialsTotalEnabled ) rawMaterialsTotal.setAmount( model.getRawMaterialsTotal() );
+        if ( model.hasCellJ ) rawMaterialsTotal.setAmount( model.getCellJ() );
         else rawMaterialsTotal.clearAmount();
 
     }
@@ -307,27 +307,27 @@ public class CostOfGoodsSoldForm extends FormPanel2 {
      * fields show the totals only after loadRowsFromModel.
      */
     public final void computeTotals() {
-        long oStock   = model.openingStockEnabled ? model.getOpeningStock() : 0L;
-        long purch    = model.purchasesEnabled ? model.getPurchases() : 0L;
-        long adj      = model.adjustmentsEnabled ? model.getAdjustments() : 0L;
-        long cStock   = model.closingStockEnabled ? model.getClosingStock() : 0L;
+        long oStock   = model.hasCellA ? model.getCellA() : 0L;
+        long purch    = model.hasCellB ? model.getCellB() : 0L;
+        long adj      = model.hasCellC ? model.getCellC() : 0L;
+        long cStock   = model.hasCellD ? model.getCellD() : 0L;
 
         if (oStock + purch + adj - cStock > 0L)
-            model.setTotalCost(oStock + purch + adj - cStock);
+            model.setCellE(oStock + purch + adj - cStock);
 
         // This test is the exact complement of the one above, so exactly one setter runs, and a
         // result of exactly 0 is handled here.
-        if (0L >= oStock + purch + adj - cStock) model.setTotalCost(0L);
+        if (0L >= oStock + purch + adj - cStock) model.setCellE(0L);
 
-        long rawOpening   = model.rawMaterialsOpeningEnabled ? model.getRawMaterialsOpening() : 0L;
-        long rawPurch     = model.rawMaterialsPurchasesEnabled ? model.getRawMaterialsPurchases() : 0L;
-        long rawAdj       = model.rawMaterialsAdjustmentsEnabled ? model.getRawMaterialsAdjustments() : 0L;
-        long rawClosing   = model.rawMaterialsClosingEnabled ? model.getRawMaterialsClosing() : 0L;
+        long rawOpening   = model.hasCellF ? model.getCellF() : 0L;
+        long rawPurch     = model.hasCellG ? model.getCellG() : 0L;
+        long rawAdj       = model.hasCellH ? model.getCellH() : 0L;
+        long rawClosing   = model.hasCellI ? model.getCellI() : 0L;
 
         if (rawOpening + rawPurch + rawAdj - rawClosing > 0L)
-            model.setRawMaterialsTotal(rawOpening + rawPurch + rawAdj - rawClosing);
+            model.setCellJ(rawOpening + rawPurch + rawAdj - rawClosing);
 
-        if (0L >= rawOpening + rawPurch + rawAdj - rawClosing) model.setRawMaterialsTotal(0L);
+        if (0L >= rawOpening + rawPurch + rawAdj - rawClosing) model.setCellJ(0L);
     }
 
     public void initInputs() {

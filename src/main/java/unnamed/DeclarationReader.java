@@ -65,41 +65,46 @@ public class DeclarationReader {
                 throw new ValidationException2("Registo inesperado", prefix, null);
             Object form;
             DataSource key;
+            int lines;
             switch (prefix.charAt(0)) {
             case 'A': form = new AnexoASection(); key = FormType.formAnexoA;
-                n += AnnexAReader.readAnnexA(fileData, br, rosto, (AnexoASection) form, options, v); break;
+                lines = AnnexAReader.readAnnexA(fileData, br, rosto, (AnexoASection) form, options, v); break;
             case 'B': form = new B07Data(); key = FormType.formAnexoB;
-                n += AnnexBFile.readByType(fileData, br, rosto, (B07Data) form, options, v); break;
+                lines = AnnexBFile.readByType(fileData, br, rosto, (B07Data) form, options, v); break;
             case 'C': form = new C07Record(); key = FormType.formAnexoC;
-                n += AnexoCFile.parseAnexoC(fileData, br, rosto, (C07Record) form, options, v); break;
+                lines = AnexoCFile.parseAnexoC(fileData, br, rosto, (C07Record) form, options, v); break;
             case 'D': form = new AnexoDRecord(); key = FormType.formAnexoD;
-                n += AnexoDReader.readRecords(fileData, br, rosto, (AnexoDRecord) form, options, v); break;
+                lines = AnexoDReader.readRecords(fileData, br, rosto, (AnexoDRecord) form, options, v); break;
             case 'E': form = new AnexoESection(); key = FormType.formAnexoE;
-                n += AnnexEFormat.parseAnnexE(fileData, br, rosto, (AnexoESection) form, options, v); break;
+                lines = AnnexEFormat.parseAnnexE(fileData, br, rosto, (AnexoESection) form, options, v); break;
             case 'F': form = new AnnexF(); key = FormType.formAnexoF;
-                n += AnnexFFileHandler.readAnexoF(fileData, br, rosto, (AnnexF) form, options, v); break;
+                lines = AnnexFFileHandler.readAnexoF(fileData, br, rosto, (AnnexF) form, options, v); break;
             case 'G': form = new AnnexG(); key = FormType.formAnexoG;
-                n += AnexoGParser.parseAnexoG(fileData, br, rosto, (AnnexG) form, options, v); break;
+                lines = AnexoGParser.parseAnexoG(fileData, br, rosto, (AnnexG) form, options, v); break;
             case 'H': form = new AnexoHRecord(); key = FormType.formAnexoH;
-                n += AnexoHParser.parseAnexoHByVersion(fileData, br, rosto, (AnexoHRecord) form, options, v); break;
+                lines = AnexoHParser.parseAnexoHByVersion(fileData, br, rosto, (AnexoHRecord) form, options, v); break;
             case 'I': form = new FileRecord2();
-                n += AnnexIReader.readRecords(fileData, br, rosto, (FileRecord2) form, options, v);
+                lines = AnnexIReader.readRecords(fileData, br, rosto, (FileRecord2) form, options, v);
                 key = new DataSource("AnexoI", String.valueOf(AnnexTypeCodes.toCode((String) fileData.get("tipoAnexoI"))), "DA"); break;
             case 'J': form = new AnexoJData(); key = FormType.formAnexoJ;
-                n += AnexoJParser.dispatchAnexoJ(fileData, br, rosto, (AnexoJData) form, options, v); break;
+                lines = AnexoJParser.dispatchAnexoJ(fileData, br, rosto, (AnexoJData) form, options, v); break;
             case 'L': form = new AnexoLContainer(); key = FormType.formAnexoL;
-                n += AnexoLFileParser.parseByVersion(fileData, br, rosto, (AnexoLContainer) form, options, v); break;
+                lines = AnexoLFileParser.parseByVersion(fileData, br, rosto, (AnexoLContainer) form, options, v); break;
             // M01, N01: the readers of annexes M and N are not written yet.
             case 'O': form = new AnnexDocument(); key = FormType.formAnexoO;
-                n += AnnexOParser.parseAnnexO(fileData, br, rosto, (AnnexDocument) form, options, v); break;
+                lines = AnnexOParser.parseAnnexO(fileData, br, rosto, (AnnexDocument) form, options, v); break;
             case 'P': form = new BatchDocument(); key = FormType.formAnexoP;
-                n += AnexoPParser.parseAnexoP(fileData, br, rosto, (BatchDocument) form, options, v); break;
+                lines = AnexoPParser.parseAnexoP(fileData, br, rosto, (BatchDocument) form, options, v); break;
             case 'Q': form = new AnexoQ();
-                n += AnnexQParser.parseAnnexQ(fileData, br, rosto, (AnexoQ) form, options, v);
+                lines = AnnexQParser.parseAnnexQ(fileData, br, rosto, (AnexoQ) form, options, v);
                 key = new DataSource("AnexoQ", ((String) fileData.get("tipoAnexoQ")).trim(), "DA"); break;
             default:
                 throw new ValidationException2("Anexo não suportado", prefix, null);
             }
+            // A reader that does not read this version reads nothing.
+            if (lines == 0)
+                throw new ValidationException2("Versão de ficheiro não suportada: " + v, prefix, null);
+            n += lines;
             keys.add(key);
             forms.add(form);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Quadro 3 of Annex C, the profit and loss account: C101 to C122 (records C02 and C03), under
- * the names of its panel (ProfitAndLossPanel). A text setter takes the digits the panel shows.
+ * the names of its panel (ProfitAndLossPanel).
  */
 public class ProfitLossData extends AnexoCQuadro {
 
@@ -15,133 +15,111 @@ public class ProfitLossData extends AnexoCQuadro {
     public boolean grossPremiumsSet;
     public long getGrossPremiums() { check(grossPremiumsSet); return grossPremiums; }
     public void setGrossPremiums(long value) { grossPremiums = value; grossPremiumsSet = true; }
-    public void setGrossPremiums(String text) { setGrossPremiums(Long.parseLong(text.trim())); }
     // C102
     private long cededPremiums;
     public boolean cededPremiumsSet;
     public long getCededPremiums() { check(cededPremiumsSet); return cededPremiums; }
     public void setCededPremiums(long value) { cededPremiums = value; cededPremiumsSet = true; }
-    public void setCededPremiums(String text) { setCededPremiums(Long.parseLong(text.trim())); }
     // C103
     private long cededCommissions;
     public boolean cededCommissionsSet;
     public long getCededCommissions() { check(cededCommissionsSet); return cededCommissions; }
     public void setCededCommissions(long value) { cededCommissions = value; cededCommissionsSet = true; }
-    public void setCededCommissions(String text) { setCededCommissions(Long.parseLong(text.trim())); }
     // C104
     private long investmentIncome;
     public boolean investmentIncomeSet;
     public long getInvestmentIncome() { check(investmentIncomeSet); return investmentIncome; }
     public void setInvestmentIncome(long value) { investmentIncome = value; investmentIncomeSet = true; }
-    public void setInvestmentIncome(String text) { setInvestmentIncome(Long.parseLong(text.trim())); }
     // C105
     private long realisedGains;
     public boolean realisedGainsSet;
     public long getRealisedGains() { check(realisedGainsSet); return realisedGains; }
     public void setRealisedGains(long value) { realisedGains = value; realisedGainsSet = true; }
-    public void setRealisedGains(String text) { setRealisedGains(Long.parseLong(text.trim())); }
     // C106
     private long unrealisedGains;
     public boolean unrealisedGainsSet;
     public long getUnrealisedGains() { check(unrealisedGainsSet); return unrealisedGains; }
     public void setUnrealisedGains(long value) { unrealisedGains = value; unrealisedGainsSet = true; }
-    public void setUnrealisedGains(String text) { setUnrealisedGains(Long.parseLong(text.trim())); }
     // C107
     private long fundUtilisation;
     public boolean fundUtilisationSet;
     public long getFundUtilisation() { check(fundUtilisationSet); return fundUtilisation; }
     public void setFundUtilisation(long value) { fundUtilisation = value; fundUtilisationSet = true; }
-    public void setFundUtilisation(String text) { setFundUtilisation(Long.parseLong(text.trim())); }
     // C108
     private long otherIncome;
     public boolean otherIncomeSet;
     public long getOtherIncome() { check(otherIncomeSet); return otherIncome; }
     public void setOtherIncome(long value) { otherIncome = value; otherIncomeSet = true; }
-    public void setOtherIncome(String text) { setOtherIncome(Long.parseLong(text.trim())); }
     // C109
     private long totalIncome;
     public boolean totalIncomeSet;
     public long getTotalIncome() { check(totalIncomeSet); return totalIncome; }
     public void setTotalIncome(long value) { totalIncome = value; totalIncomeSet = true; }
-    public void setTotalIncome(String text) { setTotalIncome(Long.parseLong(text.trim())); }
     // C110
     private long claimsCosts;
     public boolean claimsCostsSet;
     public long getClaimsCosts() { check(claimsCostsSet); return claimsCosts; }
     public void setClaimsCosts(long value) { claimsCosts = value; claimsCostsSet = true; }
-    public void setClaimsCosts(String text) { setClaimsCosts(Long.parseLong(text.trim())); }
     // C111
     private long technicalProvisionsChange;
     public boolean technicalProvisionsChangeSet;
     public long getTechnicalProvisionsChange() { check(technicalProvisionsChangeSet); return technicalProvisionsChange; }
     public void setTechnicalProvisionsChange(long value) { technicalProvisionsChange = value; technicalProvisionsChangeSet = true; }
-    public void setTechnicalProvisionsChange(String text) { setTechnicalProvisionsChange(Long.parseLong(text.trim())); }
     // C112
     private long profitParticipation;
     public boolean profitParticipationSet;
     public long getProfitParticipation() { check(profitParticipationSet); return profitParticipation; }
     public void setProfitParticipation(long value) { profitParticipation = value; profitParticipationSet = true; }
-    public void setProfitParticipation(String text) { setProfitParticipation(Long.parseLong(text.trim())); }
     // C113
     private long operatingCosts;
     public boolean operatingCostsSet;
     public long getOperatingCosts() { check(operatingCostsSet); return operatingCosts; }
     public void setOperatingCosts(long value) { operatingCosts = value; operatingCostsSet = true; }
-    public void setOperatingCosts(String text) { setOperatingCosts(Long.parseLong(text.trim())); }
     // C114
     private long investmentManagementCosts;
     public boolean investmentManagementCostsSet;
     public long getInvestmentManagementCosts() { check(investmentManagementCostsSet); return investmentManagementCosts; }
     public void setInvestmentManagementCosts(long value) { investmentManagementCosts = value; investmentManagementCostsSet = true; }
-    public void setInvestmentManagementCosts(String text) { setInvestmentManagementCosts(Long.parseLong(text.trim())); }
     // C115
     private long realisedLosses;
     public boolean realisedLossesSet;
     public long getRealisedLosses() { check(realisedLossesSet); return realisedLosses; }
     public void setRealisedLosses(long value) { realisedLosses = value; realisedLossesSet = true; }
-    public void setRealisedLosses(String text) { setRealisedLosses(Long.parseLong(text.trim())); }
     // C116
     private long unrealisedLosses;
     public boolean unrealisedLossesSet;
     public long getUnrealisedLosses() { check(unrealisedLossesSet); return unrealisedLosses; }
     public void setUnrealisedLosses(long value) { unrealisedLosses = value; unrealisedLossesSet = true; }
-    public void setUnrealisedLosses(String text) { setUnrealisedLosses(Long.parseLong(text.trim())); }
     // C117
     private long fundAllocation;
     public boolean fundAllocationSet;
     public long getFundAllocation() { check(fundAllocationSet); return fundAllocation; }
     public void setFundAllocation(long value) { fundAllocation = value; fundAllocationSet = true; }
-    public void setFundAllocation(String text) { setFundAllocation(Long.parseLong(text.trim())); }
     // C118
     private long costsByNature;
     public boolean costsByNatureSet;
     public long getCostsByNature() { check(costsByNatureSet); return costsByNature; }
     public void setCostsByNature(long value) { costsByNature = value; costsByNatureSet = true; }
-    public void setCostsByNature(String text) { setCostsByNature(Long.parseLong(text.trim())); }
     // C119
     private long otherCosts;
     public boolean otherCostsSet;
     public long getOtherCosts() { check(otherCostsSet); return otherCosts; }
     public void setOtherCosts(long value) { otherCosts = value; otherCostsSet = true; }
-    public void setOtherCosts(String text) { setOtherCosts(Long.parseLong(text.trim())); }
     // C120
     private long totalCosts;
     public boolean totalCostsSet;
     public long getTotalCosts() { check(totalCostsSet); return totalCosts; }
     public void setTotalCosts(long value) { totalCosts = value; totalCostsSet = true; }
-    public void setTotalCosts(String text) { setTotalCosts(Long.parseLong(text.trim())); }
     // C121
     private long incomeTax;
     public boolean incomeTaxSet;
     public long getIncomeTax() { check(incomeTaxSet); return incomeTax; }
     public void setIncomeTax(long value) { incomeTax = value; incomeTaxSet = true; }
-    public void setIncomeTax(String text) { setIncomeTax(Long.parseLong(text.trim())); }
     // C122
     private long netResult;
     public boolean netResultSet;
     public long getNetResult() { check(netResultSet); return netResult; }
     public void setNetResult(long value) { netResult = value; netResultSet = true; }
-    public void setNetResult(String text) { setNetResult(Long.parseLong(text.trim())); }
 
     // The names the record codecs use
     public long getC101() { return getGrossPremiums(); }

@@ -485,10 +485,10 @@ public class RegistoB05Record {
             writer.writeAlphanumeric(getTipoRegisto(), 3);
 
             lastError = 2;
-            if (fileData.values.assetLineB225Set) {
+            if (fileData.values.assetAdjustmentAccountsSet) {
                 // Math.abs drops any sign because the fields are unsigned. Long.MIN_VALUE would
                 // stay negative, since its absolute value does not fit a long.
-                writer.writeNumeric(Math.abs(getB225(fileData)), 13);
+                writer.writeNumeric(Math.abs(getB214(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }
@@ -501,8 +501,8 @@ public class RegistoB05Record {
             }
 
             lastError = 4;
-            if (fileData.values.assetAdjustmentAccountsSet) {
-                writer.writeNumeric(Math.abs(getB214(fileData)), 15);
+            if (fileData.values.totalAssetsSet) {
+                writer.writeNumeric(Math.abs(getB216(fileData)), 15);
             } else {
                 writer.writeNumeric("", 15);
             }
@@ -515,22 +515,22 @@ public class RegistoB05Record {
             }
 
             lastError = 6;
-            if (fileData.values.totalAssetsSet) {
-                writer.writeNumeric(Math.abs(getB216(fileData)), 13);
-            } else {
-                writer.writeNumeric("", 13);
-            }
-
-            lastError = 7;
             if (fileData.values.assetLineB220Set) {
                 writer.writeNumeric(Math.abs(getB220(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }
 
+            lastError = 7;
+            if (fileData.values.assetLineB221Set) {
+                writer.writeNumeric(Math.abs(getB221(fileData)), 13);
+            } else {
+                writer.writeNumeric("", 13);
+            }
+
             lastError = 8;
-            if (fileData.values.assetLineB226Set) {
-                writer.writeNumeric(Math.abs(getB226(fileData)), 13);
+            if (fileData.values.assetLineB222Set) {
+                writer.writeNumeric(Math.abs(getB222(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }
@@ -543,22 +543,22 @@ public class RegistoB05Record {
             }
 
             lastError = 10;
-            if (fileData.values.assetLineB222Set) {
-                writer.writeNumeric(Math.abs(getB222(fileData)), 13);
-            } else {
-                writer.writeNumeric("", 13);
-            }
-
-            lastError = 11;
             if (fileData.values.assetLineB224Set) {
                 writer.writeNumeric(Math.abs(getB224(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }
 
+            lastError = 11;
+            if (fileData.values.assetLineB225Set) {
+                writer.writeNumeric(Math.abs(getB225(fileData)), 13);
+            } else {
+                writer.writeNumeric("", 13);
+            }
+
             lastError = 12;
-            if (fileData.values.assetLineB221Set) {
-                writer.writeNumeric(Math.abs(getB221(fileData)), 13);
+            if (fileData.values.assetLineB226Set) {
+                writer.writeNumeric(Math.abs(getB226(fileData)), 13);
             } else {
                 writer.writeNumeric("", 13);
             }

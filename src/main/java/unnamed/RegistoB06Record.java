@@ -470,56 +470,56 @@ public class RegistoB06Record {
                 _writer.writeNumeric("", 15);
             }
             currentField = 3;
-            if (b07Data.b07Data.assetLineB235Set) {
-                _writer.writeNumeric(Math.abs(getB235Value(b07Data)), 13);
-            } else {
-                _writer.writeNumeric("", 13);
-            }
-            currentField = 4;
-            if (b07Data.b07Data.assetLineB240Set) {
-                _writer.writeNumeric(Math.abs(getB40Value(b07Data)), 13);
-            } else {
-                _writer.writeNumeric("", 13);
-            }
-            currentField = 5;
-            if (b07Data.b07Data.assetLineB238Set) {
-                _writer.writeNumeric(Math.abs(getB238Value(b07Data)), 13);
-            } else {
-                _writer.writeNumeric("", 13);
-            }
-            currentField = 6;
-            if (b07Data.b07Data.assetLineB237Set) {
-                _writer.writeNumeric(Math.abs(getB237Value(b07Data)), 13);
-            } else {
-                _writer.writeNumeric("", 13);
-            }
-            currentField = 7;
-            if (b07Data.b07Data.assetLineB236Set) {
-                _writer.writeNumeric(Math.abs(getB236Value(b07Data)), 13);
-            } else {
-                _writer.writeNumeric("", 13);
-            }
-            currentField = 8;
             if (b07Data.b07Data.assetLineB233Set) {
                 _writer.writeNumeric(Math.abs(getB233Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
-            currentField = 9;
-            if (b07Data.b07Data.assetLineB241Set) {
-                _writer.writeNumeric(Math.abs(getB241Value(b07Data)), 13);
+            currentField = 4;
+            if (b07Data.b07Data.assetLineB234Set) {
+                _writer.writeNumeric(Math.abs(getB234Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
-            currentField = 10;
+            currentField = 5;
+            if (b07Data.b07Data.assetLineB235Set) {
+                _writer.writeNumeric(Math.abs(getB235Value(b07Data)), 13);
+            } else {
+                _writer.writeNumeric("", 13);
+            }
+            currentField = 6;
+            if (b07Data.b07Data.assetLineB236Set) {
+                _writer.writeNumeric(Math.abs(getB236Value(b07Data)), 13);
+            } else {
+                _writer.writeNumeric("", 13);
+            }
+            currentField = 7;
+            if (b07Data.b07Data.assetLineB237Set) {
+                _writer.writeNumeric(Math.abs(getB237Value(b07Data)), 13);
+            } else {
+                _writer.writeNumeric("", 13);
+            }
+            currentField = 8;
+            if (b07Data.b07Data.assetLineB238Set) {
+                _writer.writeNumeric(Math.abs(getB238Value(b07Data)), 13);
+            } else {
+                _writer.writeNumeric("", 13);
+            }
+            currentField = 9;
             if (b07Data.b07Data.assetLineB239Set) {
                 _writer.writeNumeric(Math.abs(getB239Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
+            currentField = 10;
+            if (b07Data.b07Data.assetLineB240Set) {
+                _writer.writeNumeric(Math.abs(getB40Value(b07Data)), 13);
+            } else {
+                _writer.writeNumeric("", 13);
+            }
             currentField = 11;
-            if (b07Data.b07Data.assetLineB243Set) {
-                _writer.writeNumeric(Math.abs(getB243Value(b07Data)), 13);
+            if (b07Data.b07Data.assetLineB241Set) {
+                _writer.writeNumeric(Math.abs(getB241Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }
@@ -530,8 +530,8 @@ public class RegistoB06Record {
                 _writer.writeNumeric("", 13);
             }
             currentField = 13;
-            if (b07Data.b07Data.assetLineB234Set) {
-                _writer.writeNumeric(Math.abs(getB234Value(b07Data)), 13);
+            if (b07Data.b07Data.assetLineB243Set) {
+                _writer.writeNumeric(Math.abs(getB243Value(b07Data)), 13);
             } else {
                 _writer.writeNumeric("", 13);
             }

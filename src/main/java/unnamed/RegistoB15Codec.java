@@ -501,9 +501,8 @@ public class RegistoB15Codec {
 	}
 
 		/**
-		 * Writes 172 characters: type 3, B525 14, B524 sign + 12, B523 sign + 14, then nine
-		 * 13-wide fields in the order B601, B608, B604, B603, B606, B605, B609, B607, B602, then
-		 * filler 10.
+		 * Writes 172 characters: type 3, B523 14, B524 sign + 12, B525 sign + 14, then nine
+		 * 13-wide fields B601 to B609, then filler 10.
 		 */
 		public void formatRecord(RegisterWriter historyData, B07Data data, Map parameters) {
 
@@ -513,11 +512,11 @@ public class RegistoB15Codec {
 					i++;
 					historyData.writeAlphanumeric(getTypeCode(), 3);
 
-					//CAMPO: B525
+					//CAMPO: B523
 					i++;
-					if (data.signedValues.hasNetResult) {
-						// B525 is written as its magnitude only, with no sign character.
-						historyData.writeNumeric(Math.abs(getB525(data)), 14);
+					if (data.signedValues.hasTotalCosts) {
+						// B523 is written as its magnitude only, with no sign character.
+						historyData.writeNumeric(Math.abs(getB523(data)), 14);
 					} else {
 						// An absent field still writes its full width, so later columns keep their
 						// positions.
@@ -542,10 +541,10 @@ public class RegistoB15Codec {
 					}
 
 
-					//CAMPO: B523
+					//CAMPO: B525
 					i++;
-					if (data.signedValues.hasTotalCosts) {
-						if (getB523(data) >= 0) {
+					if (data.signedValues.hasNetResult) {
+						if (getB525(data) >= 0) {
 							historyData.writeNumeric("+", 1);
 						} else {
 							historyData.writeNumeric("-", 1);
@@ -564,18 +563,10 @@ public class RegistoB15Codec {
 						historyData.writeNumeric("", 13);
 					}
 
-					//CAMPO: B608
+					//CAMPO: B602
 					i++;
-					if (data.unsignedValues.hasOptionalValue08) {
-						historyData.writeNumeric(Math.abs(getB608(data)), 13);
-					} else {
-						historyData.writeNumeric("", 13);
-					}
-
-					//CAMPO: B604
-					i++;
-					if (data.unsignedValues.hasOptionalValue04) {
-						historyData.writeNumeric(Math.abs(getB604(data)), 13);
+					if (data.unsignedValues.hasOptionalValue02) {
+						historyData.writeNumeric(Math.abs(getB602(data)), 13);
 					} else {
 						historyData.writeNumeric("", 13);
 					}
@@ -588,10 +579,10 @@ public class RegistoB15Codec {
 						historyData.writeNumeric("", 13);
 					}
 
-					//CAMPO: B606
+					//CAMPO: B604
 					i++;
-					if (data.unsignedValues.hasOptionalValue06) {
-						historyData.writeNumeric(Math.abs(getB606(data)), 13);
+					if (data.unsignedValues.hasOptionalValue04) {
+						historyData.writeNumeric(Math.abs(getB604(data)), 13);
 					} else {
 						historyData.writeNumeric("", 13);
 					}
@@ -604,10 +595,10 @@ public class RegistoB15Codec {
 						historyData.writeNumeric("", 13);
 					}
 
-					//CAMPO: B609
+					//CAMPO: B606
 					i++;
-					if (data.unsignedValues.hasOptionalValue09) {
-						historyData.writeNumeric(Math.abs(getB609(data)), 13);
+					if (data.unsignedValues.hasOptionalValue06) {
+						historyData.writeNumeric(Math.abs(getB606(data)), 13);
 					} else {
 						historyData.writeNumeric("", 13);
 					}
@@ -620,10 +611,18 @@ public class RegistoB15Codec {
 						historyData.writeNumeric("", 13);
 					}
 
-					//CAMPO: B602
+					//CAMPO: B608
 					i++;
-					if (data.unsignedValues.hasOptionalValue02) {
-						historyData.writeNumeric(Math.abs(getB602(data)), 13);
+					if (data.unsignedValues.hasOptionalValue08) {
+						historyData.writeNumeric(Math.abs(getB608(data)), 13);
+					} else {
+						historyData.writeNumeric("", 13);
+					}
+
+					//CAMPO: B609
+					i++;
+					if (data.unsignedValues.hasOptionalValue09) {
+						historyData.writeNumeric(Math.abs(getB609(data)), 13);
 					} else {
 						historyData.writeNumeric("", 13);
 					}

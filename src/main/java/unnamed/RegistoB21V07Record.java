@@ -477,14 +477,8 @@ public class RegistoB21V07Record {
 			}
 			dCnt++;
 			// Written without a sign. Math.abs drops it, so -5 is written as 5.
-			if (b7.section04A.hasOptionalValue80) {
-				writer.writeNumeric(Math.abs(getField680(b7)), 13);
-			} else {
-				writer.writeNumeric("", 13);
-			}
-			dCnt++;
-			if (b7.section04A.hasOptionalValue79) {
-				writer.writeNumeric(Math.abs(getField679(b7)), 13);
+			if (b7.section04A.hasOptionalValue71) {
+				writer.writeNumeric(Math.abs(getField671(b7)), 13);
 			} else {
 				writer.writeNumeric("", 13);
 			}
@@ -495,14 +489,20 @@ public class RegistoB21V07Record {
 				writer.writeNumeric("", 13);
 			}
 			dCnt++;
-			if (b7.section04A.hasOptionalValue78) {
-				writer.writeNumeric(Math.abs(getField678(b7)), 13);
+			if (b7.section04A.hasOptionalValue73) {
+				writer.writeNumeric(Math.abs(getField673(b7)), 13);
 			} else {
 				writer.writeNumeric("", 13);
 			}
 			dCnt++;
 			if (b7.section04A.hasOptionalValue74) {
-				if (getField674(b7) >= 0) {
+				writer.writeNumeric(Math.abs(getField674(b7)), 13);
+			} else {
+				writer.writeNumeric("", 13);
+			}
+			dCnt++;
+			if (b7.section04A.hasOptionalValue75) {
+				if (getField675(b7) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
 					writer.writeNumeric("-", 1);
@@ -513,8 +513,8 @@ public class RegistoB21V07Record {
 				writer.writeNumeric("", 13);
 			}
 			dCnt++;
-			if (b7.section04A.hasOptionalValue71) {
-				if (getField671(b7) >= 0) {
+			if (b7.section04A.hasOptionalValue76) {
+				if (getField676(b7) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
 					writer.writeNumeric("-", 1);
@@ -537,8 +537,8 @@ public class RegistoB21V07Record {
 				writer.writeNumeric("", 13);
 			}
 			dCnt++;
-			if (b7.section04A.hasOptionalValue73) {
-				if (getField673(b7) >= 0) {
+			if (b7.section04A.hasOptionalValue78) {
+				if (getField678(b7) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
 					writer.writeNumeric("-", 1);
@@ -549,8 +549,8 @@ public class RegistoB21V07Record {
 				writer.writeNumeric("", 13);
 			}
 			dCnt++;
-			if (b7.section04A.hasOptionalValue75) {
-				if (getField675(b7) >= 0) {
+			if (b7.section04A.hasOptionalValue79) {
+				if (getField679(b7) >= 0) {
 					writer.writeNumeric("+", 1);
 				} else {
 					writer.writeNumeric("-", 1);
@@ -561,8 +561,8 @@ public class RegistoB21V07Record {
 				writer.writeNumeric("", 14);
 			}
 			dCnt++;
-			if (b7.section04A.hasOptionalValue76) {
-				writer.writeNumeric(Math.abs(getField676(b7)), 15);
+			if (b7.section04A.hasOptionalValue80) {
+				writer.writeNumeric(Math.abs(getField680(b7)), 15);
 			} else {
 				writer.writeNumeric("", 15);
 			}

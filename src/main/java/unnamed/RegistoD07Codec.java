@@ -11,7 +11,8 @@ import java.util.Map;
  */
 public class RegistoD07Codec {
 
-    private static final String[] CODES = { "D226", "D227", "D228", "D229", "D230", "D231", "D232", "D233", "D234" };
+    /** D226 is value 13 of a CapitalGainRow; D213 to D225 are those of the D06 record. */
+    private static final int FIRST = 13;
 
     /** Position of this line's row in quadro 6. */
     private int index;
@@ -27,48 +28,6 @@ public class RegistoD07Codec {
         return (CapitalGainRow) r.annex6.entries.get(index);
     }
 
-    private static boolean has(CapitalGainRow row, int i) {
-        switch (i) {
-        case 0: return row.hasRealizacaoPropriedade;
-        case 1: return row.hasAquisicaoPropriedade;
-        case 2: return row.hasDespesasPropriedade;
-        case 3: return row.hasMenosValiasPropriedade;
-        case 4: return row.hasMaisValiasPropriedade;
-        case 5: return row.hasResultadoPositivo;
-        case 6: return row.hasResultadoNegativo;
-        case 7: return row.hasDeducao;
-        default: return row.hasTotalRendimentos;
-        }
-    }
-
-    private static long get(CapitalGainRow row, int i) {
-        switch (i) {
-        case 0: return row.getRealizacaoPropriedade();
-        case 1: return row.getAquisicaoPropriedade();
-        case 2: return row.getDespesasPropriedade();
-        case 3: return row.getMenosValiasPropriedade();
-        case 4: return row.getMaisValiasPropriedade();
-        case 5: return row.getResultadoPositivo();
-        case 6: return row.getResultadoNegativo();
-        case 7: return row.getDeducao();
-        default: return row.getTotalRendimentos();
-        }
-    }
-
-    private static void set(CapitalGainRow row, int i, long value) {
-        switch (i) {
-        case 0: row.setRealizacaoPropriedade(value); break;
-        case 1: row.setAquisicaoPropriedade(value); break;
-        case 2: row.setDespesasPropriedade(value); break;
-        case 3: row.setMenosValiasPropriedade(value); break;
-        case 4: row.setMaisValiasPropriedade(value); break;
-        case 5: row.setResultadoPositivo(value); break;
-        case 6: row.setResultadoNegativo(value); break;
-        case 7: row.setDeducao(value); break;
-        default: row.setTotalRendimentos(value);
-        }
-    }
-
     public void parseRecord(FixedLengthReader reader, AnexoDRecord r, Map fileData) {
         int field = 0;
         try {
@@ -81,17 +40,17 @@ public class RegistoD07Codec {
             if (!FieldUtils.isBlank(numLinha))
                 fileData.put("numLinha", numLinha);
             CapitalGainRow row = row(r);
-            for (int i = 0; i < CODES.length; i++) {
+            for (int i = FIRST; i < CapitalGainRow.CODES.length; i++) {
                 field++;
                 String value = reader.readFixed(12);
                 if (FieldUtils.isBlank(value))
                     continue;
                 if (!FieldUtils.isUnsignedNumber(value)) {
                     if (FieldUtils.isSignedNumber(value))
-                        throw new ValidationException2(CODES[i] + " - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD07V07", CODES[i]);
-                    throw new ValidationException2(CODES[i].toLowerCase() + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
+                        throw new ValidationException2(CapitalGainRow.CODES[i] + " - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD07V07", CapitalGainRow.CODES[i]);
+                    throw new ValidationException2(CapitalGainRow.CODES[i].toLowerCase() + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
                 }
-                set(row, i, Long.parseLong(value));
+                row.setValue(i, new Long(value));
             }
             field++;
             reader.readFixed(58);
@@ -109,12 +68,10 @@ public class RegistoD07Codec {
             field++;
             w.writeNumeric((String) fileData.get("numLinha"), 3);
             CapitalGainRow row = row(r);
-            for (int i = 0; i < CODES.length; i++) {
+            for (int i = FIRST; i < CapitalGainRow.CODES.length; i++) {
                 field++;
-                if (has(row, i))
-                    w.writeNumeric(Math.abs(get(row, i)), 12);
-                else
-                    w.writeNumeric("", 12);
+                Long value = row.getValue(i);
+                w.writeNumeric(value == null ? "" : String.valueOf(Math.abs(value.longValue())), 12);
             }
             field++;
             w.writeAlphanumeric(null, 58);

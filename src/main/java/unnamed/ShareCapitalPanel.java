@@ -231,7 +231,7 @@ public class ShareCapitalPanel extends FormPanel2 {
         total += (data.valueCSet ? data.getValueC() : 0);
         total += (data.valueDSet ? data.getValueD() : 0);
         total += (data.valueESet ? data.getValueE() : 0);
-        data.setValueF(total);
+        data.setValueF((int) total);
     }
 
     public void afterBuild() {

@@ -139,7 +139,7 @@ public class ShellTest {
         assertEquals("Rosto AnexoB", forms(m));
         assertTrue(holds(m, "AnexoB"));
         assertFalse(b.getAction().isEnabled());
-        assertFalse(item(m, "Anexos", "Anexo A").getAction().isEnabled());
+        assertFalse(item(m, "Anexos", "Anexo C").getAction().isEnabled());
     }
 
     @Test(timeout = 60000)
