@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.StringWriter;
 
-public class CapitalGainsAnnexHtml extends HtmlFragment {
+public class CapitalGainsAnnexHtml extends HtmlEscaper {
 	
 	/**
 	 * Builds the whole annex as a single-column table. The leading sections, section 04 and the
@@ -343,5 +343,72 @@ public class CapitalGainsAnnexHtml extends HtmlFragment {
 		sw.write("</table></td></tr>\n");
 		return sw.toString();
 	}
-	
+
+	static String toHtml(String text) {
+		return escapeHtml(text);
+	}
+
+	/**
+	 * Quadro 03: the amounts of record E02 (E01, E101, E102, E02 to E09), one row each.
+	 */
+	public static String renderLeadingSections(
+			AnexoESection section, Padder padder,
+			boolean readOnly, int size, String tabIndex) {
+		AnexoEPartOne q = section.partOne;
+		StringWriter sw = new StringWriter();
+		sw.write(renderQuadroHeader("03", "Elementos Contabil\u00edsticos e Fiscais"));
+		sw.write(renderAmount(3, "E01", q.hasE01, q.hasE01 ? q.getE01() : 0, padder, readOnly, tabIndex));
+		sw.write(renderAmount(3, "E101", q.hasE101, q.hasE101 ? q.getE101() : 0, padder, readOnly, tabIndex));
+		sw.write(renderAmount(3, "E102", q.hasE102, q.hasE102 ? q.getE102() : 0, padder, readOnly, tabIndex));
+		sw.write(renderAmount(3, "E02", q.hasE02, q.hasE02 ? q.getE02() : 0, padder, readOnly, tabIndex));
+		sw.write(renderAmount(3, "E03", q.hasE03, q.hasE03 ? q.getE03() : 0, padder, readOnly, tabIndex));
+		sw.write(renderAmount(3, "E04", q.hasE04, q.hasE04 ? q.getE04() : 0, padder, readOnly, tabIndex));
+		sw.write(renderAmount(3, "E05", q.hasE05, q.hasE05 ? q.getE05() : 0, padder, readOnly, tabIndex));
+		sw.write(renderAmount(3, "E06", q.hasE06, q.hasE06 ? q.getE06() : 0, padder, readOnly, tabIndex));
+		sw.write(renderAmount(3, "E07", q.hasE07, q.hasE07 ? q.getE07() : 0, padder, readOnly, tabIndex));
+		sw.write(renderAmount(3, "E08", q.hasE08, q.hasE08 ? q.getE08() : 0, padder, readOnly, tabIndex));
+		sw.write(renderAmount(3, "E09", q.hasE09, q.hasE09 ? q.getE09() : 0, padder, readOnly, tabIndex));
+		sw.write("</table></td></tr>\n");
+		return sw.toString();
+	}
+
+	/**
+	 * Quadro 05: E103.
+	 */
+	public static String renderTrailingSections(
+			AnexoESection section, Padder padder,
+			boolean readOnly, int size, String tabIndex) {
+		AnexoEPartThree q = section.partThree;
+		StringWriter sw = new StringWriter();
+		sw.write(renderQuadroHeader("05", "Elementos Contabil\u00edsticos e Fiscais (continua\u00e7\u00e3o)"));
+		sw.write(renderAmount(5, "E103", q.hasE103, q.hasE103 ? q.getE103() : 0, padder, readOnly, tabIndex));
+		sw.write("</table></td></tr>\n");
+		return sw.toString();
+	}
+
+	/**
+	 * Opens the row of a quadro with its number and title; the caller closes it after its rows.
+	 */
+	static String renderQuadroHeader(String number, String title) {
+		return "<tr><td class=NRM><table width=100% border=0>\n"
+				+ "<tr><td class=NRM colspan=3><table width=100% border=0>\n"
+				+ "<tr><th class=HDR>" + number + "</th>\n"
+				+ "<th width=100% class=HDR>" + toHtml(title) + "</th>\n"
+				+ "</tr></table></td></tr>\n";
+	}
+
+	/**
+	 * One amount: code, then a box named AnexoE_tN_fDIGITS__tabIndex; an unset value shows empty.
+	 */
+	static String renderAmount(int quadro, String code, boolean set, long value, Padder padder,
+			boolean readOnly, String tabIndex) {
+		String text = set ? "" + value : "";
+		String result = readOnly ? padder.padLeft(text, 16, 2) : padder.padRight(text, 16, 2);
+		return "<tr><td width=100%  class=DSC>" + toHtml("Campo " + code) + "</td>"
+				+ "<td  class=IL nowrap>" + code + "</td>"
+				+ "<td align=right  nowrap class=NRM>&euro;&nbsp;"
+				+ "<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t" + quadro
+				+ "_f" + code.substring(1) + "__" + tabIndex + " size=16 maxlength=16 value=\"" + result + "\""
+				+ (readOnly ? " readonly" : "") + "></td></tr>\n";
+	}
 }

@@ -36,7 +36,7 @@ public class DeclarationFormModel extends CardLayoutManager {
 		if (name.equals("AnexoC"))
 			return AnexoCFactory.createAnexoC(this, title, (C07Record) data, fields, readOnly);
 		if (name.equals("AnexoD"))
-			return AnexoDFactory.createAnexoDForm(this, title, (AnexoDRecord) data, fields, readOnly);
+			return AnexoDFactory.createAnexoDForm(this, title, (AnexoDRecord) data, fields, !readOnly);
 		if (name.equals("AnexoE"))
 			return AnexoEFactory.createAnexoE(this, title, (AnexoESection) data, fields, readOnly);
 		if (name.equals("AnexoF"))
@@ -70,8 +70,12 @@ public class DeclarationFormModel extends CardLayoutManager {
 		return form != null ? form : findForm(formId);
 	}
 
-	/** The forms of that name. */
+	/** The forms of that name; "AnexoD.7" names the quadro 07 pages of the forms AnexoD. */
 	public List getItems(String name) {
-		return findForms(name);
+		int dot = name.indexOf('.');
+		List found = findForms(dot < 0 ? name : name.substring(0, dot));
+		for (int i = 0; dot >= 0 && i < found.size(); i++)
+			found.set(i, ((ParentFrame) found.get(i)).getQuadro("0" + name.substring(dot + 1)));
+		return found;
 	}
 }

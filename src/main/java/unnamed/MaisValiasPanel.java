@@ -8,7 +8,7 @@ import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
 /**
- * Section 04 panel showing one editable table whose rows are the MaisValiaEntry objects in
+ * Section 04 panel showing one editable table whose rows are the CapitalGainItem objects in
  * data.items.
  */
 public class MaisValiasPanel extends FormPanel2
@@ -45,8 +45,8 @@ public class MaisValiasPanel extends FormPanel2
 				public Object getValueAt(int row, int col)
 				{
 					// Throws ClassCastException if the list holds anything other than
-					// MaisValiaEntry, and setValueAt stores any object unchecked.
-					return (MaisValiaEntry) MaisValiasPanel.this.data.items.get(row);
+					// CapitalGainItem, and setValueAt stores any object unchecked.
+					return (CapitalGainItem) MaisValiasPanel.this.data.items.get(row);
 				}
 				public void setValueAt(Object value, int row, int col)
 				{
@@ -63,7 +63,7 @@ public class MaisValiasPanel extends FormPanel2
 					// clamped, so List.add throws.
 					if (row > MaisValiasPanel.this.data.items.size())
 						row = MaisValiasPanel.this.data.items.size();
-					MaisValiasPanel.this.data.items.add(row, new MaisValiaEntry());
+					MaisValiasPanel.this.data.items.add(row, new CapitalGainItem());
 				}
 				public boolean removeRowData(int row)
 				{
@@ -76,7 +76,7 @@ public class MaisValiasPanel extends FormPanel2
 				
 		}, 999);
 
-		addField("f1", table.view);
+		registerField("f1", table.view);
 		setLayout(new BorderLayout());
 		add(getHeader(), BorderLayout.NORTH);
 		JPanel p2 = new JPanel();
@@ -84,7 +84,7 @@ public class MaisValiasPanel extends FormPanel2
 		p2.setLayout(new BorderLayout());
 		p2.add(table.view, BorderLayout.CENTER);
 
-		addField("f1", table.view);
+		registerField("f1", table.view);
 		add(p2);
 		onInit();
 		refresh();
@@ -128,7 +128,8 @@ public class MaisValiasPanel extends FormPanel2
 		data = (Quadro4Section2) object;
 	}
 
-	// One row of the table; each value remembers whether it has been set.
+	// One row of the table; each value remembers whether it has been set. Unused: the rows are
+	// CapitalGainItem, which the readers, the writer and the printer share.
 	static class MaisValiaEntry
 	{
 		/**

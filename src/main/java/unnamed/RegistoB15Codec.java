@@ -549,7 +549,7 @@ public class RegistoB15Codec {
 						} else {
 							historyData.writeNumeric("-", 1);
 						}
-						historyData.writeNumeric(Math.abs(getB523(data)), 14);
+						historyData.writeNumeric(Math.abs(getB525(data)), 14);
 					}	else {
 						historyData.writeNumeric("+", 1);
 						historyData.writeNumeric("", 14);

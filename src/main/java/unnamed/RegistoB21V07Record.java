@@ -507,7 +507,7 @@ public class RegistoB21V07Record {
 				} else {
 					writer.writeNumeric("-", 1);
 				}
-				writer.writeNumeric(Math.abs(getField674(b7)), 13);
+				writer.writeNumeric(Math.abs(getField675(b7)), 13);
 			} else {
 				writer.writeNumeric("+", 1);
 				writer.writeNumeric("", 13);
@@ -519,7 +519,7 @@ public class RegistoB21V07Record {
 				} else {
 					writer.writeNumeric("-", 1);
 				}
-				writer.writeNumeric(Math.abs(getField671(b7)), 13);
+				writer.writeNumeric(Math.abs(getField676(b7)), 13);
 			} else {
 				writer.writeNumeric("+", 1);
 				writer.writeNumeric("", 13);
@@ -543,7 +543,7 @@ public class RegistoB21V07Record {
 				} else {
 					writer.writeNumeric("-", 1);
 				}
-				writer.writeNumeric(Math.abs(getField673(b7)), 13);
+				writer.writeNumeric(Math.abs(getField678(b7)), 13);
 			} else {
 				writer.writeNumeric("+", 1);
 				writer.writeNumeric("", 13);
@@ -555,7 +555,7 @@ public class RegistoB21V07Record {
 				} else {
 					writer.writeNumeric("-", 1);
 				}
-				writer.writeNumeric(Math.abs(getField675(b7)), 14);
+				writer.writeNumeric(Math.abs(getField679(b7)), 14);
 			} else {
 				writer.writeNumeric("+", 1);
 				writer.writeNumeric("", 14);

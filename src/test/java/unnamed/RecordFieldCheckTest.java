@@ -35,9 +35,9 @@ public class RecordFieldCheckTest {
     }
 
     @Test
-    public void blankAndEmptyDiffer() {
-        assertTrue(FieldUtils.isBlank("   "));
-        assertFalse(FieldUtils.isEmpty("   "));
+    public void unsetNumberIsWrittenBlankAndStripKeepsDigits() {
+        assertEquals("   ", FieldUtils.pad("", '0', 3, true));
+        assertEquals("007", FieldUtils.pad("7", '0', 3, true));
         assertFalse(FieldUtils.isUnsignedNumber(" 1"));
         assertEquals("-1234", "-" + FieldUtils.stripLeading("0001234", '0'));
     }
