@@ -10,11 +10,13 @@ public class AnexoCPrinter extends HtmlEscaper {
 
     private static final String[] Q3_LABELS = {"Prémios brutos emitidos", "Prémios de resseguro cedido",
         "Comissões e participações nos resultados de resseguro cedido", "Rendimentos de investimentos",
-        "Ganhos realizados em investimentos", "Mais-valias não realizadas de investimentos",
+        "Ganhos realizados em investimentos + Recuperação de mais e menos-valias realizadas de investimentos",
+        "Mais-valias não realizadas de investimentos - Dotação ou utilização da Reserva de reavaliação regulamentar",
         "Utilização do fundo para dotações futuras", "Outros proveitos", "TOTAL DOS PROVEITOS (C101 a C108)",
         "Custos com sinistros", "Variação das outras provisões técnicas", "Participação nos resultados",
-        "Custos de exploração", "Custos de gestão de investimentos", "Perdas realizadas em investimentos",
-        "Menos-valias não realizadas de investimentos", "Dotação do fundo para dotações futuras",
+        "Custos de exploração", "Custos de gestão de investimentos",
+        "Perdas realizadas em investimentos + Recuperação de mais e menos-valias realizadas de investimentos",
+        "Menos-valias não realizadas de investimentos - Dotação ou utilização da Reserva de reavaliação regulamentar", "Dotação do fundo para dotações futuras",
         "Custos por natureza a imputar", "Outros custos", "TOTAL DOS CUSTOS (C110 a C119)",
         "Imposto sobre o rendimento do exercício", "RESULTADO LÍQUIDO DO EXERCÍCIO (C109-C120-C121)"};
 

@@ -30,7 +30,7 @@ public class AnexoCQuadroPanel extends FormPanel2 {
     public JTable table;
 
     /**
-     * names are the model's values ("C123", "Field1"); lines, rowType and columns (the row values
+     * names are the model's values ("C123", or Field1/Field2 for the answer QnnC1); lines, rowType and columns (the row values
      * shown, "Nif", "C1"...) are null for a quadro without lines.
      */
     public AnexoCQuadroPanel(ParentFrame parent, String number, Object model, String[] names,
@@ -47,7 +47,7 @@ public class AnexoCQuadroPanel extends FormPanel2 {
         GridBagConstraints c = new GridBagConstraints();
         inputs = new ReportLine[names.length];
         for (int i = 0; i < names.length; i++) {
-            String code = names[i].startsWith("C") ? names[i] : "Q" + number + "C" + names[i].substring(5);
+            String code = names[i].startsWith("C") ? names[i] : "Q" + number + "C1";
             inputs[i] = new ReportLine("", code);
             inputs[i].setLength(14);
             inputs[i].allowNegative();

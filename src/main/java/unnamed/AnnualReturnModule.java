@@ -76,7 +76,7 @@ public class AnnualReturnModule extends MainPanel {
 		RecordCollection attachmentActionList = new LinkedActionMap();
 		// Validar and Submeter each get their own FileValidator instance, built from the same
 		// model and options.
-		attachmentActionList.put("Validar", new ValidateDeclarationAction(new FileValidator((DeclarationTarget)model, options), (HelpPanel) helpPanel));
+		attachmentActionList.put("Validar", new ValidateAction(new FileValidator((DeclarationTarget)model, options), (HelpPanel) helpPanel));
 		
 		boolean isApplet = false;		
 		if (options != null && "ON".equals(options.get("Applet"))){

@@ -21,6 +21,7 @@ public class FileValidator extends ValidationBase {
 
 		AppBootstrap.log("Validacao de ficheiro: INICIO");
 		long ini = System.currentTimeMillis();
+		clearErrors();
 		// Adds up the counts returned by each validator, run in this fixed order. The total is
 		// logged and returned as the number of errors.
 		int linhas = 0;

@@ -831,6 +831,9 @@ public class IncomeAnnexPanel extends AccountFormPanel
         panel.add(new JPanel(), c);
 
         add(panel);
+        // A read-only form (host option readWrite=N) takes no typing in any field.
+        for (java.util.Iterator it = fields.values().iterator(); !editable && it.hasNext();)
+            ((javax.swing.JTextField) it.next()).setEditable(false);
         // onCreated is a no-op in this class. It is called once the grid is in place.
         onCreated();
 

@@ -17,7 +17,7 @@ public class RecordC05 {
 
     /**
      * Returns 0 when c135 was never set, so a caller cannot tell an unset field from a stored zero
-     * here. writeRecord checks c135Set instead. getField2 to getField13 follow the same pattern.
+     * here. writeRecord checks hasC135 instead. getField2 to getField13 follow the same pattern.
      */
     public long getField1(C07Record rc) {
         if (rc.table4.hasC135) {

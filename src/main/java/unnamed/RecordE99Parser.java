@@ -7,9 +7,6 @@ import java.util.Map;
  */
 public class RecordE99Parser {
 
-    /** The record named in parse errors; the later versions, which share the layout, set their own. */
-    protected String record = "DAFileRegistoE99V04";
-
     public void validateTipoRegisto(String tipoRegisto) {
         if (tipoRegisto != null && tipoRegisto.length() == 0) {
             tipoRegisto = null;
@@ -111,7 +108,7 @@ public class RecordE99Parser {
                 msgErro = ex.toString();
             }
 
-            throw new ValidationException("Error parsing field '" + currentOffset + "' in record '" + record + "' : " + msgErro);
+            throw new ValidationException("Error parsing field '" + currentOffset + "' in record 'DAFileRegistoE99V04' : " + msgErro);
         }
     }
 }

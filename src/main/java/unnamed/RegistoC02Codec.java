@@ -27,7 +27,7 @@ public class RegistoC02Codec  {
         
 
         // An unset field and a stored zero both return 0, so code that must tell them apart has to
-        // test hasValor101, as writeRecord does.
+        // test grossPremiumsSet, as writeRecord does.
         if (registo.table3.grossPremiumsSet)
             return registo.table3.getValor101();
         else

@@ -8,6 +8,9 @@ import java.util.Map;
  */
 public class RegistoE99V07Parser {
 
+   /** The record named in parse errors; the earlier versions, which share the layout, set their own. */
+   protected String record = "DAFileRegistoE99V07";
+
    public String getTipoRegisto() {
       return "E99";
    }
@@ -98,7 +101,7 @@ public class RegistoE99V07Parser {
             message = e.toString();
          }
 
-         throw new ValidationException2("Error parsing field \'" + fieldIndex + "\' in record \'DAFileRegistoE99V07\' : " + message);
+         throw new ValidationException2("Error parsing field \'" + fieldIndex + "\' in record \'" + record + "\' : " + message);
       }
    }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * E99 of version 6: the layout of RecordE99Parser (3 type + 3 numLinhas + 3 numRegistos + 163).
+ * E99 of version 6: the layout of RegistoE99V07Parser (3 type + 3 numLinhas + 3 numRegistos + 163).
  */
-public class TrailerRecordV6Parser extends RecordE99Parser {
+public class TrailerRecordV6Parser extends RegistoE99V07Parser {
 
     public TrailerRecordV6Parser() {
         record = "DAFileRegistoE99V06";

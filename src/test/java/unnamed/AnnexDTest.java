@@ -98,4 +98,50 @@ public class AnnexDTest {
             assertEquals(2L, ((CapitalGainRow) annex.annex6.entries.get(1)).getAquisicaoPropriedade());
         }
     }
+
+    @Test
+    public void validatorReportsATotalThatDiffersFromItsParts() {
+        DeclarationTarget declaration = new DeclarationTarget("Vazio", "v2006", "DA");
+        AnexoDRecord annex = new AnexoDRecord();
+        declaration.put(FormType.formAnexoD, annex);
+        assertEquals(0, new CrossAnnexValidator(declaration).validate());
+
+        annex.annex3.setD101(100);
+        assertEquals(1, new CrossAnnexValidator(declaration).validate());
+        String message = ((QuadroItem) annex.annex3.getErrors().get(0)).getMessage();
+        assertTrue(message, message.startsWith("D01: O campo D104 deve ser igual \u00e0 soma dos campos D101 a D103."));
+        assertTrue(message, message.indexOf("AnexoD.t3.f104") > 0);
+    }
+
+    @Test
+    public void formShowsTheFileAndTakesTypedValues() throws Exception {
+        AnexoDRecord annex = read(new HashMap(), block(D02), (byte) 7);
+        ParentFrame form = AnexoDFactory.createAnexoDForm(null, "Anexo D", annex, null, true);
+        IncomeAnnexPanel q3 = (IncomeAnnexPanel) form.getQuadro("03");
+        assertEquals(101L, q3.salesOfGoods.getValue());
+        assertTrue(q3.provisionReversals.isEmpty());
+        AnnexItem q7 = (AnnexItem) form.getQuadro("07");
+        assertEquals(243L, q7.d243.getValue());
+
+        AnexoDField05 q5 = (AnexoDField05) form.getQuadro("05");
+        q5.d208.valueField.setText("1000");
+        q5.syncModel();
+        assertEquals(1000L, annex.annex5.getD208());
+        assertEquals(207L - 245L - 1000L, annex.annex5.getD209());
+        assertEquals("-1038", q5.d209.valueField.getText());
+    }
+
+    @Test
+    public void printedPageHoldsATypedValue() throws Exception {
+        AnexoDRecord annex = new AnexoDRecord();
+        annex.annex3.setD101(123456);
+        CapitalGainRow row = new CapitalGainRow();
+        row.setRealizacaoImoveis(7700);
+        annex.annex6.entries.add(row);
+        FieldFormatter padder = new FieldFormatter();
+        String html = AnexoDPrinter.print(annex, padder, true, 0, "1");
+        assertTrue(html.indexOf("name=AnexoD_t3_f101__1 size=16 maxlength=16 value=\"" + padder.padLeft("123456", 16, 2) + "\"") > 0);
+        assertTrue(html.indexOf("name=AnexoD_t6_f213__1") > 0);
+        assertTrue(html.indexOf(padder.padLeft("7700", 16, 2)) > 0);
+    }
 }
