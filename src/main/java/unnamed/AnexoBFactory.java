@@ -27,11 +27,11 @@ public class AnexoBFactory {
         frame.addPage("04-A", "4A", new BalanceSheetPanel(frame, data.section04A, readOnly)); //NOI18N
         frame.addPage("05", "5", new AnexoB05Panel(frame, data.section05, readOnly)); //NOI18N
         frame.addPage("06", "6", new AnexoB06Panel(frame, data.section06, readOnly)); //NOI18N
-        frame.addPage("07", "7", new AnexoB07Panel(frame, data.section07, readOnly)); //NOI18N
+        frame.addPage("07", "7", new RocInfoPanel(frame, data.section07, readOnly)); //NOI18N
         frame.addPage("08", "8", new ReinvestmentGainsPanel(frame, data.section08, readOnly)); //NOI18N
-        frame.addPage("09", "9", new ClearDateAction(frame, data.section09, readOnly)); //NOI18N
+        frame.addPage("09", "9", new AnexoB09Panel(frame, data.section09, readOnly)); //NOI18N
         frame.addPage("10", "10", new AnexoB10Panel(frame, data.section10, readOnly)); //NOI18N
-        frame.addPage("11", "11", new AnexoB11Panel(frame, data.section11, readOnly)); //NOI18N
+        frame.addPage("11", "11", new EcommercePanel(frame, data.section11, readOnly)); //NOI18N
 
         return frame;
     }

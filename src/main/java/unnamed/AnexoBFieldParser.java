@@ -4073,6 +4073,13 @@ public class AnexoBFieldParser {
 		lineData.fields.setField680(valueAsNumber);
 	}
 
+   /**
+    * parseRecord under the name AnnualDeclarationBuilder uses.
+    */
+   public void parse(FixedLengthReader reader, B07Data record, Map occurrenceCounts) {
+      parseRecord(reader, record, occurrenceCounts);
+   }
+
 // Reads the fields of an Annex B record in order and passes each value to its setter, or to a parser
 // for the nested occurrences. A field that holds only blanks is passed on as null. Signed fields must
 // start with '+' or '-'.

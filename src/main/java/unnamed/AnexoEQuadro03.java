@@ -47,6 +47,9 @@ public class AnexoEQuadro03 extends FormPanel2 {
             page.setConstraints(c, 2, i, 1, 1, 0.0, 0.0, 1, 5, 1, 5, GridBagConstraints.HORIZONTAL);
             grid.add(rows[i].input, c);
         }
+        // the lines stay at the top of the page
+        page.setConstraints(c, 0, codes.length, 3, 1, 0.0, 1.0);
+        grid.add(new JPanel(), c);
         page.setLayout(new BorderLayout());
         page.add(page.createHeader(), BorderLayout.NORTH);
         page.add(grid, BorderLayout.CENTER);

@@ -97,7 +97,7 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         valor = "";
         // The subject type is compared as text. When it is absent, valor is "", which matches none
         // of "1" to "5", so no option is checked.
-        valor = "" + (annexG.summary.hasSubjectType ? (annexG.summary.getSubjectType() + "") : "");
+        valor = "" + (annexG.summary.hasTipoSujPassivo ? (annexG.summary.getTipoSujPassivo() + "") : "");
         // All five options share one name, so the browser treats them as a single group and
         // submits at most one value, "1" to "5".
         sw.write("<input type=radio name=AnexoG_t3_f31__" + indice + " value=\"" + 1 + "\""
@@ -124,7 +124,7 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
               + "</th>");
         sw.write("<td" + "  nowrap class=NRM>");
         valor = "";
-        valor = "" + (annexG.summary.hasSubjectType ? (annexG.summary.getSubjectType() + "") : "");
+        valor = "" + (annexG.summary.hasTipoSujPassivo ? (annexG.summary.getTipoSujPassivo() + "") : "");
         sw.write("<input type=radio name=AnexoG_t3_f31__" + indice + " value=\"" + 2 + "\""
               + (valor.equals("" + 2) ? " checked" : ""));
         if (isEditable && !valor.equals("" + 2))
@@ -147,7 +147,7 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
               + "</th>");
         sw.write("<td" + "  nowrap class=NRM>");
         valor = "";
-        valor = "" + (annexG.summary.hasSubjectType ? (annexG.summary.getSubjectType() + "") : "");
+        valor = "" + (annexG.summary.hasTipoSujPassivo ? (annexG.summary.getTipoSujPassivo() + "") : "");
         sw.write("<input type=radio name=AnexoG_t3_f31__" + indice + " value=\"" + 3 + "\""
               + (valor.equals("" + 3) ? " checked" : ""));
         if (isEditable && !valor.equals("" + 3))
@@ -170,7 +170,7 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
               + "</th>");
         sw.write("<td" + "  nowrap class=NRM>");
         valor = "";
-        valor = "" + (annexG.summary.hasSubjectType ? (annexG.summary.getSubjectType() + "") : "");
+        valor = "" + (annexG.summary.hasTipoSujPassivo ? (annexG.summary.getTipoSujPassivo() + "") : "");
         sw.write("<input type=radio name=AnexoG_t3_f31__" + indice + " value=\"" + 4 + "\""
               + (valor.equals("" + 4) ? " checked" : ""));
         if (isEditable && !valor.equals("" + 4))
@@ -193,7 +193,7 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
               + "</th>");
         sw.write("<td" + "  nowrap class=NRM>");
         valor = "";
-        valor = "" + (annexG.summary.hasSubjectType ? (annexG.summary.getSubjectType() + "") : "");
+        valor = "" + (annexG.summary.hasTipoSujPassivo ? (annexG.summary.getTipoSujPassivo() + "") : "");
         sw.write("<input type=radio name=AnexoG_t3_f31__" + indice + " value=\"" + 5 + "\""
               + (valor.equals("" + 5) ? " checked" : ""));
         if (isEditable && !valor.equals("" + 5))
@@ -235,10 +235,10 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         // absent amount is passed to the padder as "".
         valor = isEditable
               ? padder.padLeft(
-                    annexG.summary.hasColecta ? (annexG.summary.getColecta() + "") : "",
+                    annexG.summary.hasG01 ? (annexG.summary.getG01() + "") : "",
                     16, 2)
               : padder.padRight(
-                    annexG.summary.hasColecta ? (annexG.summary.getColecta() + "") : "",
+                    annexG.summary.hasG01 ? (annexG.summary.getG01() + "") : "",
                     16, 2);;
         // The field code after "_f", together with indice, forms the request parameter name.
         // Changing the code here changes what the form submits.
@@ -275,12 +275,12 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         sw.write("<td align=right" + "  nowrap class=NRM>");
         valor = isEditable
               ? padder.padLeft(
-                    annexG.summary.hasEconomicDoubleTax
-                          ? (annexG.summary.getEconomicDoubleTax() + "") : "",
+                    annexG.summary.hasG02
+                          ? (annexG.summary.getG02() + "") : "",
                     16, 2)
               : padder.padRight(
-                    annexG.summary.hasEconomicDoubleTax
-                          ? (annexG.summary.getEconomicDoubleTax() + "") : "",
+                    annexG.summary.hasG02
+                          ? (annexG.summary.getG02() + "") : "",
                     16, 2);;
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t3_fG02__" + indice + " size="
               + 16 + " maxlength=" + 16 + " value=\"" + valor + "\"");
@@ -296,12 +296,12 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         sw.write("<td align=right" + "  nowrap class=NRM>");
         valor = isEditable
               ? padder.padLeft(
-                    annexG.summary.hasInternationalDoubleTax
-                          ? (annexG.summary.getInternationalDoubleTax() + "") : "",
+                    annexG.summary.hasG03
+                          ? (annexG.summary.getG03() + "") : "",
                     16, 2)
               : padder.padRight(
-                    annexG.summary.hasInternationalDoubleTax
-                          ? (annexG.summary.getInternationalDoubleTax() + "") : "",
+                    annexG.summary.hasG03
+                          ? (annexG.summary.getG03() + "") : "",
                     16, 2);;
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t3_fG03__" + indice + " size="
               + 16 + " maxlength=" + 16 + " value=\"" + valor + "\"");
@@ -317,12 +317,12 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         sw.write("<td align=right" + "  nowrap class=NRM>");
         valor = isEditable
               ? padder.padLeft(
-                    annexG.summary.hasAutarquica
-                          ? (annexG.summary.getAutarquica() + "") : "",
+                    annexG.summary.hasG04
+                          ? (annexG.summary.getG04() + "") : "",
                     16, 2)
               : padder.padRight(
-                    annexG.summary.hasAutarquica
-                          ? (annexG.summary.getAutarquica() + "") : "",
+                    annexG.summary.hasG04
+                          ? (annexG.summary.getG04() + "") : "",
                     16, 2);;
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t3_fG04__" + indice + " size="
               + 16 + " maxlength=" + 16 + " value=\"" + valor + "\"");
@@ -337,10 +337,10 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         sw.write("<td align=right" + "  nowrap class=NRM>");
         valor = isEditable
               ? padder.padLeft(
-                    annexG.summary.hasBenefits ? (annexG.summary.getBenefits() + "") : "",
+                    annexG.summary.hasG05 ? (annexG.summary.getG05() + "") : "",
                     16, 2)
               : padder.padRight(
-                    annexG.summary.hasBenefits ? (annexG.summary.getBenefits() + "") : "",
+                    annexG.summary.hasG05 ? (annexG.summary.getG05() + "") : "",
                     16, 2);;
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t3_fG05__" + indice + " size="
               + 16 + " maxlength=" + 16 + " value=\"" + valor + "\"");
@@ -355,12 +355,12 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         sw.write("<td align=right" + "  nowrap class=NRM>");
         valor = isEditable
               ? padder.padLeft(
-                    annexG.summary.hasWithholdingAtSource
-                          ? (annexG.summary.getWithholdingAtSource() + "") : "",
+                    annexG.summary.hasG06
+                          ? (annexG.summary.getG06() + "") : "",
                     16, 2)
               : padder.padRight(
-                    annexG.summary.hasWithholdingAtSource
-                          ? (annexG.summary.getWithholdingAtSource() + "") : "",
+                    annexG.summary.hasG06
+                          ? (annexG.summary.getG06() + "") : "",
                     16, 2);;
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t3_fG06__" + indice + " size="
               + 16 + " maxlength=" + 16 + " value=\"" + valor + "\"");
@@ -399,12 +399,12 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         // maxlength must change together.
         valor = isEditable
               ? padder.padLeft(
-                    annexG.summary.hasMaterialColectavel
-                          ? (annexG.summary.getMaterialColectavel() + "") : "",
+                    annexG.summary.hasG79
+                          ? (annexG.summary.getG79() + "") : "",
                     17, 2)
               : padder.padRight(
-                    annexG.summary.hasMaterialColectavel
-                          ? (annexG.summary.getMaterialColectavel() + "") : "",
+                    annexG.summary.hasG79
+                          ? (annexG.summary.getG79() + "") : "",
                     17, 2);;
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t3_fG79__" + indice + " size="
               + 17 + " maxlength=" + 17 + " value=\"" + valor + "\"");
@@ -417,12 +417,12 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         sw.write("<td align=right" + "  nowrap class=NRM>");
         valor = isEditable
               ? padder.padLeft(
-                    annexG.summary.hasProfitLoss
-                          ? (annexG.summary.getProfitLoss() + "") : "",
+                    annexG.summary.hasG80
+                          ? (annexG.summary.getG80() + "") : "",
                     17, 2)
               : padder.padRight(
-                    annexG.summary.hasProfitLoss
-                          ? (annexG.summary.getProfitLoss() + "") : "",
+                    annexG.summary.hasG80
+                          ? (annexG.summary.getG80() + "") : "",
                     17, 2);;
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t3_fG80__" + indice + " size="
               + 17 + " maxlength=" + 17 + " value=\"" + valor + "\"");
@@ -446,7 +446,7 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         // the call and a second render adds as many again. A new line has every presence flag
         // false and shows as an empty row.
         for (int i = 0; i < linhasFixas; i++) {
-            annexG.summary.lines.add(new AnexoGHtmlRenderer.AnnexGLine());
+            annexG.summary.lines.add(new AnnexGLine());
         }
         // Read after the blank lines are added, so the count includes them. For example, 3 stored
         // lines with linhasFixas 2 give 5 rows.
@@ -486,8 +486,8 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         // G07 is 0.
         for (int i = 0; i < maxLinhas; i++) {
             valor = "";
-            valor = ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasTaxId
-                  ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getTaxId())
+            valor = ((AnnexGLine) annexG.summary.lines.get(i)).hasTaxId
+                  ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getTaxId())
                   : "";
             if (alignmentMap.containsKey("G07")) {
                 if (((Integer) alignmentMap.get("G07")).intValue() < valor.trim().length()) {
@@ -497,8 +497,8 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
                 alignmentMap.put("G07", new Integer(valor.trim().length()));
             }
             valor = "";
-            valor = ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasParticipation
-                  ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getParticipation())
+            valor = ((AnnexGLine) annexG.summary.lines.get(i)).hasParticipation
+                  ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getParticipation())
                   : "";
             if (alignmentMap.containsKey("G17")) {
                 if (((Integer) alignmentMap.get("G17")).intValue() < valor.trim().length()) {
@@ -508,8 +508,8 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
                 alignmentMap.put("G17", new Integer(valor.trim().length()));
             }
             valor = "";
-            valor = ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasImportedAmount
-                  ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getImportedAmount())
+            valor = ((AnnexGLine) annexG.summary.lines.get(i)).hasImportedAmount
+                  ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getImportedAmount())
                   : "";
             if (alignmentMap.containsKey("G81")) {
                 if (((Integer) alignmentMap.get("G81")).intValue() < valor.trim().length()) {
@@ -519,8 +519,8 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
                 alignmentMap.put("G81", new Integer(valor.trim().length()));
             }
             valor = "";
-            valor = ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasIncome
-                  ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getIncome())
+            valor = ((AnnexGLine) annexG.summary.lines.get(i)).hasIncome
+                  ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getIncome())
                   : "";
             if (alignmentMap.containsKey("G91")) {
                 if (((Integer) alignmentMap.get("G91")).intValue() < valor.trim().length()) {
@@ -530,8 +530,8 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
                 alignmentMap.put("G91", new Integer(valor.trim().length()));
             }
             valor = "";
-            valor = ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasWithholding
-                  ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getWithholding())
+            valor = ((AnnexGLine) annexG.summary.lines.get(i)).hasWithholding
+                  ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getWithholding())
                   : "";
             if (alignmentMap.containsKey("G101")) {
                 if (((Integer) alignmentMap.get("G101")).intValue() < valor.trim().length()) {
@@ -551,8 +551,8 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
             // readonly.
             if (!isEditable) {
                 valor = "";
-                valor = ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasTaxId
-                      ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getTaxId())
+                valor = ((AnnexGLine) annexG.summary.lines.get(i)).hasTaxId
+                      ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getTaxId())
                       : "";
                 // Row inputs are named AnexoG_t3_l1_i<row>_f<code>__<indice>, with rows counted
                 // from 0. For example, AnexoG_t3_l1_i0_fG07__1 is the first row of the first copy.
@@ -562,8 +562,8 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
                 sw.write(">");
             } else {
                 valor = "";
-                valor = ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasTaxId
-                      ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getTaxId())
+                valor = ((AnnexGLine) annexG.summary.lines.get(i)).hasTaxId
+                      ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getTaxId())
                       : "";
                 sw.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t3_l1_i" + i
                       + "_fG07__" + indice + " size=" + alignmentMap.get("G07")
@@ -576,13 +576,13 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
             // box.
             valor = isEditable
                   ? padder.padLeft(
-                        ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasParticipation
-                              ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getParticipation())
+                        ((AnnexGLine) annexG.summary.lines.get(i)).hasParticipation
+                              ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getParticipation())
                               : "",
                         6, 2)
                   : padder.padRight(
-                        ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasParticipation
-                              ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getParticipation())
+                        ((AnnexGLine) annexG.summary.lines.get(i)).hasParticipation
+                              ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getParticipation())
                               : "",
                         6, 2);;
             sw.write("<input style=\"border:solid 1px #7F9DB9;\" type=text name=AnexoG_t3_l1_i"
@@ -597,13 +597,13 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
             // for G91.
             valor = isEditable
                   ? padder.padLeft(
-                        ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasImportedAmount
-                              ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getImportedAmount())
+                        ((AnnexGLine) annexG.summary.lines.get(i)).hasImportedAmount
+                              ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getImportedAmount())
                               : "",
                         16, 2)
                   : padder.padRight(
-                        ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasImportedAmount
-                              ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getImportedAmount())
+                        ((AnnexGLine) annexG.summary.lines.get(i)).hasImportedAmount
+                              ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getImportedAmount())
                               : "",
                         16, 2);;
             sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t3_l1_i"
@@ -616,13 +616,13 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
             sw.write("<td nowrap class=NRM>");
             valor = isEditable
                   ? padder.padLeft(
-                        ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasIncome
-                              ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getIncome())
+                        ((AnnexGLine) annexG.summary.lines.get(i)).hasIncome
+                              ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getIncome())
                               : "",
                         17, 2)
                   : padder.padRight(
-                        ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasIncome
-                              ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getIncome())
+                        ((AnnexGLine) annexG.summary.lines.get(i)).hasIncome
+                              ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getIncome())
                               : "",
                         17, 2);;
             sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t3_l1_i"
@@ -635,13 +635,13 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
             sw.write("<td nowrap class=NRM>");
             valor = isEditable
                   ? padder.padLeft(
-                        ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasWithholding
-                              ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getWithholding())
+                        ((AnnexGLine) annexG.summary.lines.get(i)).hasWithholding
+                              ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getWithholding())
                               : "",
                         16, 2)
                   : padder.padRight(
-                        ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).hasWithholding
-                              ? ("" + ((AnexoGHtmlRenderer.AnnexGLine) annexG.summary.lines.get(i)).getWithholding())
+                        ((AnnexGLine) annexG.summary.lines.get(i)).hasWithholding
+                              ? ("" + ((AnnexGLine) annexG.summary.lines.get(i)).getWithholding())
                               : "",
                         16, 2);;
             sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t3_l1_i"
@@ -708,16 +708,16 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         // Outside editable mode G47 has the fixed width 9.
         if (!isEditable) {
             valor = "";
-            valor = annexG.details.hasNipc
-                  ? ("" + annexG.details.getNipc())
+            valor = annexG.details.valueSet
+                  ? ("" + annexG.details.getValue())
                   : "";
             sw.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t4_fG47__" + indice
                   + " size=" + 9 + " maxlength=" + 9 + " value=\"" + valor + "\"");
             sw.write(">");
         } else {
             valor = "";
-            valor = annexG.details.hasNipc
-                  ? ("" + annexG.details.getNipc())
+            valor = annexG.details.valueSet
+                  ? ("" + annexG.details.getValue())
                   : "";
             sw.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t4_fG47__" + indice
                   + " size=" + alignmentMap.get("G47")
@@ -730,8 +730,8 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         sw.write("<td" + "  nowrap class=NRM>");
         // A null date leaves the box empty. Otherwise the pattern yyyy/MM/dd gives 4+1+2+1+2 = 10
         // characters, which is why size and maxlength are 10.
-        valor = annexG.details.authorizationDate == null ? ""
-              : annexG.details.getAuthorizationDate().format("yyyy/MM/dd");
+        valor = annexG.details.detail == null ? ""
+              : annexG.details.getDetail().format("yyyy/MM/dd");
         sw.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t4_fG48__" + indice + " size="
               + 10 + " maxlength=" + 10 + " value=\"" + valor + "\"");
         if (isEditable)
@@ -754,7 +754,7 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         // Appends directly to annexG.details.subsidiaries, so the blank rows stay in the model and
         // accumulate over repeated renders.
         for (int i = 0; i < linhasFixas; i++) {
-            annexG.details.subsidiaries.add(new AnexoGHtmlRenderer.SubsidiaryLine());
+            annexG.details.subsidiaries.add(new AnnexGT4Line());
         }
         // Counted after the blank rows are added, so the hidden count and the rows written below
         // include them.
@@ -782,8 +782,8 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
         // trimmed subsidiary number, or 0 when none is set.
         for (int i = 0; i < maxLinhas; i++) {
             valor = "";
-            valor = ((AnexoGHtmlRenderer.SubsidiaryLine) annexG.details.subsidiaries.get(i)).hasSubsidiaryNif
-                  ? ("" + ((AnexoGHtmlRenderer.SubsidiaryLine) annexG.details.subsidiaries.get(i)).getSubsidiaryNif())
+            valor = ((AnnexGT4Line) annexG.details.subsidiaries.get(i)).hasSubsidiaryNif
+                  ? ("" + ((AnnexGT4Line) annexG.details.subsidiaries.get(i)).getSubsidiaryNif())
                   : "";
             if (alignmentMap.containsKey("G49")) {
                 if (((Integer) alignmentMap.get("G49")).intValue() < valor.trim().length()) {
@@ -803,8 +803,8 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
             // width computed above and is readonly.
             if (!isEditable) {
                 valor = "";
-                valor = ((AnexoGHtmlRenderer.SubsidiaryLine) annexG.details.subsidiaries.get(i)).hasSubsidiaryNif
-                      ? ("" + ((AnexoGHtmlRenderer.SubsidiaryLine) annexG.details.subsidiaries.get(i)).getSubsidiaryNif())
+                valor = ((AnnexGT4Line) annexG.details.subsidiaries.get(i)).hasSubsidiaryNif
+                      ? ("" + ((AnnexGT4Line) annexG.details.subsidiaries.get(i)).getSubsidiaryNif())
                       : "";
                 sw.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t4_l1_i" + i
                       + "_fG49__" + indice + " size=" + 9 + " maxlength=" + 9 + " value=\""
@@ -812,8 +812,8 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
                 sw.write(">");
             } else {
                 valor = "";
-                valor = ((AnexoGHtmlRenderer.SubsidiaryLine) annexG.details.subsidiaries.get(i)).hasSubsidiaryNif
-                      ? ("" + ((AnexoGHtmlRenderer.SubsidiaryLine) annexG.details.subsidiaries.get(i)).getSubsidiaryNif())
+                valor = ((AnnexGT4Line) annexG.details.subsidiaries.get(i)).hasSubsidiaryNif
+                      ? ("" + ((AnnexGT4Line) annexG.details.subsidiaries.get(i)).getSubsidiaryNif())
                       : "";
                 sw.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t4_l1_i" + i
                       + "_fG49__" + indice + " size=" + alignmentMap.get("G49")
@@ -836,129 +836,4 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
 
         return sw.toString();
     }
-
-    /**
-     * One row of the section 03 table. Each value is a primitive paired with a public presence
-     * flag, since 0 alone cannot tell "not entered" from an entered zero. The setters raise the
-     * flag, and no method here lowers it.
-     */
-    private static class AnnexGLine {
-        private long taxId;
-        public boolean hasTaxId;
-        private int participation;
-        public boolean hasParticipation;
-        private long importedAmount;
-        public boolean hasImportedAmount;
-        private long income;
-        public boolean hasIncome;
-        private long withholding;
-        public boolean hasWithholding;
-
-        /**
-         * Throws when the value was never set, so callers must test hasTaxId first, as every read
-         * in the renderer does. The other getters follow the same rule with their own flags.
-         */
-        public long getTaxId() {
-            if (!this.hasTaxId)
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            return this.taxId;
-        }
-
-        public void setTaxId(long taxId) {
-            this.hasTaxId = true;
-            this.taxId = taxId;
-        }
-
-        public int getParticipation() {
-            if (!this.hasParticipation)
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            return this.participation;
-        }
-
-        public void setParticipation(int participation) {
-            this.hasParticipation = true;
-            this.participation = participation;
-        }
-
-        public long getImportedAmount() {
-            if (!this.hasImportedAmount)
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            return this.importedAmount;
-        }
-
-        public void setImportedAmount(long importedAmount) {
-            this.hasImportedAmount = true;
-            this.importedAmount = importedAmount;
-        }
-
-        public long getIncome() {
-            if (!this.hasIncome)
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            return this.income;
-        }
-
-        public void setIncome(long income) {
-            this.hasIncome = true;
-            this.income = income;
-        }
-
-        public long getWithholding() {
-            if (!this.hasWithholding)
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            return this.withholding;
-        }
-
-        public void setWithholding(long withholding) {
-            this.hasWithholding = true;
-            this.withholding = withholding;
-        }
-
-        /**
-         * Starts at 17 and multiplies by 29 before adding each field. For the long fields the
-         * shift binds tighter than the xor, so each term is x ^ (x >>> 32), folding the high 32
-         * bits into the low ones before the int cast; for example, 1L << 32 contributes 1.
-         */
-        public int hashCode() {
-            int hashCode = 17;
-            hashCode = 29 * hashCode + (int) (this.taxId ^ this.taxId >>> 32);
-            hashCode = 29 * hashCode + (this.participation);
-            hashCode = 29 * hashCode + (this.hasParticipation ? 1 : 0);
-            hashCode = 29 * hashCode + (int) (this.importedAmount ^ this.importedAmount >>> 32);
-            hashCode = 29 * hashCode + (int) (this.income ^ this.income >>> 32);
-            hashCode = 29 * hashCode + (int) (this.withholding ^ this.withholding >>> 32);
-            return hashCode;
-        }
-    } // end AnnexGLine
-
-    /**
-     * One subsidiary row of section 04, with the same presence-flag rule as AnnexGLine.
-     */
-    private static class SubsidiaryLine {
-        private long subsidiaryNif;
-        public boolean hasSubsidiaryNif;
-
-        /**
-         * Throws unless setSubsidiaryNif was called first; the renderer checks hasSubsidiaryNif
-         * before every read.
-         */
-        public long getSubsidiaryNif() {
-            if (!this.hasSubsidiaryNif)
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            return this.subsidiaryNif;
-        }
-
-        public void setSubsidiaryNif(long subsidiaryNif) {
-            this.hasSubsidiaryNif = true;
-            this.subsidiaryNif = subsidiaryNif;
-        }
-
-        /**
-         * Same 17/29 scheme as AnnexGLine, with the long folded as x ^ (x >>> 32).
-         */
-        public int hashCode() {
-            int hashCode = 17;
-            hashCode = 29 * hashCode + (int) (this.subsidiaryNif ^ this.subsidiaryNif >>> 32);
-            return hashCode;
-        }
-    } // end SubsidiaryLine
 }

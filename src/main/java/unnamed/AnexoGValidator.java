@@ -59,7 +59,7 @@ public class AnexoGValidator {
 	private boolean isG23Candidate() {
 		// Any section choice, or any non-zero value in G01..G06, G79, G80 or a line, makes quadro
 		// 3 count as filled. Unset values read as 0 through getSectionValue.
-		boolean empty = !annexG.summary.hasSection
+		boolean empty = !annexG.summary.hasTipoSujPassivo
 				&& getSectionValue(1) == 0
 				&& getSectionValue(2) == 0
 				&& getSectionValue(3) == 0
@@ -96,11 +96,11 @@ public class AnexoGValidator {
 	private boolean isT4Empty() {
 		// Quadro 4 is empty when G47 is unset or 0, no date is set and every line code is unset or
 		// 0. A null line list adds nothing.
-		boolean empty = (!annexG.details.hasT4Value || annexG.details.getT4Value() == 0)
-				&& annexG.details.date == null;
+		boolean empty = (!annexG.details.valueSet || annexG.details.getValue() == 0)
+				&& annexG.details.detail == null;
 		if (annexG.details.lines != null) {
 			for (AnnexGT4Line line : (List<AnnexGT4Line>) annexG.details.lines) {
-				empty = empty && (!line.hasCode || line.getCode() == 0);
+				empty = empty && (!line.hasSubsidiaryNif || line.getSubsidiaryNif() == 0);
 			}
 		}
 		return empty;
@@ -144,19 +144,19 @@ public class AnexoGValidator {
 		int errors = 0;
 
 		// Only sections 1 to 5 are accepted. No section at all is not a G01 error.
-		if (annexG.summary.hasSection
-				&& annexG.summary.getSection() != 1
-				&& annexG.summary.getSection() != 2
-				&& annexG.summary.getSection() != 3
-				&& annexG.summary.getSection() != 4
-				&& annexG.summary.getSection() != 5) {
+		if (annexG.summary.hasTipoSujPassivo
+				&& annexG.summary.getTipoSujPassivo() != 1
+				&& annexG.summary.getTipoSujPassivo() != 2
+				&& annexG.summary.getTipoSujPassivo() != 3
+				&& annexG.summary.getTipoSujPassivo() != 4
+				&& annexG.summary.getTipoSujPassivo() != 5) {
 			annexG.summary.addError(new QuadroItem("G01",
 					new String[] { "AnexoG.t3.f31_1" }));
 			errors++;
 		}
 
 		// A line counts as having a NIF when hasTaxId is set, even if the value is 0.
-		if (annexG.summary.hasSection && !hasActiveRecord()) {
+		if (annexG.summary.hasTipoSujPassivo && !hasActiveRecord()) {
 			annexG.summary.addError(new QuadroItem("G02",
 					new String[] { "AnexoG.t3.f31_1", "AnexoG.t3.fG79" }));
 			errors++;
@@ -169,7 +169,7 @@ public class AnexoGValidator {
 	private int checkRegimeFlag() {
 		int errors = 0;
 
-		if (getSectionValue(1) > 0 && !annexG.summary.hasSection) {
+		if (getSectionValue(1) > 0 && !annexG.summary.hasTipoSujPassivo) {
 			annexG.summary.addError(new QuadroItem("G03",
 					new String[] { "AnexoG.t3.fG01", "AnexoG.t3.f31_1" }));
 			errors++;
@@ -251,16 +251,16 @@ public class AnexoGValidator {
 			errors++;
 		}
 
-		if (getSectionValue(79) != 0 && annexG.summary.hasSection &&
-				(annexG.summary.getSection() == 4 || annexG.summary.getSection() == 5)) {
+		if (getSectionValue(79) != 0 && annexG.summary.hasTipoSujPassivo &&
+				(annexG.summary.getTipoSujPassivo() == 4 || annexG.summary.getTipoSujPassivo() == 5)) {
 			annexG.summary.addError(new QuadroItem("G31",
 					new String[] { "AnexoG.t3.fG79", "AnexoG.t3.f31_4", "AnexoG.t3.f31_5" }));
 			errors++;
 		}
 
-		if (getSectionValue(79) == 0 && annexG.summary.hasSection &&
-				(annexG.summary.getSection() == 1 || annexG.summary.getSection() == 2
-						|| annexG.summary.getSection() == 3)) {
+		if (getSectionValue(79) == 0 && annexG.summary.hasTipoSujPassivo &&
+				(annexG.summary.getTipoSujPassivo() == 1 || annexG.summary.getTipoSujPassivo() == 2
+						|| annexG.summary.getTipoSujPassivo() == 3)) {
 			annexG.summary.addError(new QuadroItem("G32",
 					new String[] { "AnexoG.t3.fG79" }));
 			errors++;
@@ -280,9 +280,9 @@ public class AnexoGValidator {
 			errors++;
 		}
 
-		if (getSectionValue(80) != 0 && annexG.summary.hasSection &&
-				(annexG.summary.getSection() == 1 || annexG.summary.getSection() == 2
-						|| annexG.summary.getSection() == 3)) {
+		if (getSectionValue(80) != 0 && annexG.summary.hasTipoSujPassivo &&
+				(annexG.summary.getTipoSujPassivo() == 1 || annexG.summary.getTipoSujPassivo() == 2
+						|| annexG.summary.getTipoSujPassivo() == 3)) {
 			annexG.summary.addError(new QuadroItem("G34",
 					new String[] {
 							"AnexoG.t3.fG80", "AnexoG.t3.f31_1", "AnexoG.t3.f31_2", "AnexoG.t3.f31_3"
@@ -290,8 +290,8 @@ public class AnexoGValidator {
 			errors++;
 		}
 
-		if (getSectionValue(80) == 0 && annexG.summary.hasSection &&
-				(annexG.summary.getSection() == 4 || annexG.summary.getSection() == 5)) {
+		if (getSectionValue(80) == 0 && annexG.summary.hasTipoSujPassivo &&
+				(annexG.summary.getTipoSujPassivo() == 4 || annexG.summary.getTipoSujPassivo() == 5)) {
 			annexG.summary.addError(new QuadroItem("G35",
 					new String[] { "AnexoG.t3.fG80" }));
 			errors++;
@@ -332,7 +332,7 @@ public class AnexoGValidator {
 					errors++;
 				}
 				// G11: a line NIF requires a section choice
-				if (idNif0 != null && !annexG.summary.hasSection) {
+				if (idNif0 != null && !annexG.summary.hasTipoSujPassivo) {
 					annexG.summary.addError(new QuadroItem("G11",
 							new String[] { pathL0F1C7, "AnexoG.t3.f31_1" }));
 					errors++;
@@ -414,7 +414,7 @@ public class AnexoGValidator {
 			}
 			if (getSectionValue(80) != 0 && getSectionValue(80) != sum81) {
 				annexG.summary.addError(new QuadroItem("G40",
-						new String[] { "AnexoG.t3.l1.f1.c81", "AnexoG.t3.fG80" }));
+						new String[] { "AnexoG.t3.l0.f1.cG81", "AnexoG.t3.fG80" }));
 				errors++;
 			}
 		}
@@ -440,7 +440,7 @@ public class AnexoGValidator {
 
 		// G47 as decimal text, or null when unset. Every G47 check below is skipped when it is
 		// null.
-		String t4 = annexG.details.hasT4Value ? String.valueOf(annexG.details.getT4Value()) : null;
+		String t4 = annexG.details.valueSet ? String.valueOf(annexG.details.getValue()) : null;
 
 		// Same leading-digit rule as G24, plus FileValidator.isValid.
 		if (t4 != null
@@ -452,20 +452,20 @@ public class AnexoGValidator {
 		}
 
 		// G47 and the date G48 must be both set or both unset.
-		if ((t4 != null && annexG.details.date == null) || (t4 == null && annexG.details.date != null)) {
+		if ((t4 != null && annexG.details.detail == null) || (t4 == null && annexG.details.detail != null)) {
 			annexG.details.addError(new QuadroItem("G16",
 					new String[] { "AnexoG.t4.fG47", "AnexoG.t4.fG48" }));
 			errors++;
 		}
 
-		if (t4 != null && header.t3.hasValue && annexG.details.getT4Value() != header.t3.getValue()) {
+		if (t4 != null && header.t3.hasValue && annexG.details.getValue() != header.t3.getValue()) {
 			annexG.details.addError(new QuadroItem("G17",
 					new String[] { "AnexoG.t4.fG47", "Rosto.t3.f2" }));
 			errors++;
 		}
 
 		// A value in G47 excludes any section choice in quadro 3.
-		if (t4 != null && annexG.summary.hasSection) {
+		if (t4 != null && annexG.summary.hasTipoSujPassivo) {
 			annexG.details.addError(new QuadroItem("G26",
 					new String[] { "AnexoG.t4.fG47", "AnexoG.t3.f31_1" }));
 			errors++;
@@ -473,8 +473,8 @@ public class AnexoGValidator {
 
 		// The date year may exceed the cover year by at most one (Y allows Y+1 but not Y+2). With
 		// no cover year the check is skipped.
-		if (annexG.details.date != null && header.period.hasYear
-				&& annexG.details.getDate().getYear() > header.period.getYear() + 1) {
+		if (annexG.details.detail != null && header.period.hasYear
+				&& annexG.details.getDetail().getYear() > header.period.getYear() + 1) {
 			annexG.details.addError(new QuadroItem("G19",
 					new String[] { "AnexoG.t4.fG48", "Rosto.t1.f2" }));
 			errors++;
@@ -490,7 +490,7 @@ public class AnexoGValidator {
 			int lIdx = 0;
 			for (AnnexGT4Line t4Line : (List<AnnexGT4Line>) annexG.details.lines) {
 				String pathT4LC1 = new StringBuffer().append("AnexoG.t4.l").append(lIdx).append(".f1.c1").toString();
-				String idNif2 = t4Line.hasCode ? String.valueOf(t4Line.getCode()) : null;
+				String idNif2 = t4Line.hasSubsidiaryNif ? String.valueOf(t4Line.getSubsidiaryNif()) : null;
 				if (idNif2 != null && ((idNif2.charAt(0) != '5' && idNif2.charAt(0) != '6'
 						&& idNif2.charAt(0) != '7' && idNif2.charAt(0) != '9') || !FileValidator.isValid(idNif2))) {
 					annexG.details.addError(new QuadroItem("G20",
@@ -509,7 +509,7 @@ public class AnexoGValidator {
 				}
 				// Only an unset code reports SG01. A code of 0 is set, and it fails G20 on its
 				// leading digit instead.
-				if (!t4Line.hasCode) {
+				if (!t4Line.hasSubsidiaryNif) {
 					annexG.details.addError(new QuadroItem("SG01",
 							new String[] { pathT4LC1 }));
 					errors++;
@@ -517,7 +517,7 @@ public class AnexoGValidator {
 				lIdx++;
 			}
 			// Line codes and G47 must be both present or both absent.
-			if ((!seenT4.isEmpty() && !annexG.details.hasT4Value) || (seenT4.isEmpty() && annexG.details.hasT4Value)) {
+			if ((!seenT4.isEmpty() && !annexG.details.valueSet) || (seenT4.isEmpty() && annexG.details.valueSet)) {
 				annexG.details.addError(new QuadroItem("G21",
 						new String[] { "AnexoG.t4.fG47" }));
 				errors++;
@@ -558,14 +558,14 @@ public class AnexoGValidator {
 	 */
 	private long getSectionValue(int field) {
 		switch (field) {
-			case 1: return annexG.summary.hasValue1 ? annexG.summary.getValue1() : 0;
-			case 2: return annexG.summary.hasValue2 ? annexG.summary.getValue2() : 0;
-			case 3: return annexG.summary.hasValue3 ? annexG.summary.getValue3() : 0;
-			case 4: return annexG.summary.hasValue4 ? annexG.summary.getValue4() : 0;
-			case 5: return annexG.summary.hasValue5 ? annexG.summary.getValue5() : 0;
-			case 6: return annexG.summary.hasValue6 ? annexG.summary.getValue6() : 0;
-			case 79: return annexG.summary.hasValue79 ? annexG.summary.getValue79() : 0;
-			case 80: return annexG.summary.hasValue80 ? annexG.summary.getValue80() : 0;
+			case 1: return annexG.summary.hasG01 ? annexG.summary.getG01() : 0;
+			case 2: return annexG.summary.hasG02 ? annexG.summary.getG02() : 0;
+			case 3: return annexG.summary.hasG03 ? annexG.summary.getG03() : 0;
+			case 4: return annexG.summary.hasG04 ? annexG.summary.getG04() : 0;
+			case 5: return annexG.summary.hasG05 ? annexG.summary.getG05() : 0;
+			case 6: return annexG.summary.hasG06 ? annexG.summary.getG06() : 0;
+			case 79: return annexG.summary.hasG79 ? annexG.summary.getG79() : 0;
+			case 80: return annexG.summary.hasG80 ? annexG.summary.getG80() : 0;
 			default:
 				throw new RuntimeException(new StringBuffer().append("Missing getValue case for field ").append(field).toString());
 		}

@@ -24,7 +24,7 @@ public class AnexoORecord {
             }
         }
         long number = Long.parseLong(value);
-        document.totals.setTotalVendas(number);
+        document.totals.setValue(number);
     }
     public void setNumOcorrenciasQ03(String value, Map data ) { //numReg 5
         if(value==null) return;

@@ -56,7 +56,7 @@ public class AnexoPParser
       // Linhas do anexo
       while (line.startsWith("P02"))
       {
-         new AnexoPDetailV5(i).parseRecord(new FixedLengthReader(line), batch, fileData);
+         new RecordP02Codec(i).parseRecord(new FixedLengthReader(line), batch, fileData);
 
          // The expected line number is 1-based, so the third detail line is checked against 3.
          AnnexValidator.checkNumLinha(fileData, numRegisto+1, "P02");
@@ -93,7 +93,7 @@ public class AnexoPParser
       if (line == null)
          throw new ValidationException2("Trailer do Anexo P inexistente", "P99", null);
 
-      new AnexoPTrailerV5().parseRecord(new FixedLengthReader(line), batch, fileData);
+      new AnexoPTrailerV7().parseRecord(new FixedLengthReader(line), batch, fileData);
 
       // The count passed here excludes the header and trailer.
       AnnexValidator.checkNumRegistos(fileData, numRegisto, "P99");
@@ -118,7 +118,7 @@ public class AnexoPParser
       // Linhas do anexo
       while (line.startsWith("P02"))
       {
-         new AnexoPDetailV6(i).parseRecord(new FixedLengthReader(line), batch, fileData);
+         new RecordP02Codec(i).parseRecord(new FixedLengthReader(line), batch, fileData);
 
          AnnexValidator.checkNumLinha(fileData, numRegisto+1, "P02");
 
@@ -153,7 +153,7 @@ public class AnexoPParser
       if (line == null)
          throw new ValidationException2("Trailer do Anexo P inexistente", "P99", null);
 
-      new AnexoPTrailerV6().parseRecord(new FixedLengthReader(line), batch, fileData);
+      new AnexoPTrailerV7().parseRecord(new FixedLengthReader(line), batch, fileData);
 
       AnnexValidator.checkNumRegistos(fileData, numRegisto, "P99");
    }
@@ -233,7 +233,7 @@ public class AnexoPParser
       formatHeader(
             rew, fileData);
 
-      for (; i < batch.annex.lines.size(); i++)
+      for (; i < batch.annex.entries.size(); i++)
       {
          // numLinha is set 1-based before each record is formatted. It is overwritten on every
          // pass and keeps the last value after the loop.
@@ -242,7 +242,7 @@ public class AnexoPParser
          rew.newLine();
       }
 
-      // numRegisto ends equal to batch.annex.lines.size().
+      // numRegisto ends equal to batch.annex.entries.size().
       numRegisto += i;
 
       writeTrailer(rew, batch, numRegisto);

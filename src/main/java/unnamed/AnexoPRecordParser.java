@@ -27,7 +27,7 @@ public class AnexoPRecordParser {
       }
       // At most 14 digits, so the value always fits in a long.
       long value = Long.parseLong(totalCompras);
-      anexoP.summary.setTotalCompras(value);
+      anexoP.summary.setValue(value);
     }
   }
 

@@ -54,7 +54,7 @@ public class AnnexOParser
         {
             // The record parser gets the zero-based position, while checkNumLinha below is given
             // the one-based line number.
-            new AnnexOEntryParser5(numO02s).parseRecord( new FixedLengthReader(line), aDocument, aMap );
+            new RegistoO02(numO02s).readFields( new FixedLengthReader(line), aDocument, aMap );
             AnnexValidator.checkNumLinha( aMap, numLinha++, "O02" );
             numO02s++;
             line = aReader.readLine();
@@ -77,7 +77,7 @@ public class AnnexOParser
      */
     private static void parseHeaderV5(Map aMap, String aLine, ErrorContext aErrorContext ) {
         if( aLine == null ) throw new ValidationException2("Header do Anexo O vazio","O01",null);
-        new AnnexOHeaderParser5().parseRecord( new FixedLengthReader(aLine), aMap );
+        new O01RecordParser().parseRecord( new FixedLengthReader(aLine), aMap );
         AnnexValidator.checkNifDeclaracao( aMap, aErrorContext, "Anexo O", "O01" );
         AnnexValidator.checkAnoDeclaracao( aMap, aErrorContext, "Anexo O", "O01" );
     }
@@ -103,7 +103,7 @@ public class AnnexOParser
         int numLinha = 1;
         while( line.startsWith("O02") )
         {
-            new AnnexOEntryParser6(numO02s).parseRecord( new FixedLengthReader(line), aDocument, aMap );
+            new RegistoO02(numO02s).readFields( new FixedLengthReader(line), aDocument, aMap );
             AnnexValidator.checkNumLinha( aMap, numLinha++, "O02" );
             numO02s++;
             line = aReader.readLine();
@@ -120,14 +120,14 @@ public class AnnexOParser
 
     private static void parseHeaderV6(Map aMap, String aLine, ErrorContext aErrorContext ) {
         if( aLine == null ) throw new ValidationException2("Header do Anexo O vazio","O01",null);
-        new AnnexOHeaderParser6().parseRecord( new FixedLengthReader(aLine), aMap );
+        new RecordO01Parser().parseRecord( new FixedLengthReader(aLine), aMap );
         AnnexValidator.checkNifDeclaracao( aMap, aErrorContext, "Anexo O", "O01" );
         AnnexValidator.checkAnoDeclaracao( aMap, aErrorContext, "Anexo O", "O01" );
     }
 
     private static void parseTrailerV6(Map aMap, String aLine, AnnexDocument aDocument, int aNumRegistos) {
         if( aLine == null ) throw new ValidationException2("Trailer do Anexo O inexistente","O99",null);
-        new TrailerParserV6().parseRecord( new FixedLengthReader(aLine), aDocument, aMap );
+        new RegistoO99().parseRecord( new FixedLengthReader(aLine), aDocument, aMap );
         AnnexValidator.checkNumRegistos( aMap, aNumRegistos, "O99" );
     }
 
@@ -146,7 +146,7 @@ public class AnnexOParser
         int numLinha = 1;
         while( line.startsWith("O02") )
         {
-            new RegistoO02(numO02s).parseRecord( new FixedLengthReader(line), aDocument, aMap );
+            new RegistoO02(numO02s).readFields( new FixedLengthReader(line), aDocument, aMap );
             AnnexValidator.checkNumLinha( aMap, numLinha++, "O02" );
             numO02s++;
             line = aReader.readLine();
@@ -163,7 +163,7 @@ public class AnnexOParser
 
     private static void parseHeaderV7(Map aMap, String aLine, ErrorContext aErrorContext ) {
         if( aLine == null ) throw new ValidationException2("Header do Anexo O vazio","O01",null);
-        new HeaderParserV7().parseRecord( new FixedLengthReader(aLine), aMap );
+        new O01RecordParser().parseRecord( new FixedLengthReader(aLine), aMap );
         AnnexValidator.checkNifDeclaracao( aMap, aErrorContext, "Anexo O", "O01" );
         AnnexValidator.checkAnoDeclaracao( aMap, aErrorContext, "Anexo O", "O01" );
     }
@@ -175,7 +175,7 @@ public class AnnexOParser
     }
 
     /**
-     * Writes the header, one O02 line per entry in aDocument.section.lines, and the trailer.
+     * Writes the header, one O02 line per entry in aDocument.section.elements, and the trailer.
      * Returns the lines written, so 0 entries give 2.
      */
     public static int writeAnnexO( Map aMap, RegisterWriter aWriter, AnnexDocument aDocument )
@@ -184,11 +184,11 @@ public class AnnexOParser
         
         writeHeader(aWriter, aMap);
         
-        for(int i=0; i<aDocument.section.lines.size(); i++) {
+        for(int i=0; i<aDocument.section.elements.size(); i++) {
             // numLinha is one-based and stored as a string in the shared map before each record.
             // The last value stays in aMap afterwards.
             aMap.put("numLinha", String.valueOf(i+1));
-            new RegistoO02(i).writeRecord( aWriter, aDocument, aMap );
+            new RegistoO02(i).writeFields( aWriter, aDocument, aMap );
             aWriter.newLine();
             lCount++;
         }
@@ -200,7 +200,7 @@ public class AnnexOParser
     }
 
     private static void writeHeader(RegisterWriter aWriter, Map aMap) {
-        new HeaderParserV7().writeRecord(aWriter, aMap);
+        new O01RecordParser().writeRecord(aWriter, aMap);
         aWriter.newLine();
     }
 

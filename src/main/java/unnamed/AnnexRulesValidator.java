@@ -27,7 +27,9 @@ public class AnnexRulesValidator {
 			// E01: real estate, on lines where any of its operands is filled in
 			if (item.realizationSet || item.acquisitionSet || item.expensesSet || item.correctionCoefficientSet
 					|| item.expensesOtherSet) {
-				long cost = Math.round((value(item, 1) + value(item, 3)) * value(item, 4) / 100.0);
+				// an empty coefficient corrects nothing (1,00)
+				long coefficient = item.correctionCoefficientSet ? item.getCorrectionCoefficient() : 100;
+				long cost = Math.round((value(item, 1) + value(item, 3)) * coefficient / 100.0);
 				long result = value(item, 0) - cost - value(item, 5);
 				if (!matches(result, value(item, 6), value(item, 7))) {
 					annexE.partTwo.addError(new QuadroItem("E01", new String[] { path + "E16", path + "E17" },

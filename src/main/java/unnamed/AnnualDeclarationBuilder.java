@@ -259,7 +259,7 @@ public class AnnualDeclarationBuilder {
     	String anexoOStr = source.getSection("DA_AnexoO");
     	if (anexoOStr != null) {
 			anexoO = new AnnexDocument();
-			new AnnexOParser().parse(new FixedLengthReader(anexoOStr), anexoO,
+			new AnexoORecord().readFrom(new FixedLengthReader(anexoOStr), anexoO,
 					parseContext);
 		}
 		

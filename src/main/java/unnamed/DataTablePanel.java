@@ -48,7 +48,8 @@ public class DataTablePanel {
 			column.setCellRenderer(columns[i].createCellRenderer());
 			column.setCellEditor(columns[i].createCellEditor());
 			table.addColumn(column);
-			height = Math.max(height, column.getCellRenderer()
+			// the cell is the row height less the margin
+			height = Math.max(height, table.getRowMargin() + column.getCellRenderer()
 				.getTableCellRendererComponent(table, null, false, false, 0, i).getPreferredSize().height);
 		}
 		table.setRowHeight(height);

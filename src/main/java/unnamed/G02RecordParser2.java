@@ -30,7 +30,7 @@ public class G02RecordParser2 {
     /**
      * Null leaves the header untouched. A one-digit value from 0 to 5 is stored as a byte.
      */
-    public void setTipoSujPassivo(String tipoSujPassivo, AnexoGData data) {
+    public void setTipoSujPassivo(String tipoSujPassivo, AnnexG data) {
         byte val = 0;
         
         if (((String)tipoSujPassivo) == null) {
@@ -54,7 +54,7 @@ public class G02RecordParser2 {
             throw new ValidationException("tipoSujPassivo contém um número inválido:"+tipoSujPassivo);
         }
         
-        data.header.setTipoSujPassivo(val);
+        data.summary.setTipoSujPassivo(val);
         
     }
     /**
@@ -62,7 +62,7 @@ public class G02RecordParser2 {
      * raises the sign error naming record and field, and anything else raises a generic error.
      * setG02 to setG06 and setG47 follow the same rules.
      */
-    public void setG01(String g01, AnexoGData data) {
+    public void setG01(String g01, AnnexG data) {
         long val = 0;
         
         if (((String)g01) == null) {
@@ -84,10 +84,10 @@ public class G02RecordParser2 {
             throw new ValidationException("g01 contém um número inválido:"+g01);
         }
         
-        data.header.setG01(val);
+        data.summary.setG01(val);
         
     }
-    public void setG02(String g02, AnexoGData data) {
+    public void setG02(String g02, AnnexG data) {
         long val = 0;
         
         if (((String)g02) == null) {
@@ -106,10 +106,10 @@ public class G02RecordParser2 {
             throw new ValidationException("g02 contém um número inválido:"+g02);
         }
         
-        data.header.setG02(val);
+        data.summary.setG02(val);
         
     }
-    public void setG03(String g03, AnexoGData data) {
+    public void setG03(String g03, AnnexG data) {
         long val = 0;
         
         if (((String)g03) == null) {
@@ -128,10 +128,10 @@ public class G02RecordParser2 {
             throw new ValidationException("g03 contém um número inválido:"+g03);
         }
         
-        data.header.setG03(val);
+        data.summary.setG03(val);
         
     }
-    public void setG04(String g04, AnexoGData data) {
+    public void setG04(String g04, AnnexG data) {
         long val = 0;
         
         if (((String)g04) == null) {
@@ -150,10 +150,10 @@ public class G02RecordParser2 {
             throw new ValidationException("g04 contém um número inválido:"+g04);
         }
         
-        data.header.setG04(val);
+        data.summary.setG04(val);
         
     }
-    public void setG05(String g05, AnexoGData data) {
+    public void setG05(String g05, AnnexG data) {
         long val = 0;
         
         if (((String)g05) == null) {
@@ -172,10 +172,10 @@ public class G02RecordParser2 {
             throw new ValidationException("g05 contém um número inválido:"+g05);
         }
         
-        data.header.setG05(val);
+        data.summary.setG05(val);
         
     }
-    public void setG06(String g06, AnexoGData data) {
+    public void setG06(String g06, AnnexG data) {
         long val = 0;
         
         if (((String)g06) == null) {
@@ -194,14 +194,14 @@ public class G02RecordParser2 {
             throw new ValidationException("g06 contém um número inválido:"+g06);
         }
         
-        data.header.setG06(val);
+        data.summary.setG06(val);
         
     }
     /**
      * G79 is the one signed field. parseRecord has already dropped a leading '+' and kept a
      * leading '-', so "+0000000001234" arrives as "0000000001234" and parses to 1234.
      */
-    public void setG79(String g79, AnexoGData data) {
+    public void setG79(String g79, AnnexG data) {
         long val = 0;
         
         if (((String)g79) == null) {
@@ -217,10 +217,10 @@ public class G02RecordParser2 {
             throw new ValidationException("g79 contém um número inválido:"+g79);
         }
         
-        data.header.setG79(val);
+        data.summary.setG79(val);
         
     }
-    public void setG47(String g47, AnexoGData data) {
+    public void setG47(String g47, AnnexG data) {
         long val = 0;
         
         if (((String)g47) == null) {
@@ -240,13 +240,13 @@ public class G02RecordParser2 {
         }
         
         // G47 goes to the detail section, not the header.
-        data.detailSection.setG47(val);
+        data.details.setG47(val);
         
     }
     /**
      * The date is read as yyyyMMdd, e.g. "20051231"; null leaves the detail section untouched.
      */
-    public void setDate(String date, AnexoGData data) {
+    public void setDate(String date, AnnexG data) {
         CalendarDate val = null;
         
         if (((String)date) == null) {
@@ -259,7 +259,7 @@ public class G02RecordParser2 {
             return;
         }
         
-        data.detailSection.setDate(val);
+        data.details.setDate(val);
         
     }
 
@@ -268,7 +268,7 @@ public class G02RecordParser2 {
     /**
      * Reads a G02 record field by field and stores the values in the annex data.
      */
-    public void parseRecord(FixedLengthReader reader, AnexoGData anexo, Map fileContext)
+    public void parseRecord(FixedLengthReader reader, AnnexG anexo, Map fileContext)
     {
         // Field number for error messages: 1 for tipoRegisto through 12 for campoLivre.
         int indx = 0;

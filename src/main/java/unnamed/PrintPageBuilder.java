@@ -64,7 +64,7 @@ public class PrintPageBuilder
 			// The hidden marker for a single-instance annex is written before its content, with
 			// value 1.
 			sb.append("<input type=hidden name=AnexoA value=1>");
-			sb.append(AnexoAPrinter.print((A06Record)declaration.getRecord(FieldKeys.formAnexoA), printContext, printable, 0, "1"));
+			sb.append(AnexoAPrinter.print((AnexoASection)declaration.getRecord(FieldKeys.formAnexoA), printContext, printable, 0, "1"));
 		}
 		
 		// AnexoB
@@ -199,7 +199,7 @@ public class PrintPageBuilder
 		{
 			sb.append("<hr>");
 			sb.append("<input type=hidden name=AnexoO value=1>");
-			sb.append(AnexoOPrinter.print((AnexoORecord)declaration.getRecord(FieldKeys.formAnexoO), printContext, printable, 0, "1"));
+			sb.append(AnexoOPrinter.print((AnnexDocument)declaration.getRecord(FieldKeys.formAnexoO), printContext, printable, 0, "1"));
 		}
 		
 		// AnexoP

@@ -6,6 +6,7 @@ import java.util.List;
 
 /**
  * Entry with a long value and a date. Each getter throws until its value has been set.
+ * Quadro 4 of annex G: G47 (value), the authorization date G48 (detail) and the G04 lines.
  */
 public class Quadro4Entry implements Section {
     public void setValue(long v) {
@@ -17,6 +18,10 @@ public class Quadro4Entry implements Section {
     public void setDetail(CalendarDate d) {
         this.detail=d;
     }
+
+    /** G47 (the parent company's NIPC) and the authorization date under the codecs' names. */
+    public void setG47(long v) { setValue(v); }
+    public void setDate(CalendarDate d) { setDetail(d); }
 
     public long getValue() {
         if (!valueSet) throw new RuntimeException("Trying to access null field without checking it first!");
@@ -43,6 +48,8 @@ public class Quadro4Entry implements Section {
     
    
     public List children= new ArrayList();
+    /** The G04 lines (AnnexGT4Line) under the names the readers, writers and printer use. */
+    public final List lines = children, linhas = children, subsidiaries = children;
     private long value;
     public boolean valueSet;
     public CalendarDate detail;

@@ -307,7 +307,7 @@ public class RecordP02Codec {
      * Per-slot holder. Each flag records whether its field was ever assigned, since 0 is a valid
      * stored value.
      */
-    private static final class ValueSlot {
+    public static final class ValueSlot {
 
         private long nif;
 

@@ -474,8 +474,7 @@ public class RegistoD06 {
      * entry at index must already exist; the setters create it.
      */
     public long getValueD213(AnexoDRecord r) {
-        // Checks the flag before calling the inner getter, because the inner getter throws on an
-        // absent field.
+        // Checks the flag before calling the row's getter, so an absent field gives 0.
         if (((CapitalGainRow)r.d06Section.entries.get(this.index)).hasRealizacaoImoveis) return (((CapitalGainRow)r.d06Section.entries.get(this.index)).getRealizacaoImoveis());
         else return 0;
     }

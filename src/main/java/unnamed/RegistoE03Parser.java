@@ -149,9 +149,9 @@ public class RegistoE03Parser {
                     throw new ValidationException(new StringBuffer().append("e14 contém um número inválido:").append(value).toString());
                 }
             }
-            // E14 is stored as an int through TipoAnexo.toInt, not as the parsed short itself.
+            // E14 is stored as an int, widened from the parsed short.
             valueObj = (new Short(value)).shortValue();
-            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue5(TipoAnexo.toInt(valueObj));
+            ((CapitalGainItem) parentRecordObject.partTwo.items.get(fieldIndex)).setValue5(valueObj);
         }
     }
 

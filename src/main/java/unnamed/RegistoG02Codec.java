@@ -82,14 +82,14 @@ public class RegistoG02Codec {
         return 0;
     }
     public long getG47(AnnexG annex) {
-        if (annex.details.hasG47) {
-            return annex.details.getG47();
+        if (annex.details.valueSet) {
+            return annex.details.getValue();
         }
         return 0;
     }
-    public DateValue getDataRegisto(AnnexG annex) {
-        if (annex.details.hasDataRegisto!=null) {
-            return  annex.details.getDataRegisto();
+    public CalendarDate getDataRegisto(AnnexG annex) {
+        if (annex.details.detail!=null) {
+            return  annex.details.getDetail();
         }
         return null;
     }
@@ -139,7 +139,7 @@ public class RegistoG02Codec {
 
             // A signed number and a non-number are rejected with different messages.
             if (!FieldUtils.isUnsignedNumeric(strvalue))
-                if (FieldUtils.isNumeric(strvalue)) {
+                if (FieldUtils.isSignedNumber(strvalue)) {
                     throw new ValidationException2("tipoSujPassivo - Valor indicado com sinal em campo sem sinal", "DAFileRegistoG02V07", "tipoSujPassivo");
                 } else {
                     throw new ValidationException2(new StringBuffer()
@@ -161,7 +161,7 @@ public class RegistoG02Codec {
         String strvalue = g01;
         if (strvalue != null) {
             if (!FieldUtils.isUnsignedNumeric(strvalue))
-                if (FieldUtils.isNumeric(strvalue)) {
+                if (FieldUtils.isSignedNumber(strvalue)) {
                     throw new ValidationException2("G01 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoG02V07", "G01");
                 } else {
                     throw new ValidationException2(new StringBuffer()
@@ -180,7 +180,7 @@ public class RegistoG02Codec {
         String strvalue = g02;
         if (strvalue != null) {
             if (!FieldUtils.isUnsignedNumeric(strvalue))
-                if (FieldUtils.isNumeric(strvalue)) {
+                if (FieldUtils.isSignedNumber(strvalue)) {
                     throw new ValidationException2("G02 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoG02V07", "G02");
                 } else {
                     throw new ValidationException2(new StringBuffer()
@@ -199,7 +199,7 @@ public class RegistoG02Codec {
         String strvalue = g03;
         if (strvalue != null) {
             if (!FieldUtils.isUnsignedNumeric(strvalue))
-                if (FieldUtils.isNumeric(strvalue)) {
+                if (FieldUtils.isSignedNumber(strvalue)) {
                     throw new ValidationException2("G03 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoG02V07", "G03");
                 } else {
                     throw new ValidationException2(new StringBuffer()
@@ -218,7 +218,7 @@ public class RegistoG02Codec {
         String strvalue = g04;
         if (strvalue != null) {
             if (!FieldUtils.isUnsignedNumeric(strvalue))
-                if (FieldUtils.isNumeric(strvalue)) {
+                if (FieldUtils.isSignedNumber(strvalue)) {
                     throw new ValidationException2("G04 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoG02V07", "G04");
                 } else {
                     throw new ValidationException2(new StringBuffer()
@@ -237,7 +237,7 @@ public class RegistoG02Codec {
         String strvalue = g05;
         if (strvalue != null) {
             if (!FieldUtils.isUnsignedNumeric(strvalue))
-                if (FieldUtils.isNumeric(strvalue)) {
+                if (FieldUtils.isSignedNumber(strvalue)) {
                     throw new ValidationException2("G05 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoG02V07", "G05");
                 } else {
                     throw new ValidationException2(new StringBuffer()
@@ -256,7 +256,7 @@ public class RegistoG02Codec {
         String strvalue = g06;
         if (strvalue != null) {
             if (!FieldUtils.isUnsignedNumeric(strvalue))
-                if (FieldUtils.isNumeric(strvalue)) {
+                if (FieldUtils.isSignedNumber(strvalue)) {
                     throw new ValidationException2("G06 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoG02V07", "G06");
                 } else {
                     throw new ValidationException2(new StringBuffer()
@@ -276,7 +276,7 @@ public class RegistoG02Codec {
         if (strvalue != null) {
             // G79 and G80 are signed, so a leading minus is accepted here. A value containing '-'
             // goes through FieldUtils.replaceSign with '0' before parsing.
-            if (!FieldUtils.isNumeric(strvalue))
+            if (!FieldUtils.isSignedNumber(strvalue))
                 throw new ValidationException2(new StringBuffer()
                     .append("g79 contém um número inválido:")
                     .append(strvalue)
@@ -294,7 +294,7 @@ public class RegistoG02Codec {
     public void setG80(String g80, AnnexG annex) {
         String strvalue = g80;
         if (strvalue != null) {
-            if (!FieldUtils.isNumeric(strvalue))
+            if (!FieldUtils.isSignedNumber(strvalue))
                 throw new ValidationException2(new StringBuffer()
                     .append("g80 contém um número inválido:")
                     .append(strvalue)
@@ -313,7 +313,7 @@ public class RegistoG02Codec {
         String strvalue = g47;
         if (strvalue != null) {
             if (!FieldUtils.isUnsignedNumeric(strvalue))
-                if (FieldUtils.isNumeric(strvalue)) {
+                if (FieldUtils.isSignedNumber(strvalue)) {
                     throw new ValidationException2("G47 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoG02V07", "G47");
                 } else {
                     throw new ValidationException2(new StringBuffer()
@@ -341,7 +341,7 @@ public class RegistoG02Codec {
 
             return;
         }
-        annex.details.setDataRegisto(dateValue);
+        annex.details.setDetail(dateValue);
 
     }
 
@@ -665,7 +665,7 @@ public class RegistoG02Codec {
         // Field: G47
         //-------------------
         fieldCount++;
-        if (annex.details.hasG47) {
+        if (annex.details.valueSet) {
             registerWriter.writeNumeric(Math.abs(getG47(annex)), 9);
         } else {
             registerWriter.writeNumeric("", 9);
@@ -675,7 +675,7 @@ public class RegistoG02Codec {
         // Field: DataRegisto
         //-------------------
         fieldCount++;
-        if (annex.details.hasDataRegisto!=null) {
+        if (annex.details.detail!=null) {
             registerWriter.writeField(getDataRegisto(annex), "yyyyMMdd");
         } else {
             registerWriter.writeField((DateValue)null, "yyyyMMdd");

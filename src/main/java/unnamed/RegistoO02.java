@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * One O02 line of 172 characters: type code (3), line number (5), nif (9), sales value (11) and
- * filler (144). The nif and sales value go into rec.fields.values at recordIndex; the line number
+ * filler (144). The nif and sales value go into rec.fields.elements at recordIndex; the line number
  * goes into fileData under "numLinha".
  */
 public class RegistoO02
@@ -30,15 +30,15 @@ public class RegistoO02
     
     public long getNif(AnnexDocument rec) 
     {
-        if(((NifAndValorVendas) rec.fields.values.get(recordIndex)).nifSet)
-            return ((NifAndValorVendas) rec.fields.values.get(recordIndex)).getNif();
+        if(((NifAndValorVendas) rec.fields.elements.get(recordIndex)).nifSet)
+            return ((NifAndValorVendas) rec.fields.elements.get(recordIndex)).getNif();
         else return 0L;
     }
     
     public long getValorVendas(AnnexDocument rec) 
     {
-        if(((NifAndValorVendas) rec.fields.values.get(recordIndex)).valorVendasSet)
-            return ((NifAndValorVendas) rec.fields.values.get(recordIndex)).getValorVendas();
+        if(((NifAndValorVendas) rec.fields.elements.get(recordIndex)).valorVendasSet)
+            return ((NifAndValorVendas) rec.fields.elements.get(recordIndex)).getValorVendas();
         else return 0L;
     }
     
@@ -66,8 +66,8 @@ public class RegistoO02
     {
         // The slot for this row is created on first use. Rows are expected to arrive in index
         // order, so that the list size equals recordIndex when the slot is added.
-        if(rec.fields.values.size() < recordIndex+1)
-            rec.fields.values.add(recordIndex, new NifAndValorVendas());
+        if(rec.fields.elements.size() < recordIndex+1)
+            rec.fields.elements.add(recordIndex, new NifAndValorVendas());
         
         // A blank field leaves the slot with its flag unset, so it is written back blank rather
         // than as 0.
@@ -76,7 +76,7 @@ public class RegistoO02
         if(FieldValues.isUnsignedNumber(valor))
 	{
             long nif = Long.parseLong(valor);
-            ((NifAndValorVendas) rec.fields.values.get(recordIndex)).setNif(nif);
+            ((NifAndValorVendas) rec.fields.elements.get(recordIndex)).setNif(nif);
 	}
 	else if(FieldValues.hasSign(valor)) 
 	    throw new FieldValidationException((new StringBuilder("nif"
@@ -87,15 +87,15 @@ public class RegistoO02
     
     public void setValorVendas(String valor, AnnexDocument rec)
     {
-        if(rec.fields.values.size() < recordIndex+1)
-            rec.fields.values.add(recordIndex, new NifAndValorVendas());
+        if(rec.fields.elements.size() < recordIndex+1)
+            rec.fields.elements.add(recordIndex, new NifAndValorVendas());
         
         if(valor == null) 
             return;
         if(FieldValues.isUnsignedNumber(valor))
 	{
             long valorVendas = Long.parseLong(valor);
-            ((NifAndValorVendas) rec.fields.values.get(recordIndex)).setValorVendas(valorVendas);
+            ((NifAndValorVendas) rec.fields.elements.get(recordIndex)).setValorVendas(valorVendas);
 	}
 	else if(FieldValues.hasSign(valor)) 
 	    throw new FieldValidationException((new StringBuilder("valorVendas"
@@ -156,12 +156,12 @@ public class RegistoO02
             i++;
             // The slot at recordIndex must already exist, so setNif or setValorVendas must have
             // run for this row before writing.
-            if(((NifAndValorVendas) rec.fields.values.get(recordIndex)).nifSet) 
+            if(((NifAndValorVendas) rec.fields.elements.get(recordIndex)).nifSet) 
                record.writeNumeric(Math.abs(getNif(rec)), 9);
             else
                record.writeNumeric("", 9);
             i++;
-            if(((NifAndValorVendas) rec.fields.values.get(recordIndex)).valorVendasSet) 
+            if(((NifAndValorVendas) rec.fields.elements.get(recordIndex)).valorVendasSet) 
                record.writeNumeric(Math.abs(getValorVendas(rec)), 11);
             else
                record.writeNumeric("", 11);
@@ -177,7 +177,7 @@ public class RegistoO02
     }
     
     // Values of one O02 line, each with a flag telling whether it was set
-    private static class NifAndValorVendas
+    public static class NifAndValorVendas
     {
         private long nif;
 

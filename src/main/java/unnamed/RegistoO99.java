@@ -75,7 +75,7 @@ public class RegistoO99 {
 
             // Fourteen digits give at most 99,999,999,999,999, which fits in long.
             long _ret = Long.parseLong(totalVendasValue);
-            annexDocument.record.setTotalVendas(_ret);
+            annexDocument.record.setValue(_ret);
         }
     } 
 

@@ -32,13 +32,13 @@ public class RegistoO99Parser {
         fileData.put("numRegistos", value);
     }
     
-    public void setTotalVendas(String value, RegistoO99Wrapper p) {
+    public void setTotalVendas(String value, AnnexDocument p) {
         if(value == null) {
             return;
         }
         if(FieldUtils.isUnsignedNumber(value)) {
             long l = Long.parseLong(value);
-            p.record.setTotalVendas(l);
+            p.record.setValue(l);
             return;
         }
         if(FieldUtils.isSignedNumber(value)) {
@@ -47,7 +47,7 @@ public class RegistoO99Parser {
         throw new ValidationException("totalVendas contém um número inválido:" + value);
     }
     
-    public void parseRecord(FixedLengthReader reader, RegistoO99Wrapper p, Map fileData) {
+    public void parseRecord(FixedLengthReader reader, AnnexDocument p, Map fileData) {
         int i = 0;
         String s = null;
         try {

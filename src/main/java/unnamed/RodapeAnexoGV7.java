@@ -8,6 +8,9 @@ import java.util.Map;
  */
 public class RodapeAnexoGV7
 {
+	/** The record name in error messages; the V05 and V06 trailers have the same layout. */
+	protected String record = "DAFileRegistoG99V07";
+
 	public String getTipoRegisto()
 	{ return "G99"; }
 	/**
@@ -96,9 +99,13 @@ public class RodapeAnexoGV7
         catch (Exception ex)
         {
             String reason = (ex.getMessage() != null ? ex.getMessage() : ex.toString());
-            throw new ValidationException2("Error parsing field '" + step + "' in record 'DAFileRegistoG99V07' : " + reason);
+            throw new ValidationException2("Error parsing field '" + step + "' in record '" + record + "' : " + reason);
         }
     }
+
+	/** readFrom and writeTo under the names the annex reader uses. */
+	public void parseRecord(FixedLengthReader rsis, Map fileData) { readFrom(rsis, fileData); }
+	public void writeRecord(RegisterWriter rwr, Map fileData) { writeTo(rwr, fileData); }
 
 	public void writeTo(RegisterWriter rwr, Map fileData)
     {
