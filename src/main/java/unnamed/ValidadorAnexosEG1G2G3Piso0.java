@@ -32,7 +32,7 @@ public class ValidadorAnexosEG1G2G3Piso0 {
                 annex.quadro3.addItem(new QuadroItem("O01", new String[] { col1, "AnexoO.t3.l" + n + ".f2.c2" }, line));
                 errors++;
             }
-            if (l.nifSet && !FileValidator.isValidNumber(l.getNif())) {
+            if (l.nifSet && !NifValidator.isValidNif(String.valueOf(l.getNif()))) {
                 annex.quadro3.addItem(new QuadroItem("O02", new String[] { col1 }, line));
                 errors++;
             }

@@ -33,7 +33,7 @@ public class ValidadorAnexosEG1G2G3Piso1 {
                 annex.quadro3.addItem(new QuadroItem("P01", new String[] { col1, "AnexoP.t3.l" + n + ".f2.c2" }, line));
                 errors++;
             }
-            if (l.nifSet && !FileValidator.isValidNumber(l.getNif())) {
+            if (l.nifSet && !NifValidator.isValidNif(String.valueOf(l.getNif()))) {
                 annex.quadro3.addItem(new QuadroItem("P02", new String[] { col1 }, line));
                 errors++;
             }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The annex type codes of AnnexTypeCodes under the name this code uses. */
+public class TipoAnexo extends AnnexTypeCodes {}
