@@ -11,17 +11,17 @@ import java.util.Map;
  */
 public class AnexoHParser {
    /**
-    * Version 7 is always read. Versions 6 and 5 are read only when their AnnexAConfig flag is set.
+    * Version 7 is always read. Versions 6 and 5 are read only when their AppConfig flag is set.
     */
    public static int parseAnexoHByVersion(Map fileData, BufferedReader reader, ErrorContext headerInfo, AnexoHRecord anexoH, Map extraData, byte version) throws IOException {
       if (version == 7) {
          return parseAnexoHFormatB(fileData, reader, headerInfo, anexoH, extraData);
-      } else if (version == 6 && AnnexAConfig.readV06) {
+      } else if (version == 6 && AppConfig.readV06) {
          return parseAnexoHFormatC(fileData, reader, headerInfo, anexoH, extraData);
       } else {
          // Any other version, or a disabled one, returns 0 without reading a line, so the reader
          // is not advanced.
-         return version == 5 && AnnexAConfig.readV05 ? parseAnexoHFormatA(fileData, reader, headerInfo, anexoH, extraData) : 0;
+         return version == 5 && AppConfig.readV05 ? parseAnexoHFormatA(fileData, reader, headerInfo, anexoH, extraData) : 0;
       }
    }
 
@@ -38,49 +38,49 @@ public class AnexoHParser {
       if (null == line) {
          throw new RecordParseException("Registo Anexo H vazio", "H02", null);
       } else {
-         (new H02RecordParserV05()).parseRecord(new FieldReader(line), anexoH, fileData);
+         (new H02RecordCodec()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
          ++recordCount;
          line = reader.readLine();
          if (null == line) {
             throw new RecordParseException("Registo Anexo H vazio", "H03", null);
          } else {
-            (new H03RecordParserV05()).parseRecord(new FieldReader(line), anexoH, fileData);
+            (new RegistoH03V06Parser()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
             ++recordCount;
             line = reader.readLine();
             if (null == line) {
                throw new RecordParseException("Registo Anexo H vazio", "H04", null);
             } else {
-               (new H04RecordParserV05()).parseRecord(new FieldReader(line), anexoH, fileData);
+               (new RegistoH04Parser()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                ++recordCount;
                line = reader.readLine();
                if (null == line) {
                   throw new RecordParseException("Registo Anexo H vazio", "H05", null);
                } else {
-                  (new H05RecordParserV05()).parseRecord(new FieldReader(line), anexoH, fileData);
+                  (new H05RecordParser()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                   ++recordCount;
                   line = reader.readLine();
                   if (null == line) {
                      throw new RecordParseException("Registo Anexo H vazio", "H06", null);
                   } else {
-                     (new H06RecordParserV05()).parseRecord(new FieldReader(line), anexoH, fileData);
+                     (new H06RecordParser()).parse(new FixedLengthReader(line), anexoH, fileData);
                      ++recordCount;
                      line = reader.readLine();
                      if (null == line) {
                         throw new RecordParseException("Registo Anexo H vazio", "H07", null);
                      } else {
-                        (new H07RecordParserV05()).parseRecord(new FieldReader(line), anexoH, fileData);
+                        (new H07RecordParser()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                         ++recordCount;
                         line = reader.readLine();
                         if (null == line) {
                            throw new RecordParseException("Registo Anexo H vazio", "H08", null);
                         } else {
-                           (new H08RecordParser()).parseRecord(new FieldReader(line), anexoH, fileData);
+                           (new H08RecordParser()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                            ++recordCount;
                            line = reader.readLine();
                            if (null == line) {
                               throw new RecordParseException("Registo Anexo H vazio", "H09", null);
                            } else {
-                              (new H09RecordCodec()).parseRecord(new FieldReader(line), anexoH, fileData);
+                              (new H09RecordCodec()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                               ++recordCount;
                               line = reader.readLine();
                               // This throws even though zero H10 lines are allowed, because a
@@ -97,7 +97,7 @@ public class AnexoHParser {
                                  // "H10". That line is then tried as H11 and finally as the
                                  // trailer.
                                  while(line.startsWith("H10")) {
-                                    (new H10RecordParserV05(h10Count)).parseRecord(new FieldReader(line), anexoH, fileData);
+                                    (new RegistoH10Record(h10Count)).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                                     // Passes the current number, then advances it, so the first
                                     // H10 is checked against 1.
                                     AnnexAUtils.checkNumLinha(fileData, lineNumber++, "H10");
@@ -117,7 +117,7 @@ public class AnexoHParser {
                                  // Numbering restarts at 1 for H11, independently of how many H10
                                  // lines there were.
                                  for(lineNumber = 1; line.startsWith("H11"); ++h11Count) {
-                                    (new H11RecordParserV05(h11Count)).parseRecord(new FieldReader(line), anexoH, fileData);
+                                    (new RegistoH11Parser(h11Count)).parse(new FixedLengthReader(line), anexoH, fileData);
                                     AnnexAUtils.checkNumLinha(fileData, lineNumber++, "H11");
                                     line = reader.readLine();
                                     if (null == line) {
@@ -152,7 +152,7 @@ public class AnexoHParser {
       if (line == null) {
          throw new RecordParseException("Header do Anexo H vazio", "H01", null);
       } else {
-         (new H01RecordParser()).parseRecord(new FieldReader(line), fileData);
+         (new H01Record()).parseRecord(new FixedLengthReader(line), fileData);
          AnnexAUtils.checkNifDeclaracao(fileData, headerInfo, "Anexo H", "H01");
          AnnexAUtils.checkAnoDeclaracao(fileData, headerInfo, "Anexo H", "H01");
       }
@@ -166,7 +166,7 @@ public class AnexoHParser {
       if (line == null) {
          throw new RecordParseException("Trailer do Anexo H inexistente", "H99", null);
       } else {
-         (new RecordH99()).parseRecord(new FieldReader(line), fileData);
+         (new RecordH99()).parseRecord(new FixedLengthReader(line), fileData);
          AnnexAUtils.checkNumRegistos(fileData, recordCount, "H99");
          AnnexAUtils.checkNumLinhas(fileData, lineCount, "H99");
          long valorTotal = computeValorTotal(anexoH);
@@ -185,49 +185,49 @@ public class AnexoHParser {
       if (null == line) {
          throw new RecordParseException("Registo Anexo H vazio", "H02", null);
       } else {
-         (new RegistoH02Format()).parseRecord(new FieldReader(line), anexoH, fileData);
+         (new RegistoH02Format()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
          ++recordCount;
          line = reader.readLine();
          if (null == line) {
             throw new RecordParseException("Registo Anexo H vazio", "H03", null);
          } else {
-            (new H03RecordCodec()).parseRecord(new FieldReader(line), anexoH, fileData);
+            (new H03RecordCodec()).read(new FixedLengthReader(line), anexoH, fileData);
             ++recordCount;
             line = reader.readLine();
             if (null == line) {
                throw new RecordParseException("Registo Anexo H vazio", "H04", null);
             } else {
-               (new H04Parser()).parseRecord(new FieldReader(line), anexoH, fileData);
+               (new H04Parser()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                ++recordCount;
                line = reader.readLine();
                if (null == line) {
                   throw new RecordParseException("Registo Anexo H vazio", "H05", null);
                } else {
-                  (new RegistoH05V07Codec()).parseRecord(new FieldReader(line), anexoH, fileData);
+                  (new RegistoH05V07Codec()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                   ++recordCount;
                   line = reader.readLine();
                   if (null == line) {
                      throw new RecordParseException("Registo Anexo H vazio", "H06", null);
                   } else {
-                     (new H06RecordHandler()).parseRecord(new FieldReader(line), anexoH, fileData);
+                     (new H06RecordHandler()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                      ++recordCount;
                      line = reader.readLine();
                      if (null == line) {
                         throw new RecordParseException("Registo Anexo H vazio", "H07", null);
                      } else {
-                        (new RegistoH07Codec()).parseRecord(new FieldReader(line), anexoH, fileData);
+                        (new RegistoH07Codec()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                         ++recordCount;
                         line = reader.readLine();
                         if (null == line) {
                            throw new RecordParseException("Registo Anexo H vazio", "H08", null);
                         } else {
-                           (new RegistoH08Codec()).parseRecord(new FieldReader(line), anexoH, fileData);
+                           (new RegistoH08Codec()).readRecord(new FixedLengthReader(line), anexoH, fileData);
                            ++recordCount;
                            line = reader.readLine();
                            if (null == line) {
                               throw new RecordParseException("Registo Anexo H vazio", "H09", null);
                            } else {
-                              (new RecordH09Parser()).parseRecord(new FieldReader(line), anexoH, fileData);
+                              (new RecordH09Parser()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                               ++recordCount;
                               line = reader.readLine();
                               if (null == line) {
@@ -237,7 +237,7 @@ public class AnexoHParser {
                                  int lineNumber = 1;
 
                                  while(line.startsWith("H10")) {
-                                    (new H10RecordParserV07(h10Count)).parseRecord(new FieldReader(line), anexoH, fileData);
+                                    (new H10RecordParserV07(h10Count)).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                                     AnnexAUtils.checkNumLinha(fileData, lineNumber++, "H10");
                                     line = reader.readLine();
                                     if (null == line) {
@@ -251,7 +251,7 @@ public class AnexoHParser {
                                  int h11Count = 0;
 
                                  for(lineNumber = 1; line.startsWith("H11"); ++h11Count) {
-                                    (new H11RecordParserV07(h11Count)).parseRecord(new FieldReader(line), anexoH, fileData);
+                                    (new H11RecordParserV07(h11Count)).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                                     AnnexAUtils.checkNumLinha(fileData, lineNumber++, "H11");
                                     line = reader.readLine();
                                     if (null == line) {
@@ -277,7 +277,7 @@ public class AnexoHParser {
       if (line == null) {
          throw new RecordParseException("Header do Anexo H vazio", "H01", null);
       } else {
-         (new HeaderRecordH01()).parseRecord(new FieldReader(line), fileData);
+         (new HeaderRecordH01()).parseRecord(new FixedLengthReader(line), fileData);
          AnnexAUtils.checkNifDeclaracao(fileData, headerInfo, "Anexo H", "H01");
          AnnexAUtils.checkAnoDeclaracao(fileData, headerInfo, "Anexo H", "H01");
       }
@@ -287,7 +287,7 @@ public class AnexoHParser {
       if (line == null) {
          throw new RecordParseException("Trailer do Anexo H inexistente", "H99", null);
       } else {
-         (new TrailerRecordH99()).parseRecord(new FieldReader(line), fileData);
+         (new TrailerRecordH99()).parseRecord(new FixedLengthReader(line), fileData);
          AnnexAUtils.checkNumRegistos(fileData, recordCount, "H99");
          AnnexAUtils.checkNumLinhas(fileData, lineCount, "H99");
          long valorTotal = computeValorTotal(anexoH);
@@ -305,49 +305,49 @@ public class AnexoHParser {
       if (null == line) {
          throw new RecordParseException("Registo Anexo H vazio", "H02", null);
       } else {
-         (new RegistoH02Parser()).parseRecord(new FieldReader(line), anexoH, fileData);
+         (new H02RecordParser()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
          ++recordCount;
          line = reader.readLine();
          if (null == line) {
             throw new RecordParseException("Registo Anexo H vazio", "H03", null);
          } else {
-            (new RegistoH03V06Parser()).parseRecord(new FieldReader(line), anexoH, fileData);
+            (new RegistoH03V06Parser()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
             ++recordCount;
             line = reader.readLine();
             if (null == line) {
                throw new RecordParseException("Registo Anexo H vazio", "H04", null);
             } else {
-               (new H04RecordParser()).parseRecord(new FieldReader(line), anexoH, fileData);
+               (new H04RecordParser()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                ++recordCount;
                line = reader.readLine();
                if (null == line) {
                   throw new RecordParseException("Registo Anexo H vazio", "H05", null);
                } else {
-                  (new H05RecordParser()).parseRecord(new FieldReader(line), anexoH, fileData);
+                  (new H05RecordParser()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                   ++recordCount;
                   line = reader.readLine();
                   if (null == line) {
                      throw new RecordParseException("Registo Anexo H vazio", "H06", null);
                   } else {
-                     (new H06RecordParser()).parseRecord(new FieldReader(line), anexoH, fileData);
+                     (new H06RecordParser()).parse(new FixedLengthReader(line), anexoH, fileData);
                      ++recordCount;
                      line = reader.readLine();
                      if (null == line) {
                         throw new RecordParseException("Registo Anexo H vazio", "H07", null);
                      } else {
-                        (new H07RecordParser()).parseRecord(new FieldReader(line), anexoH, fileData);
+                        (new H07RecordParser()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                         ++recordCount;
                         line = reader.readLine();
                         if (null == line) {
                            throw new RecordParseException("Registo Anexo H vazio", "H08", null);
                         } else {
-                           (new RegistoH08V06Parser()).parseRecord(new FieldReader(line), anexoH, fileData);
+                           (new RegistoH08V06Parser()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                            ++recordCount;
                            line = reader.readLine();
                            if (null == line) {
                               throw new RecordParseException("Registo Anexo H vazio", "H09", null);
                            } else {
-                              (new RegistoH09Codec()).parseRecord(new FieldReader(line), anexoH, fileData);
+                              (new RegistoH09Codec()).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                               ++recordCount;
                               line = reader.readLine();
                               if (null == line) {
@@ -357,7 +357,7 @@ public class AnexoHParser {
                                  int lineNumber = 1;
 
                                  while(line.startsWith("H10")) {
-                                    (new H10RecordParserV06(h10Count)).parseRecord(new FieldReader(line), anexoH, fileData);
+                                    (new RegistoH10Record(h10Count)).parseRecord(new FixedLengthReader(line), anexoH, fileData);
                                     AnnexAUtils.checkNumLinha(fileData, lineNumber++, "H10");
                                     line = reader.readLine();
                                     if (null == line) {
@@ -371,7 +371,7 @@ public class AnexoHParser {
                                  int h11Count = 0;
 
                                  for(lineNumber = 1; line.startsWith("H11"); ++h11Count) {
-                                    (new H11RecordParserV06(h11Count)).parseRecord(new FieldReader(line), anexoH, fileData);
+                                    (new RegistoH11Parser(h11Count)).parse(new FixedLengthReader(line), anexoH, fileData);
                                     AnnexAUtils.checkNumLinha(fileData, lineNumber++, "H11");
                                     line = reader.readLine();
                                     if (null == line) {
@@ -397,7 +397,7 @@ public class AnexoHParser {
       if (line == null) {
          throw new RecordParseException("Header do Anexo H vazio", "H01", null);
       } else {
-         (new H01Record()).parseRecord(new FieldReader(line), fileData);
+         (new H01Record()).parseRecord(new FixedLengthReader(line), fileData);
          AnnexAUtils.checkNifDeclaracao(fileData, headerInfo, "Anexo H", "H01");
          AnnexAUtils.checkAnoDeclaracao(fileData, headerInfo, "Anexo H", "H01");
       }
@@ -410,7 +410,7 @@ public class AnexoHParser {
       if (line == null) {
          throw new RecordParseException("Trailer do Anexo H inexistente", "H99", null);
       } else {
-         (new RecordH99Reader()).readRecordH99V06(new FieldReader(line), fileData);
+         (new RecordH99Reader()).readRecordH99V06(new FixedLengthReader(line), fileData);
          AnnexAUtils.checkNumRegistos(fileData, recordCount, "H99");
          AnnexAUtils.checkNumLinhas(fileData, lineCount, "H99");
          long valorTotal = computeValorTotal(anexoH);
@@ -436,13 +436,13 @@ public class AnexoHParser {
     * Always writes the version 7 layout. It returns header + body + trailer lines, counted the
     * same way as the parse methods.
     */
-   public static int writeAnexoH(Map fileData, FieldWriter writer, AnexoHRecord anexoH) {
+   public static int writeAnexoH(Map fileData, RegisterWriter writer, AnexoHRecord anexoH) {
       int recordCount = 0;
       writeHeader(writer, fileData);
       (new RegistoH02Format()).writeRecord(writer, anexoH);
       writer.newLine();
       ++recordCount;
-      (new H03RecordCodec()).writeRecord(writer, anexoH);
+      (new H03RecordCodec()).write(writer, anexoH);
       writer.newLine();
       ++recordCount;
       (new H04Parser()).writeRecord(writer, anexoH);
@@ -490,12 +490,12 @@ public class AnexoHParser {
       return recordCount + 2;
    }
 
-   private static void writeHeader(FieldWriter writer, Map fileData) {
+   private static void writeHeader(RegisterWriter writer, Map fileData) {
       (new HeaderRecordH01()).writeRecord(writer, fileData);
       writer.newLine();
    }
 
-   private static void writeTrailer(FieldWriter writer, AnexoHRecord anexoH, int recordCount, int lineCount) {
+   private static void writeTrailer(RegisterWriter writer, AnexoHRecord anexoH, int recordCount, int lineCount) {
       // A separate map keeps the trailer values out of fileData. They are stored as strings, the
       // same form checkValorTotal reads back.
       HashMap trailerData = new HashMap();

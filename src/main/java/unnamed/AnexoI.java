@@ -10,16 +10,18 @@ public class AnexoI implements Section
 {
     public HeaderRecord headerRecord;
     public Quadro4Values  contactRecord;     
-    public CodRfHolder    codRfRecord;     
+    public IncomeStatement statement;
     public RecordFour     recordFour;     
-    public Quadro7Record businessRecord;     
+    public RecordFive recordFive;
+    public RecordSix recordSix;
     public SpecialDeclsHolder     specialDeclsRecord;     
+    public RecordEight recordEight;
     public TipoDeclHolder     tipoDeclRecord;     
     public NifHolder nifRecord;     
     public Quadro11Record2  recordNine;     
     public RecordEleven    recordEleven;     
-    public RecordTwelve   recordTwelve;     
-    public RecordThirteen    recordThirteen; 
+    public Quadro13   recordTwelve;     
+    public OptionalFieldHolder    recordThirteen; 
     
     /**
      * Every record field is created here, so getAllRecords and hashCode never meet null unless a
@@ -29,16 +31,26 @@ public class AnexoI implements Section
     public AnexoI(){
         headerRecord = new HeaderRecord();
         contactRecord = new Quadro4Values();
-        codRfRecord = new CodRfHolder();
+        statement = new IncomeStatement();
         recordFour = new RecordFour();
-        businessRecord = new Quadro7Record();
+        recordFive = new RecordFive();
+        recordSix = new RecordSix();
         specialDeclsRecord = new SpecialDeclsHolder();
+        recordEight = new RecordEight();
         tipoDeclRecord = new TipoDeclHolder();
         nifRecord = new NifHolder();
         recordNine = new Quadro11Record2();
         recordEleven = new RecordEleven();
-        recordTwelve = new RecordTwelve();
-        recordThirteen = new RecordThirteen();
+        recordTwelve = new Quadro13();
+        recordThirteen = new OptionalFieldHolder();
+    }
+
+    /**
+     * A new annex of the category 1, 2 or 3 (B, C or D).
+     */
+    public AnexoI(byte category) {
+        this();
+        headerRecord.setCode(category);
     }
     
     private List sections;
@@ -69,10 +81,12 @@ public class AnexoI implements Section
         List recordList = new ArrayList();
         recordList.add(headerRecord);   
         recordList.add(contactRecord);   
-        recordList.add(codRfRecord);   
+        recordList.add(statement);
         recordList.add(recordFour);   
-        recordList.add(businessRecord);   
+        recordList.add(recordFive);
+        recordList.add(recordSix);
         recordList.add(specialDeclsRecord);   
+        recordList.add(recordEight);
         recordList.add(tipoDeclRecord);   
         recordList.add(nifRecord);   
         recordList.add(recordNine);   
@@ -92,7 +106,7 @@ public class AnexoI implements Section
     }
 
     /**
-     * Polynomial hash: h1·29^11 + h2·29^10 + … + h12, wrapping on int overflow. Reordering these
+     * Polynomial hash: h1·29^13 + h2·29^12 + … + h14, wrapping on int overflow. Reordering these
      * lines changes the result.
      */
     public int hashCode() {
@@ -101,10 +115,12 @@ public class AnexoI implements Section
          
         result = PRIME * result + headerRecord.hashCode();
         result = PRIME * result + contactRecord.hashCode();
-        result = PRIME * result + codRfRecord.hashCode();
+        result = PRIME * result + statement.hashCode();
         result = PRIME * result + recordFour.hashCode();
-        result = PRIME * result + businessRecord.hashCode();
+        result = PRIME * result + recordFive.hashCode();
+        result = PRIME * result + recordSix.hashCode();
         result = PRIME * result + specialDeclsRecord.hashCode();
+        result = PRIME * result + recordEight.hashCode();
         result = PRIME * result + tipoDeclRecord.hashCode();
         result = PRIME * result + nifRecord.hashCode();
         result = PRIME * result + recordNine.hashCode();

@@ -7,15 +7,15 @@ import java.util.Map;
 
 public class AnnexIReader {
     /**
-     * Picks the layout by version. Version 7 is always read. Versions 6 and 5 are read only when
-     * AppConfig.readV05 is set. Any other version, or 5 or 6 with the flag off, reads no line and
-     * returns 0.
+     * Picks the layout by version. Version 7 is always read. Version 6 is read only when
+     * AppConfig.readV06 is set, version 5 only when AppConfig.readV05 is set. Any other version,
+     * or 5 or 6 with its flag off, reads no line and returns 0.
      */
     public static int readRecords(Map hashMap2, BufferedReader bufferedReader, ErrorContext errorContext, FileRecord2 fileRecord2, Map adxParts, byte ver) throws IOException {
         if (ver == 7) {
             return AnnexIReader.readRecordsB(hashMap2, bufferedReader, errorContext, fileRecord2, adxParts);
         }
-        if (ver == 6 && AppConfig.readV05) {
+        if (ver == 6 && AppConfig.readV06) {
            return AnnexIReader.readRecordsC(hashMap2, bufferedReader, errorContext, fileRecord2, adxParts);
         }
         if (ver == 5 && AppConfig.readV05) {
@@ -39,8 +39,9 @@ public class AnnexIReader {
         if (str == null) {
             throw new ValidationException2("Registo Anexo I vazio", "I02", null);
         }
-        RecordI02ParserA i02Rec = new RecordI02ParserA();
-        i02Rec.parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
+        // Version 5 records whose layout no file holds are read with the version 6 readers.
+        RecordI02Reader i02Rec = new RecordI02Reader();
+        i02Rec.readRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
         // The annex category is checked right after each record, so a mismatch error carries the
         // code of the record just parsed.
         AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I02");
@@ -49,7 +50,7 @@ public class AnnexIReader {
         if (str == null) {
             throw new ValidationException2("Registo Anexo I vazio", "I03", null);
         }
-        RecordI03ParserA i03rec = new RecordI03ParserA();
+        RecordI03ParserC i03rec = new RecordI03ParserC();
         i03rec.parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
         AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I03");
         ++n3;
@@ -57,15 +58,15 @@ public class AnnexIReader {
         if (str == null) {
             throw new ValidationException2("Registo Anexo I vazio", "I04", null);
         }
-        RecordI04ParserA i04rec = new RecordI04ParserA();
-        i04rec.parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
+        FileRegistoI04Parser i04rec = new FileRegistoI04Parser();
+        i04rec.parseRecordI04(new FixedLengthReader(str), fileRecord2, hashMap2);
         AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I04");
         ++n3;
         str = bufferedReader.readLine();
         if (str == null) {
             throw new ValidationException2("Registo Anexo I vazio", "I05", null);
         }
-        RecordI05ParserA i05rec = new RecordI05ParserA();
+        I05Record i05rec = new I05Record();
         i05rec.parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
         AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I05");
         ++n3;
@@ -80,7 +81,7 @@ public class AnnexIReader {
         if (str == null) {
             throw new ValidationException2("Registo Anexo I vazio", "I07", null);
         }
-        RecordI07ParserA regRec1 = new RecordI07ParserA();
+        RegistoI07Validator regRec1 = new RegistoI07Validator();
         regRec1.parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
         AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I07");
         ++n3;
@@ -96,7 +97,7 @@ public class AnnexIReader {
         if (str == null) {
             throw new ValidationException2("Registo Anexo I vazio", "I09", null);
         }
-        DAFileRegistoI09V05Reader dai09v05 = new DAFileRegistoI09V05Reader();
+        RecordI09ParserB dai09v05 = new RecordI09ParserB();
         dai09v05.parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
         AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I09");
         ++n3;
@@ -113,7 +114,7 @@ public class AnnexIReader {
         // Zero I10 lines are allowed. The line that ends this loop is not consumed: it is tested
         // as I11 next, and failing that it is parsed as I12.
         while (str.startsWith("I10")) {
-            new RegistoI10Parser(n7).parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
+            new RegistoI10Record(n7).parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
             AnnexValidator.checkNumLinha(hashMap2, n++, "I10");
             AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I10");
             str = bufferedReader.readLine();
@@ -130,7 +131,7 @@ public class AnnexIReader {
         n = 1;
         // Same rules as the I10 loop. numLinha restarts at 1 for I11.
         while (str.startsWith("I11")) {
-            LineItemI11ParserA regRec2 = new LineItemI11ParserA(n4);
+            RegistoI11Record regRec2 = new RegistoI11Record(n4);
             regRec2.parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
             AnnexValidator.checkNumLinha(hashMap2, n++, "I11");
             AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I11");
@@ -142,7 +143,7 @@ public class AnnexIReader {
         }
         n2 += n4;
         // No prefix test here: whatever line stopped the I11 loop goes to the I12 parser.
-        RecordI12ParserA i12rec = new RecordI12ParserA();
+        I12RecordParser i12rec = new I12RecordParser();
         i12rec.parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
         AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I12");
         ++n2;
@@ -158,7 +159,8 @@ public class AnnexIReader {
         if (str == null) {
             throw new ValidationException2("Registo Anexo I vazio", "I14", null);
         }
-        RecordI14ParserA i14rec = new RecordI14ParserA();
+        // I14 of version 5 is taken to have the layout of versions 4 and 7 (without I404-I409).
+        RegistoI14Record i14rec = new RegistoI14Record();
         i14rec.parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
         AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I14");
         ++n2;
@@ -175,7 +177,7 @@ public class AnnexIReader {
         if (string == null) {
             throw new ValidationException2("Header do Anexo I vazio", "I01", null);
         }
-        HeaderParserA headerRecord = new HeaderParserA();
+        HeaderParserB headerRecord = new HeaderParserB();
         headerRecord.parseRecord(new FixedLengthReader(string), fileRecord2, hashMap2);
         AnnexValidator.checkAnoDeclaracao(hashMap2, errorContext, "Anexo I", "I01");
     }
@@ -188,7 +190,7 @@ public class AnnexIReader {
         if (string == null) {
             throw new ValidationException2("Trailer do Anexo I inexistente", "I99", null);
         }
-        TrailerParserA trailerRecord = new TrailerParserA();
+        TrailerParserB trailerRecord = new TrailerParserB();
         trailerRecord.parseRecord(new FixedLengthReader(string), fileRecord2, hashMap2);
         AnnexValidator.checkNumRegistos(hashMap2, n, "I99");
         AnnexValidator.checkNumLinhas(hashMap2, n2, "I99");
@@ -263,7 +265,7 @@ public class AnnexIReader {
         if (str == null) {
             throw new ValidationException2("Registo Anexo I vazio", "I09", null);
         }
-        RecordI09ParserC i09rec = new RecordI09ParserC();
+        RecordI09ParserB i09rec = new RecordI09ParserB();
         i09rec.parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
         AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I09");
         ++n3;
@@ -275,7 +277,7 @@ public class AnnexIReader {
         n = 1;
         // Zero lines allowed. The line that stops this loop is tried as I11, then parsed as I12.
         while (str.startsWith("I10")) {
-            LineItemI10ParserC regRec = new LineItemI10ParserC(n7);
+            RegistoI10Record regRec = new RegistoI10Record(n7);
             regRec.parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
             AnnexValidator.checkNumLinha(hashMap2, n++, "I10");
             AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I10");
@@ -289,7 +291,7 @@ public class AnnexIReader {
         n4 = 0;
         n = 1;
         while (str.startsWith("I11")) {
-            LineItemI11ParserC regRec2 = new LineItemI11ParserC(n4);
+            RegistoI11Record regRec2 = new RegistoI11Record(n4);
             regRec2.parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
             AnnexValidator.checkNumLinha(hashMap2, n++, "I11");
             AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I11");
@@ -316,7 +318,7 @@ public class AnnexIReader {
         if (str == null) {
             throw new ValidationException2("Registo Anexo I vazio", "I14", null);
         }
-        RegistoI14V06Parser i14rec = new RegistoI14V06Parser();
+        RegistoI14Parser i14rec = new RegistoI14Parser();
         i14rec.parseRegistoI14V06(new FixedLengthReader(str), fileRecord2, hashMap2);
         AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I14");
         ++n2;
@@ -329,7 +331,7 @@ public class AnnexIReader {
         if (string == null) {
             throw new ValidationException2("Header do Anexo I vazio", "I01", null);
         }
-        HeaderParserC headerRecord = new HeaderParserC();
+        HeaderParserB headerRecord = new HeaderParserB();
         headerRecord.parseRecord(new FixedLengthReader(string), fileRecord2, hashMap2);
         AnnexValidator.checkAnoDeclaracao(hashMap2, errorContext, "Anexo I", "I01");
     }
@@ -338,7 +340,7 @@ public class AnnexIReader {
         if (string == null) {
             throw new ValidationException2("Trailer do Anexo I inexistente", "I99", null);
         }
-        TrailerParserC trailerRecord = new TrailerParserC();
+        TrailerParserB trailerRecord = new TrailerParserB();
         trailerRecord.parseRecord(new FixedLengthReader(string), fileRecord2, hashMap2);
         AnnexValidator.checkNumRegistos(hashMap2, n, "I99");
         AnnexValidator.checkNumLinhas(hashMap2, n2, "I99");
@@ -426,7 +428,7 @@ public class AnnexIReader {
         n2 = 1;
         // Zero lines allowed. The stopping line is tried as I11 and then parsed as I12.
         while (str.startsWith("I10")) {
-            new LineItemI10ParserB(n7).parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
+            new RegistoI10Record(n7).parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
             AnnexValidator.checkNumLinha(hashMap2, n2++, "I10");
             AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I10");
             str = bufferedReader.readLine();
@@ -439,7 +441,7 @@ public class AnnexIReader {
         n4 = 0;
         n2 = 1;
         while (str.startsWith("I11")) {
-            LineItemI11ParserB regRec = new LineItemI11ParserB(n4);
+            RegistoI11Record regRec = new RegistoI11Record(n4);
             regRec.parseRecord(new FixedLengthReader(str), fileRecord2, hashMap2);
             AnnexValidator.checkNumLinha(hashMap2, n2++, "I11");
             AnnexIReader.checkAnnexType(hashMap2, fileRecord2, "I11");
@@ -506,8 +508,8 @@ public class AnnexIReader {
     }
 
     /**
-     * hashMap2 must hold tipoAnexoI by the first check; the read path here never puts it. When
-     * quadro11 has a code, its getStart() must equal AnnexTypeCodes.toCode of that category.
+     * hashMap2 must hold tipoAnexoI by the first check; the records after I01 put it. When the
+     * header has a category, it must equal AnnexTypeCodes.toCode of that letter.
      * Without a code, only the presence of the category is enforced.
      */
     public static void checkAnnexType(Map hashMap2, FileRecord2 fileRecord2, String string) {
@@ -515,7 +517,7 @@ public class AnnexIReader {
         if (string2 == null) {
             throw new ValidationException2("Anexo I: Categoria de Anexo não preenchida", string, null);
         }
-        if (fileRecord2.quadro11.hasCode && fileRecord2.quadro11.getStart() != AnnexTypeCodes.toCode(string2)) {
+        if (fileRecord2.headerRecord.hasCode && fileRecord2.headerRecord.getCode() != AnnexTypeCodes.toCode(string2)) {
             throw new ValidationException2("Anexo I: tipo de anexo diferente do header", string, string2);
         }
     }
@@ -531,8 +533,8 @@ public class AnnexIReader {
         AnnexIReader.writeHeader(registerWriter, hashMap2, fileRecord2);
         n2 = 0;
         // Set after the header is written, so the header writer sees whatever tipoAnexoI hashMap2
-        // held before. It is null when quadro11 has no code.
-        hashMap2.put("tipoAnexoI", fileRecord2.quadro11.hasCode ? AnnexTypeCodes.toName(fileRecord2.quadro11.getStart()) : null);
+        // held before. It is null when the header has no category.
+        hashMap2.put("tipoAnexoI", fileRecord2.headerRecord.hasCode ? AnnexTypeCodes.toName(fileRecord2.headerRecord.getCode()) : null);
         new RegistoI02Codec().writeRecord(registerWriter, fileRecord2, hashMap2);
         registerWriter.newLine();
         ++n2;
@@ -558,20 +560,20 @@ public class AnnexIReader {
         registerWriter.newLine();
         ++n2;
         n = 0;
-        while (n < fileRecord2.annexoLines.itemsI10.size()) {
+        while (n < fileRecord2.tipoDeclRecord.linhasI10.size()) {
             // numLinha is 1-based and shared by I10 and I11. After the loops it keeps the last
             // value written.
             hashMap2.put("numLinha", String.valueOf(n + 1));
-            new LineItemI10ParserB(n).writeRecord(registerWriter, fileRecord2, hashMap2);
+            new RegistoI10Record(n).writeRecord(registerWriter, fileRecord2, hashMap2);
             registerWriter.newLine();
             ++n;
         }
         // Record count so far: 8 fixed records plus the I10 lines.
         n3 = n2 + n;
         n4 = 0;
-        while (n4 < fileRecord2.annexoLines.itemsI11.size()) {
+        while (n4 < fileRecord2.tipoDeclRecord.linhasI11.size()) {
             hashMap2.put("numLinha", String.valueOf(n4 + 1));
-            new LineItemI11ParserB(n4).writeRecord(registerWriter, fileRecord2, hashMap2);
+            new RegistoI11Record(n4).writeRecord(registerWriter, fileRecord2, hashMap2);
             registerWriter.newLine();
             ++n4;
         }
@@ -605,7 +607,7 @@ public class AnnexIReader {
         HashMap<String, String> hashMap2 = new HashMap<String, String>();
         hashMap2.put("numRegistos", String.valueOf(n));
         hashMap2.put("numLinhas", String.valueOf(n2));
-        hashMap2.put("tipoAnexoI", fileRecord2.quadro11.hasCode ? AnnexTypeCodes.toName(fileRecord2.quadro11.getStart()) : null);
+        hashMap2.put("tipoAnexoI", fileRecord2.headerRecord.hasCode ? AnnexTypeCodes.toName(fileRecord2.headerRecord.getCode()) : null);
         new TrailerParserB().writeRecord(registerWriter, fileRecord2, hashMap2);
         registerWriter.newLine();
     }

@@ -67,7 +67,7 @@ public class AnnualReturnModule extends MainPanel {
 		}
 		
 		// Printing works on the module's own model, like save and export.
-		attachmentActionList.put("Imprimir", new PrintAction((DeclarationTarget)this.model));
+		attachmentActionList.put("Imprimir", new PrintDeclarationAction((DeclarationTarget)this.model));
 		
 		return attachmentActionList;	
 	}

@@ -58,7 +58,7 @@ public class DAFileRegistoI13V06Parser {
                 // parseDAFileRegistoI13V06 reads 12 characters for this field, so the value is at
                 // most 999999999999, which fits in a long.
                 i389 = Long.parseLong(i389String);
-                record.numericFields.setI389(i389);
+                record.recordNine.setI389(i389);
             }else if(FieldUtils.isNumber(i389String)){
                 throw new ValidationException2("I389 - Valor indicado com sinal em campo sem sinal","DAFileRegistoI13V06","I389");
             }else{
@@ -76,7 +76,7 @@ public class DAFileRegistoI13V06Parser {
         {
             if(FieldUtils.isUnsignedNumber(i390String)){
                 i390 = Long.parseLong(i390String);
-                record.numericFields.setI390(i390);
+                record.recordNine.setI390(i390);
             }else if(FieldUtils.isNumber(i390String)){
                 throw new ValidationException2("I390 - Valor indicado com sinal em campo sem sinal","DAFileRegistoI13V06","I390");
             }else{
@@ -94,7 +94,7 @@ public class DAFileRegistoI13V06Parser {
         {
             if(FieldUtils.isUnsignedNumber(i391String)){
                 i391 = Long.parseLong(i391String);
-                record.numericFields.setI391(i391);
+                record.recordNine.setI391(i391);
             }else if(FieldUtils.isNumber(i391String)){
                 throw new ValidationException2("I391 - Valor indicado com sinal em campo sem sinal","DAFileRegistoI13V06","I391");
             }else{
@@ -112,7 +112,7 @@ public class DAFileRegistoI13V06Parser {
         {
             if(FieldUtils.isUnsignedNumber(i392String)){
                 i392 = Long.parseLong(i392String);
-                record.numericFields.setI392(i392);
+                record.recordNine.setI392(i392);
             }else if(FieldUtils.isNumber(i392String)){
                 throw new ValidationException2("I392 - Valor indicado com sinal em campo sem sinal","DAFileRegistoI13V06","I392");
             }else{
@@ -130,7 +130,7 @@ public class DAFileRegistoI13V06Parser {
         {
             if(FieldUtils.isUnsignedNumber(i393String)){
                 i393 = Long.parseLong(i393String);
-                record.numericFields.setI393(i393);
+                record.recordNine.setI393(i393);
             }else if(FieldUtils.isNumber(i393String)){
                 throw new ValidationException2("I393 - Valor indicado com sinal em campo sem sinal","DAFileRegistoI13V06","I393");
             }else{
@@ -153,7 +153,7 @@ public class DAFileRegistoI13V06Parser {
                   i394String = FieldUtils.stripLeading(i394String,'0');
                 }
                 i394 = Long.parseLong(i394String);
-                record.numericFields.setI394(i394);
+                record.recordNine.setI394(i394);
             }else{
                 throw new ValidationException2("i394 contém um número inválido:" + i394String);
             }
@@ -169,7 +169,7 @@ public class DAFileRegistoI13V06Parser {
         {
             if(FieldUtils.isUnsignedNumber(i395String)){
                 i395 = Long.parseLong(i395String);
-                record.numericFields.setI395(i395);
+                record.recordNine.setI395(i395);
             }else if(FieldUtils.isNumber(i395String)){
                 throw new ValidationException2("I395 - Valor indicado com sinal em campo sem sinal","DAFileRegistoI13V06","I395");
             }else{
@@ -187,7 +187,7 @@ public class DAFileRegistoI13V06Parser {
         {
             if(FieldUtils.isUnsignedNumber(i396String)){
                 i396 = Long.parseLong(i396String);
-                record.numericFields.setI396(i396);
+                record.recordNine.setI396(i396);
             }else if(FieldUtils.isNumber(i396String)){
                 throw new ValidationException2("I396 - Valor indicado com sinal em campo sem sinal","DAFileRegistoI13V06","I396");
             }else{
@@ -205,7 +205,7 @@ public class DAFileRegistoI13V06Parser {
         {
             if(FieldUtils.isUnsignedNumber(i397String)){
                 i397 = Long.parseLong(i397String);
-                record.numericFields.setI397(i397);
+                record.recordNine.setI397(i397);
             }else if(FieldUtils.isNumber(i397String)){
                 throw new ValidationException2("I397 - Valor indicado com sinal em campo sem sinal","DAFileRegistoI13V06","I397");
             }else{
@@ -223,7 +223,7 @@ public class DAFileRegistoI13V06Parser {
         {
             if(FieldUtils.isUnsignedNumber(i398String)){
                 i398 = Long.parseLong(i398String);
-                record.numericFields.setI398(i398);
+                record.recordNine.setI398(i398);
             }else if(FieldUtils.isNumber(i398String)){
                 throw new ValidationException2("I398 - Valor indicado com sinal em campo sem sinal","DAFileRegistoI13V06","I398");
             }else{
@@ -241,7 +241,7 @@ public class DAFileRegistoI13V06Parser {
         {
             if(FieldUtils.isUnsignedNumber(i399String)){
                 i399 = Long.parseLong(i399String);
-                record.numericFields.setI399(i399);
+                record.recordNine.setI399(i399);
             }else if(FieldUtils.isNumber(i399String)){
                 throw new ValidationException2("I399 - Valor indicado com sinal em campo sem sinal","DAFileRegistoI13V06","I399");
             }else{
@@ -263,7 +263,7 @@ public class DAFileRegistoI13V06Parser {
                   i400String = FieldUtils.stripLeading(i400String,'0');
                 }
                 i400 = Long.parseLong(i400String);
-                record.numericFields.setI400(i400);
+                record.recordNine.setI400(i400);
             }else{
                 throw new ValidationException2("i400 contém um número inválido:" + i400String);
             }

@@ -53,7 +53,7 @@ public class FileRegistoI04Parser {
 				throw new ValidationException2("i125 contém um número inválido:" + strI125);
 			}
 			i125 = Long.parseLong(strI125);
-			fileRecord.anexoI4.setI125(i125);
+			fileRecord.recordFour.setI125(i125);
 
 		}
 	
@@ -68,7 +68,7 @@ public class FileRegistoI04Parser {
 				throw new ValidationException2("i126 contém um número inválido:" + strI126);
 			}
 			i126 = Long.parseLong(strI126);
-			fileRecord.anexoI4.setI126(i126);
+			fileRecord.recordFour.setI126(i126);
 
 		}
 	
@@ -87,7 +87,7 @@ public class FileRegistoI04Parser {
 				strI127 = FieldUtils.removeLeading(strI127, '0');
 			}
 			i127 = Long.parseLong(strI127);
-			fileRecord.anexoI4.setI127(i127);
+			fileRecord.recordFour.setI127(i127);
 
 		}
 	
@@ -102,7 +102,7 @@ public class FileRegistoI04Parser {
 				throw new ValidationException2("i128 contém um número inválido:" + strI128);
 			}
 			i128 = Long.parseLong(strI128);
-			fileRecord.anexoI4.setI128(i128);
+			fileRecord.recordFour.setI128(i128);
 
 		}
 	
@@ -117,7 +117,7 @@ public class FileRegistoI04Parser {
 				throw new ValidationException2("i129 contém um número inválido:" + strI129);
 			}
 			i129 = Long.parseLong(strI129);
-			fileRecord.anexoI4.setI129(i129);
+			fileRecord.recordFour.setI129(i129);
 
 		}
 	
@@ -132,7 +132,7 @@ public class FileRegistoI04Parser {
 				throw new ValidationException2("i130 contém um número inválido:" + strI130);
 			}
 			i130 = Long.parseLong(strI130);
-			fileRecord.anexoI4.setI130(i130);
+			fileRecord.recordFour.setI130(i130);
 
 		}
 	
@@ -147,7 +147,7 @@ public class FileRegistoI04Parser {
 				throw new ValidationException2("i131 contém um número inválido:" + strI131);
 			}
 			i131 = Long.parseLong(strI131);
-			fileRecord.anexoI4.setI131(i131);
+			fileRecord.recordFour.setI131(i131);
 
 		}
 	
@@ -162,7 +162,7 @@ public class FileRegistoI04Parser {
 				strI132 = FieldUtils.removeLeading(strI132, '0');
 			}
 			i132 = Long.parseLong(strI132);
-			fileRecord.anexoI4.setI132(i132);
+			fileRecord.recordFour.setI132(i132);
 
 		}
 	
@@ -177,7 +177,7 @@ public class FileRegistoI04Parser {
 				throw new ValidationException2("i133 contém um número inválido:" + strI133);
 			}
 			i133 = Long.parseLong(strI133);
-			fileRecord.anexoI4.setI133(i133);
+			fileRecord.recordFour.setI133(i133);
 
 		}
 	
@@ -192,7 +192,7 @@ public class FileRegistoI04Parser {
 				throw new ValidationException2("i134 contém um número inválido:" + strI134);
 			}
 			i134 = Long.parseLong(strI134);
-			fileRecord.anexoI4.setI134(i134);
+			fileRecord.recordFour.setI134(i134);
 
 		}
 	
@@ -210,7 +210,7 @@ public class FileRegistoI04Parser {
 				throw new ValidationException2("i201 contém um número inválido:" + strI201);
 			}
 			i201 = Long.parseLong(strI201);
-			fileRecord.anexoI5.setI201(i201);
+			fileRecord.recordFour.setI201(i201);
 
 		}
 	
@@ -225,7 +225,7 @@ public class FileRegistoI04Parser {
 				strI202 = FieldUtils.removeLeading(strI202, '0');
 			}
 			i202 = Long.parseLong(strI202);
-			fileRecord.anexoI5.setI202(i202);
+			fileRecord.recordFour.setI202(i202);
 
 		}
 	
@@ -240,7 +240,7 @@ public class FileRegistoI04Parser {
 				throw new ValidationException2("i203 contém um número inválido:" + strI203);
 			}
 			i203 = Long.parseLong(strI203);
-			fileRecord.anexoI5.setI203(i203);
+			fileRecord.recordFour.setI203(i203);
 
 		}
 	

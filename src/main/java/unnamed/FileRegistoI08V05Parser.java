@@ -54,7 +54,7 @@ public class FileRegistoI08V05Parser {
 	// A 12-digit field is at most 999,999,999,999, well inside long range.
 	long i243 = Long.parseLong(i243Str);
 	// I243 to I248 are stored in tableOne.
-	fileRecord.tableOne.setI243(i243);
+	fileRecord.recordEight.setI243(i243);
     }
         
     public void readI244(String i244Str, FileRecord2 fileRecord){
@@ -66,7 +66,7 @@ public class FileRegistoI08V05Parser {
     	    throw new ValidationException2("i244 contém um número inválido:"+i244Str);
 	}
 	long i244 = Long.parseLong(i244Str);
-	fileRecord.tableOne.setI244(i244);
+	fileRecord.recordEight.setI244(i244);
     }
         
     public void readI245(String i245Str, FileRecord2 fileRecord){
@@ -78,7 +78,7 @@ public class FileRegistoI08V05Parser {
     	    throw new ValidationException2("i245 contém um número inválido:"+i245Str);
 	}
 	long i245 = Long.parseLong(i245Str);
-	fileRecord.tableOne.setI245(i245);
+	fileRecord.recordEight.setI245(i245);
     }
         
     public void readI246(String i246Str, FileRecord2 fileRecord){
@@ -90,7 +90,7 @@ public class FileRegistoI08V05Parser {
     	    throw new ValidationException2("i246 contém um número inválido:"+i246Str);
 	}
 	long i246 = Long.parseLong(i246Str);
-	fileRecord.tableOne.setI246(i246);
+	fileRecord.recordEight.setI246(i246);
     }
         
     public void readI247(String i247Str, FileRecord2 fileRecord){
@@ -102,7 +102,7 @@ public class FileRegistoI08V05Parser {
     	    throw new ValidationException2("i247 contém um número inválido:"+i247Str);
 	}
 	long i247 = Long.parseLong(i247Str);
-	fileRecord.tableOne.setI247(i247);
+	fileRecord.recordEight.setI247(i247);
     }
         
     public void readI248(String i248Str, FileRecord2 fileRecord){
@@ -114,7 +114,7 @@ public class FileRegistoI08V05Parser {
     	    throw new ValidationException2("i248 contém um número inválido:"+i248Str);
 	}
 	long i248 = Long.parseLong(i248Str);
-	fileRecord.tableOne.setI248(i248);
+	fileRecord.recordEight.setI248(i248);
     }
         
     public void readI372_1(String i372_1Str, FileRecord2 fileRecord){
@@ -127,7 +127,7 @@ public class FileRegistoI08V05Parser {
 	}
 	long i372_1 = Long.parseLong(i372_1Str);
 	// The paired _1 and _2 fields are stored in tableTwo.
-	fileRecord.tableTwo.setI372_1(i372_1);
+	fileRecord.recordEight.setI372_1(i372_1);
     }
         
     public void readI372_2(String i372_2Str, FileRecord2 fileRecord){
@@ -139,7 +139,7 @@ public class FileRegistoI08V05Parser {
     	    throw new ValidationException2("i372_2 contém um número inválido:"+i372_2Str);
 	}
 	long i372_2 = Long.parseLong(i372_2Str);
-	fileRecord.tableTwo.setI372_2(i372_2);
+	fileRecord.recordEight.setI372_2(i372_2);
     }
         
     public void readI373_1(String i373_1Str, FileRecord2 fileRecord){
@@ -151,7 +151,7 @@ public class FileRegistoI08V05Parser {
     	    throw new ValidationException2("i373_1 contém um número inválido:"+i373_1Str);
 	}
 	long i373_1 = Long.parseLong(i373_1Str);
-	fileRecord.tableTwo.setI373_1(i373_1);
+	fileRecord.recordEight.setI373_1(i373_1);
     }
         
     public void readI373_2(String i373_2Str, FileRecord2 fileRecord){
@@ -163,7 +163,7 @@ public class FileRegistoI08V05Parser {
     	    throw new ValidationException2("i373_2 contém um número inválido:"+i373_2Str);
 	}
 	long i373_2 = Long.parseLong(i373_2Str);
-	fileRecord.tableTwo.setI373_2(i373_2);
+	fileRecord.recordEight.setI373_2(i373_2);
     }
         
     public void readI374_1(String i374_1Str, FileRecord2 fileRecord){
@@ -175,7 +175,7 @@ public class FileRegistoI08V05Parser {
     	    throw new ValidationException2("i374_1 contém um número inválido:"+i374_1Str);
 	}
 	long i374_1 = Long.parseLong(i374_1Str);
-	fileRecord.tableTwo.setI374_1(i374_1);
+	fileRecord.recordEight.setI374_1(i374_1);
     }
         
     public void readI374_2(String i374_2Str, FileRecord2 fileRecord){
@@ -187,7 +187,7 @@ public class FileRegistoI08V05Parser {
     	    throw new ValidationException2("i374_2 contém um número inválido:"+i374_2Str);
 	}
 	long i374_2 = Long.parseLong(i374_2Str);
-	fileRecord.tableTwo.setI374_2(i374_2);
+	fileRecord.recordEight.setI374_2(i374_2);
     }
             
 

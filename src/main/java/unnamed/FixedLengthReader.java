@@ -79,4 +79,5 @@ public class FixedLengthReader extends BufferedReader
 
     /** readFixed under the name the record codecs use. */
     public String readField(int length) throws IOException { return readFixed(length); }
+    public String read(int length) throws IOException { return readFixed(length); }
 }

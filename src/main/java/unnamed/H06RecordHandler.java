@@ -451,7 +451,7 @@ public class H06RecordHandler {
      * wrong width shifts every later field. count holds the 1-based position of the field being
      * read, from 1 for the type to 17 for the end marker, and is reported if anything fails.
      */
-    public void parseRecord(FieldReader fieldReader, AnexoHRecord newRecord, Map parseState) {
+    public void parseRecord(FixedLengthReader fieldReader, AnexoHRecord newRecord, Map parseState) {
         int count=0;
         String message = "";
 
@@ -609,7 +609,7 @@ public class H06RecordHandler {
     /**
      * Same as the three-argument form with no parse state.
      */
-    public void writeRecord(FieldWriter mainWriter, AnexoHRecord recordToProcess) {
+    public void writeRecord(RegisterWriter mainWriter, AnexoHRecord recordToProcess) {
         this.writeRecord(mainWriter, recordToProcess, null);
     }
 
@@ -618,7 +618,7 @@ public class H06RecordHandler {
      * Writes the fields in the same order and widths that parseRecord reads them, and count
      * numbers them the same way for the error message.
      */
-    public void writeRecord(FieldWriter mainWriter, AnexoHRecord recordToProcess, Map parseState) {
+    public void writeRecord(RegisterWriter mainWriter, AnexoHRecord recordToProcess, Map parseState) {
         int count=0;
 
         try {

@@ -59,7 +59,7 @@ public class I05Record {
         // The field is 13 characters including its sign, so at most 12 digits arrive here and
         // Long.parseLong cannot overflow.
         long i204 = Long.parseLong(v);
-        fileRecord2.section5.setI204(i204);
+        fileRecord2.recordFive.setI204(i204);
     }
     
     // set para i205
@@ -78,7 +78,7 @@ public class I05Record {
         }
         // At most 12 digits, so the value always fits a long.
         long i205 = Long.parseLong(v);
-        fileRecord2.section5.setI205(i205);
+        fileRecord2.recordFive.setI205(i205);
     }
         
     // set para i206
@@ -95,7 +95,7 @@ public class I05Record {
             v = FieldUtils.stripLeading(v, '0');
         }
         long i206 = Long.parseLong(v);
-        fileRecord2.section5.setI206(i206);
+        fileRecord2.recordFive.setI206(i206);
     }
     
     // set para i207
@@ -111,7 +111,7 @@ public class I05Record {
             throw new ValidationException2("i207 contém um número inválido:" + v);
         }
         long i207 = Long.parseLong(v);
-        fileRecord2.section5.setI207(i207);
+        fileRecord2.recordFive.setI207(i207);
     }
     
     // set para i208
@@ -128,7 +128,7 @@ public class I05Record {
             v = FieldUtils.stripLeading(v, '0');
         }
         long i208 = Long.parseLong(v);
-        fileRecord2.section5.setI208(i208);
+        fileRecord2.recordFive.setI208(i208);
     }
     
     // set para i209
@@ -144,7 +144,7 @@ public class I05Record {
             throw new ValidationException2("i209 contém um número inválido:" + v);
         }
         long i209 = Long.parseLong(v);
-        fileRecord2.section5.setI209(i209);
+        fileRecord2.recordFive.setI209(i209);
     }
 
     // set para i210
@@ -161,7 +161,7 @@ public class I05Record {
             v = FieldUtils.stripLeading(v, '0');
         }
         long i210 = Long.parseLong(v);
-        fileRecord2.section5.setI210(i210);
+        fileRecord2.recordFive.setI210(i210);
     }
     
    // set para i211
@@ -177,7 +177,7 @@ public class I05Record {
             throw new ValidationException2("i211 contém um número inválido:" + v);
         }
         long i211 = Long.parseLong(v);
-        fileRecord2.section5.setI211(i211);
+        fileRecord2.recordFive.setI211(i211);
     }
 
     // set para i212
@@ -194,7 +194,7 @@ public class I05Record {
             v = FieldUtils.stripLeading(v, '0');
         }
         long i212 = Long.parseLong(v);
-        fileRecord2.section5.setI212(i212);
+        fileRecord2.recordFive.setI212(i212);
     }
 
     // set para i213
@@ -211,7 +211,7 @@ public class I05Record {
         }
         long i213 = Long.parseLong(v);
         // From i213 on, values go to section6 rather than section5.
-        fileRecord2.section6.setI213(i213);
+        fileRecord2.recordFive.setI213(i213);
     }
 
     // set para i214
@@ -227,7 +227,7 @@ public class I05Record {
             throw new ValidationException2("i214 contém um número inválido:" + v);
         }
         long i214 = Long.parseLong(v);
-        fileRecord2.section6.setI214(i214);
+        fileRecord2.recordFive.setI214(i214);
     }
 
     // set para i215
@@ -243,7 +243,7 @@ public class I05Record {
             throw new ValidationException2("i215 contém um número inválido:" + v);
         }
         long i215 = Long.parseLong(v);
-        fileRecord2.section6.setI215(i215);
+        fileRecord2.recordFive.setI215(i215);
     }
     
     // set para i216
@@ -259,7 +259,7 @@ public class I05Record {
             throw new ValidationException2("i216 contém um número inválido:" + v);
         }
         long i216 = Long.parseLong(v);
-        fileRecord2.section6.setI216(i216);
+        fileRecord2.recordFive.setI216(i216);
     }
 
     

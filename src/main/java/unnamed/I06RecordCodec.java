@@ -58,7 +58,7 @@ public class I06RecordCodec {
                 throw new ValidationException2("i217 contém um número inválido:" + value);
             }
             parsedNumeric = Long.parseLong(value);
-            record.recordI06.setI217(parsedNumeric);
+            record.recordSix.setI217(parsedNumeric);
         }
     }
     public void setI218(String value, FileRecord2 record) {
@@ -71,7 +71,7 @@ public class I06RecordCodec {
                 throw new ValidationException2("i218 contém um número inválido:" + value);
             }
             parsedNumeric = Long.parseLong(value);
-            record.recordI06.setI218(parsedNumeric);
+            record.recordSix.setI218(parsedNumeric);
         }
     }
     public void setI219(String value, FileRecord2 record) {
@@ -84,7 +84,7 @@ public class I06RecordCodec {
                 throw new ValidationException2("i219 contém um número inválido:" + value);
             }
             parsedNumeric = Long.parseLong(value);
-            record.recordI06.setI219(parsedNumeric);
+            record.recordSix.setI219(parsedNumeric);
         }
     }
     public void setI221(String value, FileRecord2 record) {
@@ -97,7 +97,7 @@ public class I06RecordCodec {
                 throw new ValidationException2("i221 contém um número inválido:" + value);
             }
             parsedNumeric = Long.parseLong(value);
-            record.recordI06.setI221(parsedNumeric);
+            record.recordSix.setI221(parsedNumeric);
         }
     }
     public void setI222(String value, FileRecord2 record) {
@@ -110,7 +110,7 @@ public class I06RecordCodec {
                 throw new ValidationException2("i222 contém um número inválido:" + value);
             }
             parsedNumeric = Long.parseLong(value);
-            record.recordI06.setI222(parsedNumeric);
+            record.recordSix.setI222(parsedNumeric);
         }
     }
     public void setI223(String value, FileRecord2 record) {
@@ -123,7 +123,7 @@ public class I06RecordCodec {
                 throw new ValidationException2("i223 contém um número inválido:" + value);
             }
             parsedNumeric = Long.parseLong(value);
-            record.recordI06.setI223(parsedNumeric);
+            record.recordSix.setI223(parsedNumeric);
         }
     }
     public void setI224(String value, FileRecord2 record) {
@@ -136,7 +136,7 @@ public class I06RecordCodec {
                 throw new ValidationException2("i224 contém um número inválido:" + value);
             }
             parsedNumeric = Long.parseLong(value);
-            record.recordI06.setI224(parsedNumeric);
+            record.recordSix.setI224(parsedNumeric);
         }
     }
     public void setI225(String value, FileRecord2 record) {
@@ -149,7 +149,7 @@ public class I06RecordCodec {
                 throw new ValidationException2("i225 contém um número inválido:" + value);
             }
             parsedNumeric = Long.parseLong(value);
-            record.recordI06.setI225(parsedNumeric);
+            record.recordSix.setI225(parsedNumeric);
         }
     }
     public void setI226(String value, FileRecord2 record) {
@@ -162,7 +162,7 @@ public class I06RecordCodec {
                 throw new ValidationException2("i226 contém um número inválido:" + value);
             }
             parsedNumeric = Long.parseLong(value);
-            record.recordI06.setI226(parsedNumeric);
+            record.recordSix.setI226(parsedNumeric);
         }
     }
     public void setI227(String value, FileRecord2 record) {
@@ -175,7 +175,7 @@ public class I06RecordCodec {
                 throw new ValidationException2("i227 contém um número inválido:" + value);
             }
             parsedNumeric = Long.parseLong(value);
-            record.recordI06.setI227(parsedNumeric);
+            record.recordSix.setI227(parsedNumeric);
         }
     }
     public void setI228(String value, FileRecord2 record) {
@@ -188,7 +188,7 @@ public class I06RecordCodec {
                 throw new ValidationException2("i228 contém um número inválido:" + value);
             }
             parsedNumeric = Long.parseLong(value);
-            record.recordI06.setI228(parsedNumeric);
+            record.recordSix.setI228(parsedNumeric);
         }
     }
     public void setI229(String value, FileRecord2 record) {
@@ -201,7 +201,7 @@ public class I06RecordCodec {
                 throw new ValidationException2("i229 contém um número inválido:" + value);
             }
             parsedNumeric = Long.parseLong(value);
-            record.recordI06.setI229(parsedNumeric);
+            record.recordSix.setI229(parsedNumeric);
         }
     }
     public void setI230(String value, FileRecord2 record) {
@@ -214,7 +214,7 @@ public class I06RecordCodec {
                 throw new ValidationException2("i230 contém um número inválido:" + value);
             }
             parsedNumeric = Long.parseLong(value);
-            record.recordI06.setI230(parsedNumeric);
+            record.recordSix.setI230(parsedNumeric);
         }
     }
 

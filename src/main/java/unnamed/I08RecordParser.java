@@ -56,7 +56,7 @@ public class I08RecordParser {
 			throw new RuntimeException("fileData is null!!");
 	}
 
-	public void setI243(String value, FileRecord record) {
+	public void setI243(String value, FileRecord2 record) {
 
 		if (value == null)
 			return;
@@ -75,10 +75,10 @@ public class I08RecordParser {
 
 		// At most 12 digits, so the value fits in a long.
 		long _value = Long.parseLong(value);
-		record.i243Part.setI243(_value);
+		record.recordEight.setI243(_value);
 	}
 
-	public void setI244(String value, FileRecord record) {
+	public void setI244(String value, FileRecord2 record) {
 
 		if (value == null)
 			return;
@@ -94,10 +94,10 @@ public class I08RecordParser {
 		}
 
 		long _value = Long.parseLong(value);
-		record.i243Part.setI244(_value);
+		record.recordEight.setI244(_value);
 	}
 
-	public void setI245(String value, FileRecord record) {
+	public void setI245(String value, FileRecord2 record) {
 
 		if (value == null)
 			return;
@@ -113,10 +113,10 @@ public class I08RecordParser {
 		}
 
 		long _value = Long.parseLong(value);
-		record.i243Part.setI245(_value);
+		record.recordEight.setI245(_value);
 	}
 
-	public void setI246(String value, FileRecord record) {
+	public void setI246(String value, FileRecord2 record) {
 
 		if (value == null)
 			return;
@@ -133,10 +133,10 @@ public class I08RecordParser {
 
 		// I248 is read from a 14-character field. Fourteen digits still fit in a long.
 		long _value = Long.parseLong(value);
-		record.i243Part.setI246(_value);
+		record.recordEight.setI246(_value);
 	}
 
-	public void setI247(String value, FileRecord record) {
+	public void setI247(String value, FileRecord2 record) {
 
 		if (value == null)
 			return;
@@ -152,10 +152,10 @@ public class I08RecordParser {
 		}
 
 		long _value = Long.parseLong(value);
-		record.i243Part.setI247(_value);
+		record.recordEight.setI247(_value);
 	}
 
-	public void setI248(String value, FileRecord record) {
+	public void setI248(String value, FileRecord2 record) {
 
 		if (value == null)
 			return;
@@ -171,10 +171,10 @@ public class I08RecordParser {
 		}
 
 		long _value = Long.parseLong(value);
-		record.i243Part.setI248(_value);
+		record.recordEight.setI248(_value);
 	}
 
-	public void setI372_1(String value, FileRecord record) {
+	public void setI372_1(String value, FileRecord2 record) {
 
 		if (value == null)
 			return;
@@ -191,10 +191,10 @@ public class I08RecordParser {
 
 		// The I372 to I374 amounts are read from 13-character fields and stored on i372Part.
 		long _value = Long.parseLong(value);
-		record.i372Part.setI372_1(_value);
+		record.recordEight.setI372_1(_value);
 	}
 
-	public void setI372_2(String value, FileRecord record) {
+	public void setI372_2(String value, FileRecord2 record) {
 
 		if (value == null)
 			return;
@@ -210,10 +210,10 @@ public class I08RecordParser {
 		}
 
 		long _value = Long.parseLong(value);
-		record.i372Part.setI372_2(_value);
+		record.recordEight.setI372_2(_value);
 	}
 
-	public void setI373_1(String value, FileRecord record) {
+	public void setI373_1(String value, FileRecord2 record) {
 
 		if (value == null)
 			return;
@@ -229,10 +229,10 @@ public class I08RecordParser {
 		}
 
 		long _value = Long.parseLong(value);
-		record.i372Part.setI373_1(_value);
+		record.recordEight.setI373_1(_value);
 	}
 
-	public void setI373_2(String value, FileRecord record) {
+	public void setI373_2(String value, FileRecord2 record) {
 
 		if (value == null)
 			return;
@@ -248,10 +248,10 @@ public class I08RecordParser {
 		}
 
 		long _value = Long.parseLong(value);
-		record.i372Part.setI373_2(_value);
+		record.recordEight.setI373_2(_value);
 	}
 
-	public void setI374_1(String value, FileRecord record) {
+	public void setI374_1(String value, FileRecord2 record) {
 
 		if (value == null)
 			return;
@@ -267,10 +267,10 @@ public class I08RecordParser {
 		}
 
 		long _value = Long.parseLong(value);
-		record.i372Part.setI374_1(_value);
+		record.recordEight.setI374_1(_value);
 	}
 
-	public void setI374_2(String value, FileRecord record) {
+	public void setI374_2(String value, FileRecord2 record) {
 
 		if (value == null)
 			return;
@@ -286,13 +286,13 @@ public class I08RecordParser {
 		}
 
 		long _value = Long.parseLong(value);
-		record.i372Part.setI374_2(_value);
+		record.recordEight.setI374_2(_value);
 	}
 
 
 	public void parseRecord(
 		FixedLengthReader reader,
-		FileRecord record, Map params) {
+		FileRecord2 record, Map params) {
 
 		String field = null;
 		int fieldIndex = 0;

@@ -55,7 +55,7 @@ public class I12RecordParser {
                 i341 = Integer.parseInt( record );
 
 
-                 i12.annexI.setI341( AnnexTypeCodes.wrapInt( i341 ));
+                 i12.nifRecord.setI341( AnnexTypeCodes.wrapInt( i341 ));
 
             }
             else {
@@ -84,7 +84,7 @@ public class I12RecordParser {
                 i342 = Integer.parseInt( record );
 
 
-                 i12.annexI.setI342( AnnexTypeCodes.wrapInt( i342 ));
+                 i12.nifRecord.setI342( AnnexTypeCodes.wrapInt( i342 ));
 
             }
             else {
@@ -111,7 +111,7 @@ public class I12RecordParser {
                 i343 = Integer.parseInt( record );
 
 
-                 i12.annexI.setI343( AnnexTypeCodes.wrapInt( i343 ));
+                 i12.nifRecord.setI343( AnnexTypeCodes.wrapInt( i343 ));
 
             }
             else {
@@ -139,7 +139,7 @@ public class I12RecordParser {
                 i344 = Short.parseShort( record );
 
 
-                 i12.annexI.setI344( AnnexTypeCodes.wrapShort( i344 ));
+                 i12.nifRecord.setI344( AnnexTypeCodes.wrapShort( i344 ));
 
             }
             else {
@@ -166,7 +166,7 @@ public class I12RecordParser {
                 i345 = Short.parseShort( record );
 
 
-                 i12.annexI.setI345( AnnexTypeCodes.wrapShort( i345 ));
+                 i12.nifRecord.setI345( AnnexTypeCodes.wrapShort( i345 ));
 
             }
             else {
@@ -193,7 +193,7 @@ public class I12RecordParser {
                 i346 = Short.parseShort( record );
 
 
-                 i12.annexI.setI346( AnnexTypeCodes.wrapShort( i346 ));
+                 i12.nifRecord.setI346( AnnexTypeCodes.wrapShort( i346 ));
 
             }
             else {
@@ -223,7 +223,7 @@ public class I12RecordParser {
         boolean fieldCheck = i347 != null && i347.equals("0010") ;
         if ( fieldCheck ) {
 
-            i12.annexI.setI347( i347.trim() );
+            i12.nifRecord.setI347( i347.trim() );
 
         }
         else {
@@ -245,7 +245,7 @@ public class I12RecordParser {
         boolean fieldCheck = i348 != null && i348.equals("0020") ;
         if ( fieldCheck ) {
 
-            i12.annexI.setI348( i348.trim() );
+            i12.nifRecord.setI348( i348.trim() );
 
         }
         else {
@@ -265,7 +265,7 @@ public class I12RecordParser {
                 i349 = Long.parseLong( record );
 
 
-                 i12.annexI.setI349( i349 );
+                 i12.nifRecord.setI349( i349 );
 
             }
             else {
@@ -292,7 +292,7 @@ public class I12RecordParser {
                 i350 = Long.parseLong( record );
 
 
-                 i12.annexI.setI350( i350 );
+                 i12.nifRecord.setI350( i350 );
 
             }
             else {
@@ -319,7 +319,7 @@ public class I12RecordParser {
                 i351 = Long.parseLong( record );
 
 
-                 i12.annexI.setI351( i351 );
+                 i12.nifRecord.setI351( i351 );
 
             }
             else {
@@ -346,7 +346,7 @@ public class I12RecordParser {
                 i352 = Long.parseLong( record );
 
 
-                 i12.annexI.setI352( i352 );
+                 i12.nifRecord.setI352( i352 );
 
             }
             else {
@@ -373,7 +373,7 @@ public class I12RecordParser {
                 i353 = Long.parseLong( record );
 
 
-                 i12.annexI.setI353( i353 );
+                 i12.nifRecord.setI353( i353 );
 
             }
             else {
@@ -400,7 +400,7 @@ public class I12RecordParser {
                 i384 = Long.parseLong( record );
 
 
-                 i12.annexI.setI384( i384 );
+                 i12.nifRecord.setI384( i384 );
 
             }
             else {
@@ -427,7 +427,7 @@ public class I12RecordParser {
                 i385 = Long.parseLong( record );
 
 
-                 i12.annexI.setI385( i385 );
+                 i12.nifRecord.setI385( i385 );
 
             }
             else {
@@ -454,7 +454,7 @@ public class I12RecordParser {
                 i386 = Long.parseLong( record );
 
 
-                 i12.annexI.setI386( i386 );
+                 i12.nifRecord.setI386( i386 );
 
             }
             else {
@@ -481,7 +481,7 @@ public class I12RecordParser {
                 i387 = Long.parseLong( record );
 
 
-                 i12.annexI.setI387( i387 );
+                 i12.nifRecord.setI387( i387 );
 
             }
             else {
@@ -508,7 +508,7 @@ public class I12RecordParser {
                 i388 = Long.parseLong( record );
 
 
-                 i12.annexI.setI388( i388 );
+                 i12.nifRecord.setI388( i388 );
 
             }
             else {

@@ -225,4 +225,23 @@ public class OptionalFieldHolder implements Section {
 	public void clearErrors() { clearEntries(); }
 	public void addError(QuadroItem item) { addEntry(item); }
 	public List getSubsections() { return getChildren(); }
+
+	// The fields I404 to I411 (records I14 of version 6 and I15): I404 total, I405 count (year),
+	// I406 code (year), I407 amount, I408 value, I409 base, I410 extra, I411 reserve.
+	public void setI404(long v) { setTotal(v); }
+	public long getI404() { return getTotal(); }
+	public void setI405(short v) { setCount(v); }
+	public short getI405() { return getCount(); }
+	public void setI406(short v) { setCode(v); }
+	public short getI406() { return getCode(); }
+	public void setI407(long v) { setAmount(v); }
+	public long getI407() { return getAmount(); }
+	public void setI408(long v) { setValue(v); }
+	public long getI408() { return getValue(); }
+	public void setI409(long v) { setBase(v); }
+	public long getI409() { return getBase(); }
+	public void setI410(long v) { setExtra(v); }
+	public long getI410() { return getExtra(); }
+	public void setI411(long v) { setReserve(v); }
+	public long getI411() { return getReserve(); }
 }

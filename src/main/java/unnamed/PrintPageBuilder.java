@@ -112,7 +112,7 @@ public class PrintPageBuilder
 		{
 			sb.append("<hr>");
 			sb.append("<input type=hidden name=AnexoG value=1>");
-			sb.append(AnexoGPrinter.print((AnexoGModel)declaration.getRecord(FieldKeys.formAnexoG), printContext, printable, 0, "1"));
+			sb.append(AnexoGPrinter.print((AnnexG)declaration.getRecord(FieldKeys.formAnexoG), printContext, printable, 0, "1"));
 		}
 		
 		// AnexoH

@@ -10,11 +10,11 @@ public class Quadro10ActionListener
   }
 
   public void actionPerformed(ActionEvent e) {
-    // The null check must come first so the short-circuit skips the button lookup. The model is
-    // rebuilt only for the selected, enabled section's own button with a matching type. The base
-    // handler runs in every case, after this.
-    if (this.form.getSelectedQuadro() != null && e.getSource().equals(this.form.getSelectedQuadro().button) && this.quadro.enabled && this.quadro.getTipo() == this.form.getSelectedTipo()) {
-      this.form.createModel();
+    // The null check must come first so the short-circuit skips the button lookup. A click on the
+    // option the model already holds undoes the choice. The base handler runs in every case,
+    // after this, and stores the type (or its absence) in the model.
+    if (getSelectedOption() != null && e.getSource().equals(getSelectedOption().button) && this.quadro.hasTipoSujPassivo && this.quadro.getTipoSujPassivo() == this.tipo.getValue()) {
+      this.tipo.clear();
     }
     super.actionPerformed(e);
   }

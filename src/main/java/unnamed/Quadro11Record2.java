@@ -240,4 +240,30 @@ implements Section {
         items.add(item);
     }
     public List getSubsections() { return getChildren(); }
+
+    // The fields I389 to I400 of record I13, in the order above.
+    public void setI389(long l) { setCount(l); }
+    public long getI389() { return getCount(); }
+    public void setI390(long l) { setTotal(l); }
+    public long getI390() { return getTotal(); }
+    public void setI391(long l) { setLimit(l); }
+    public long getI391() { return getLimit(); }
+    public void setI392(long l) { setSequence(l); }
+    public long getI392() { return getSequence(); }
+    public void setI393(long l) { setSize(l); }
+    public long getI393() { return getSize(); }
+    public void setI394(long l) { setOffset(l); }
+    public long getI394() { return getOffset(); }
+    public void setI395(long l) { setLength(l); }
+    public long getI395() { return getLength(); }
+    public void setI396(long l) { setStart(l); }
+    public long getI396() { return getStart(); }
+    public void setI397(long l) { setEnd(l); }
+    public long getI397() { return getEnd(); }
+    public void setI398(long l) { setIndex(l); }
+    public long getI398() { return getIndex(); }
+    public void setI399(long l) { setRank(l); }
+    public long getI399() { return getRank(); }
+    public void setI400(long l) { setCode(l); }
+    public long getI400() { return getCode(); }
 }

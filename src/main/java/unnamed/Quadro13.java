@@ -146,4 +146,12 @@ result = 29 * result + (int) (this.total ^ (this.total >>> 32));
 	public void clearErrors() { clearEntries(); }
 	public void addError(QuadroItem item) { addEntry(item); }
 	public java.util.List getSubsections() { return getChildren(); }
+
+	// The fields Q13C1, I402 and I403 of record I14.
+	public void setQ13C1(byte q13c1) { setCode(q13c1); }
+	public byte getQ13C1() { return getCode(); }
+	public void setI402(long i402) { setAmount(i402); }
+	public long getI402() { return getAmount(); }
+	public void setI403(long i403) { setTotal(i403); }
+	public long getI403() { return getTotal(); }
 }

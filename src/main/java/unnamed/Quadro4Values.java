@@ -130,4 +130,17 @@ public class Quadro4Values implements Section {
         entries.add(item);
     }
     public List getSubsections() { return getChildren(); }
+
+    // The identification of record I01 under the names of its fields: nifA, nifB, nifTitular and
+    // nipc are values 1 to 4, heranca (1 or 2) is value 5.
+    public void setNifA(long nif) { setValue1(nif); }
+    public long getNifA() { return getValue1(); }
+    public void setNifB(long nif) { setValue2(nif); }
+    public long getNifB() { return getValue2(); }
+    public void setNifTitular(long nif) { setValue3(nif); }
+    public long getNifTitular() { return getValue3(); }
+    public void setNipc(long nipc) { setValue4(nipc); }
+    public long getNipc() { return getValue4(); }
+    public void setHeranca(byte heranca) { setValue5(heranca); }
+    public byte getHeranca() { return getValue5(); }
 }

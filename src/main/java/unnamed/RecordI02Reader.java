@@ -52,7 +52,7 @@ public class RecordI02Reader {
         // Leading zeros are accepted here, e.g. "000000000150" becomes 150.
         longValue = Long.parseLong(i101);
 
-        record.numericFields.setI101(longValue);
+        record.statement.setI101(longValue);
 
     }
 
@@ -70,7 +70,7 @@ public class RecordI02Reader {
 
         longValue = Long.parseLong(i102);
 
-        record.numericFields.setI102(longValue);
+        record.statement.setI102(longValue);
     }
 
     public void parseUnsignedI103(String i103, FileRecord2 record) {
@@ -87,7 +87,7 @@ public class RecordI02Reader {
 
         longValue = Long.parseLong(i103);
 
-        record.numericFields.setI103(longValue);
+        record.statement.setI103(longValue);
     }
 
     public void parseUnsignedI104(String i104, FileRecord2 record) {
@@ -104,7 +104,7 @@ public class RecordI02Reader {
 
         longValue = Long.parseLong(i104);
 
-        record.numericFields.setI104(longValue);
+        record.statement.setI104(longValue);
     }
 
     /**
@@ -127,7 +127,7 @@ public class RecordI02Reader {
 
         longValue = Long.parseLong(i105);
 
-        record.numericFields.setI105(longValue);
+        record.statement.setI105(longValue);
     }
 
     public void parseUnsignedI106(String i106, FileRecord2 record) {
@@ -144,7 +144,7 @@ public class RecordI02Reader {
 
         longValue = Long.parseLong(i106);
 
-        record.numericFields.setI106(longValue);
+        record.statement.setI106(longValue);
     }
 
     public void parseUnsignedI107(String i107, FileRecord2 record) {
@@ -161,7 +161,7 @@ public class RecordI02Reader {
 
         longValue = Long.parseLong(i107);
 
-        record.numericFields.setI107(longValue);
+        record.statement.setI107(longValue);
     }
 
     public void parseUnsignedI108(String i108, FileRecord2 record) {
@@ -178,7 +178,7 @@ public class RecordI02Reader {
 
         longValue = Long.parseLong(i108);
 
-        record.numericFields.setI108(longValue);
+        record.statement.setI108(longValue);
     }
 
     public void parseUnsignedI109(String i109, FileRecord2 record) {
@@ -195,7 +195,7 @@ public class RecordI02Reader {
 
         longValue = Long.parseLong(i109);
 
-        record.numericFields.setI109(longValue);
+        record.statement.setI109(longValue);
     }
 
     public void parseUnsignedI110(String i110, FileRecord2 record) {
@@ -212,7 +212,7 @@ public class RecordI02Reader {
 
         longValue = Long.parseLong(i110);
 
-        record.numericFields.setI110(longValue);
+        record.statement.setI110(longValue);
     }
 
     public void parseUnsignedI111(String i111, FileRecord2 record) {
@@ -229,7 +229,7 @@ public class RecordI02Reader {
 
         longValue = Long.parseLong(i111);
 
-        record.numericFields.setI111(longValue);
+        record.statement.setI111(longValue);
     }
 
     public void parseSignedI112(String i112, FileRecord2 record) {
@@ -246,7 +246,7 @@ public class RecordI02Reader {
 
         longValue = Long.parseLong(i112);
 
-        record.numericFields.setI112(longValue);
+        record.statement.setI112(longValue);
     }
 
     /**

@@ -35,7 +35,7 @@ public class RecordI03ParserC {
     }
 
     /**
-     * A null value means a blank field and leaves the amount unset on record.amounts. A value with
+     * A null value means a blank field and leaves the amount unset on record.statement. A value with
      * a sign gets its own error naming the record and field, separate from the one for non-numeric
      * text.
      */
@@ -47,7 +47,7 @@ public class RecordI03ParserC {
         }
         // Twelve digits fit in a long: the largest, 999999999999, is far below Long.MAX_VALUE.
         long parsed=Long.parseLong(value);
-        record.amounts.setI113(parsed);
+        record.statement.setI113(parsed);
         }
     }
 
@@ -58,7 +58,7 @@ public class RecordI03ParserC {
             else throw new ValidationException2("i114 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
         }
         long parsed=Long.parseLong(value);
-        record.amounts.setI114(parsed);
+        record.statement.setI114(parsed);
         }
     }
 
@@ -69,7 +69,7 @@ public class RecordI03ParserC {
             else throw new ValidationException2("i115 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
         }
         long parsed=Long.parseLong(value);
-        record.amounts.setI115(parsed);
+        record.statement.setI115(parsed);
         }
     }
 
@@ -80,7 +80,7 @@ public class RecordI03ParserC {
             else throw new ValidationException2("i116 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
         }
         long parsed=Long.parseLong(value);
-        record.amounts.setI116(parsed);
+        record.statement.setI116(parsed);
         }
     }
 
@@ -91,7 +91,7 @@ public class RecordI03ParserC {
             else throw new ValidationException2("i117 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
         }
         long parsed=Long.parseLong(value);
-        record.amounts.setI117(parsed);
+        record.statement.setI117(parsed);
         }
     }
 
@@ -102,7 +102,7 @@ public class RecordI03ParserC {
             else throw new ValidationException2("i118 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
         }
         long parsed=Long.parseLong(value);
-        record.amounts.setI118(parsed);
+        record.statement.setI118(parsed);
         }
     }
 
@@ -113,7 +113,7 @@ public class RecordI03ParserC {
             else throw new ValidationException2("i119 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
         }
         long parsed=Long.parseLong(value);
-        record.amounts.setI119(parsed);
+        record.statement.setI119(parsed);
         }
     }
 
@@ -124,7 +124,7 @@ public class RecordI03ParserC {
             else throw new ValidationException2("i120 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
         }
         long parsed=Long.parseLong(value);
-        record.amounts.setI120(parsed);
+        record.statement.setI120(parsed);
         }
     }
 
@@ -135,7 +135,7 @@ public class RecordI03ParserC {
             else throw new ValidationException2("i121 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
         }
         long parsed=Long.parseLong(value);
-        record.amounts.setI121(parsed);
+        record.statement.setI121(parsed);
         }
     }
 
@@ -146,7 +146,7 @@ public class RecordI03ParserC {
             else throw new ValidationException2("i122 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
         }
         long parsed=Long.parseLong(value);
-        record.amounts.setI122(parsed);
+        record.statement.setI122(parsed);
         }
     }
 
@@ -159,7 +159,7 @@ public class RecordI03ParserC {
         if(!FieldUtils.isSignedNumber(value)) throw new ValidationException2("i123 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
         if(value.indexOf('-')!=-1)value=FieldUtils.zeroFill(value, '0');
         long parsed=Long.parseLong(value);
-        record.amounts.setI123(parsed);
+        record.statement.setI123(parsed);
         }
     }
 
@@ -168,7 +168,7 @@ public class RecordI03ParserC {
         if(!FieldUtils.isSignedNumber(value)) throw new ValidationException2("i124 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
         if(value.indexOf('-')!=-1)value=FieldUtils.zeroFill(value, '0');
         long parsed=Long.parseLong(value);
-        record.amounts.setI124(parsed);
+        record.statement.setI124(parsed);
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Reads and writes the fixed-length I05 record. Both readRecord and writeRecord cover 172
  * characters: a 3-character type, a 1-character annex type, five 13-character signed slots, eight
- * 12-character unsigned slots and a 7-character tail. I204 to I212 live in fileRecord.fields05,
+ * 12-character unsigned slots and a 7-character tail. I204 to I212 live in fileRecord.recordFive,
  * I213 to I216 in fields06, and the annex type in fileData under "tipoAnexoI".
  */
 public class RecordI05
@@ -32,8 +32,8 @@ public class RecordI05
   {
     // An unset field reads as 0, so a caller that must tell 0 from absent checks the Set flag
     // first, as writeRecord does.
-    if ( fileRecord.fields05.i212Set ) {
-      return fileRecord.fields05.getI212();
+    if ( fileRecord.recordFive.i212Set ) {
+      return fileRecord.recordFive.getI212();
     }
     else {
       return 0;
@@ -43,8 +43,8 @@ public class RecordI05
 
   public long getI204( FileRecord2 fileRecord )
   {
-    if ( fileRecord.fields05.i204Set ) {
-      return fileRecord.fields05.getI204();
+    if ( fileRecord.recordFive.i204Set ) {
+      return fileRecord.recordFive.getI204();
     }
     else {
       return 0;
@@ -54,8 +54,8 @@ public class RecordI05
 
   public long getI207( FileRecord2 fileRecord )
   {
-    if ( fileRecord.fields05.i207Set ) {
-      return fileRecord.fields05.getI207();
+    if ( fileRecord.recordFive.i207Set ) {
+      return fileRecord.recordFive.getI207();
     }
     else {
       return 0;
@@ -65,8 +65,8 @@ public class RecordI05
 
   public long getI208( FileRecord2 fileRecord )
   {
-    if ( fileRecord.fields05.i208Set ) {
-      return fileRecord.fields05.getI208();
+    if ( fileRecord.recordFive.i208Set ) {
+      return fileRecord.recordFive.getI208();
     }
     else {
       return 0;
@@ -76,8 +76,8 @@ public class RecordI05
 
   public long getI205( FileRecord2 fileRecord )
   {
-    if ( fileRecord.fields05.i205Set ) {
-      return fileRecord.fields05.getI205();
+    if ( fileRecord.recordFive.i205Set ) {
+      return fileRecord.recordFive.getI205();
     }
     else {
       return 0;
@@ -87,8 +87,8 @@ public class RecordI05
 
   public long getI211( FileRecord2 fileRecord )
   {
-    if ( fileRecord.fields05.i211Set ) {
-      return fileRecord.fields05.getI211();
+    if ( fileRecord.recordFive.i211Set ) {
+      return fileRecord.recordFive.getI211();
     }
     else {
       return 0;
@@ -98,8 +98,8 @@ public class RecordI05
 
   public long getI210( FileRecord2 fileRecord )
   {
-    if ( fileRecord.fields05.i210Set ) {
-      return fileRecord.fields05.getI210();
+    if ( fileRecord.recordFive.i210Set ) {
+      return fileRecord.recordFive.getI210();
     }
     else {
       return 0;
@@ -109,8 +109,8 @@ public class RecordI05
 
   public long getI206( FileRecord2 fileRecord )
   {
-    if ( fileRecord.fields05.i206Set ) {
-      return fileRecord.fields05.getI206();
+    if ( fileRecord.recordFive.i206Set ) {
+      return fileRecord.recordFive.getI206();
     }
     else {
       return 0;
@@ -120,8 +120,8 @@ public class RecordI05
 
   public long getI209( FileRecord2 fileRecord )
   {
-    if ( fileRecord.fields05.i209Set ) {
-      return fileRecord.fields05.getI209();
+    if ( fileRecord.recordFive.i209Set ) {
+      return fileRecord.recordFive.getI209();
     }
     else {
       return 0;
@@ -131,8 +131,8 @@ public class RecordI05
 
   public long getI216( FileRecord2 fileRecord )
   {
-    if ( fileRecord.fields06.i216Set ) {
-      return fileRecord.fields06.getI216();
+    if ( fileRecord.recordFive.i216Set ) {
+      return fileRecord.recordFive.getI216();
     }
     else {
       return 0;
@@ -142,8 +142,8 @@ public class RecordI05
 
   public long getI215( FileRecord2 fileRecord )
   {
-    if ( fileRecord.fields06.i215Set ) {
-      return fileRecord.fields06.getI215();
+    if ( fileRecord.recordFive.i215Set ) {
+      return fileRecord.recordFive.getI215();
     }
     else {
       return 0;
@@ -153,8 +153,8 @@ public class RecordI05
 
   public long getI214( FileRecord2 fileRecord )
   {
-    if ( fileRecord.fields06.i214Set ) {
-      return fileRecord.fields06.getI214();
+    if ( fileRecord.recordFive.i214Set ) {
+      return fileRecord.recordFive.getI214();
     }
     else {
       return 0;
@@ -164,8 +164,8 @@ public class RecordI05
 
   public long getI213( FileRecord2 fileRecord )
   {
-    if ( fileRecord.fields06.i213Set ) {
-      return fileRecord.fields06.getI213();
+    if ( fileRecord.recordFive.i213Set ) {
+      return fileRecord.recordFive.getI213();
     }
     else {
       return 0;
@@ -232,7 +232,7 @@ public class RecordI05
 
       // Parse value
       long i204 = Long.parseLong( stri204 );
-      fileRecord.fields05.setI204( i204 );
+      fileRecord.recordFive.setI204( i204 );
     }
   }
 
@@ -251,7 +251,7 @@ public class RecordI05
       }
       long i205 = Long.parseLong( stri205 );
 
-      fileRecord.fields05.setI205( i205 );
+      fileRecord.recordFive.setI205( i205 );
     }
   }
 
@@ -271,7 +271,7 @@ public class RecordI05
 
       // Parse value
       long i206 = Long.parseLong( stri206 );
-      fileRecord.fields05.setI206( i206 );
+      fileRecord.recordFive.setI206( i206 );
     }
   }
 
@@ -290,7 +290,7 @@ public class RecordI05
       }
       long i207 = Long.parseLong( stri207 );
 
-      fileRecord.fields05.setI207( i207 );
+      fileRecord.recordFive.setI207( i207 );
     }
   }
 
@@ -310,7 +310,7 @@ public class RecordI05
 
       // Parse value
       long i208 = Long.parseLong( stri208 );
-      fileRecord.fields05.setI208( i208 );
+      fileRecord.recordFive.setI208( i208 );
     }
   }
 
@@ -329,7 +329,7 @@ public class RecordI05
       }
       long i209 = Long.parseLong( stri209 );
 
-      fileRecord.fields05.setI209( i209 );
+      fileRecord.recordFive.setI209( i209 );
     }
   }
 
@@ -349,7 +349,7 @@ public class RecordI05
 
       // Parse value
       long i210 = Long.parseLong( stri210 );
-      fileRecord.fields05.setI210( i210 );
+      fileRecord.recordFive.setI210( i210 );
     }
   }
 
@@ -368,7 +368,7 @@ public class RecordI05
       }
       long i211 = Long.parseLong( stri211 );
 
-      fileRecord.fields05.setI211( i211 );
+      fileRecord.recordFive.setI211( i211 );
     }
   }
 
@@ -388,7 +388,7 @@ public class RecordI05
 
       // Parse value
       long i212 = Long.parseLong( stri212 );
-      fileRecord.fields05.setI212( i212 );
+      fileRecord.recordFive.setI212( i212 );
     }
   }
 
@@ -407,7 +407,7 @@ public class RecordI05
       }
       long i213 = Long.parseLong( stri213 );
 
-      fileRecord.fields06.setI213( i213 );
+      fileRecord.recordFive.setI213( i213 );
     }
   }
 
@@ -426,7 +426,7 @@ public class RecordI05
       }
       long i214 = Long.parseLong( stri214 );
 
-      fileRecord.fields06.setI214( i214 );
+      fileRecord.recordFive.setI214( i214 );
     }
   }
 
@@ -445,7 +445,7 @@ public class RecordI05
       }
       long i215 = Long.parseLong( stri215 );
 
-      fileRecord.fields06.setI215( i215 );
+      fileRecord.recordFive.setI215( i215 );
     }
   }
 
@@ -464,7 +464,7 @@ public class RecordI05
       }
       long i216 = Long.parseLong( stri216 );
 
-      fileRecord.fields06.setI216( i216 );
+      fileRecord.recordFive.setI216( i216 );
     }
   }
 
@@ -791,7 +791,7 @@ public class RecordI05
       }
       elemNumber++;
       // Output any sign as specified for this field (no value also outputs +)
-      if ( fileRecord.fields05.i212Set ) {
+      if ( fileRecord.recordFive.i212Set ) {
         // Zero gets '+'. Sign and magnitude are written separately, so -1500 becomes "-" followed
         // by 1500 in 12 numeric positions.
         if ( getI212( fileRecord ) >= 0 ) {
@@ -807,7 +807,7 @@ public class RecordI05
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.fields05.i204Set ) {
+      if ( fileRecord.recordFive.i204Set ) {
         // Only the magnitude goes into these 12 positions, because this slot has no sign
         // character.
         out.writeNumeric( Math.abs( getI204( fileRecord ) ), 12 );
@@ -817,7 +817,7 @@ public class RecordI05
       }
       elemNumber++;
       // Output any sign as specified for this field (no value also outputs +)
-      if ( fileRecord.fields05.i207Set ) {
+      if ( fileRecord.recordFive.i207Set ) {
         if ( getI207( fileRecord ) >= 0 ) {
           out.writeNumeric( "+", 1 );
         }
@@ -831,7 +831,7 @@ public class RecordI05
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.fields05.i208Set ) {
+      if ( fileRecord.recordFive.i208Set ) {
         out.writeNumeric( Math.abs( getI208( fileRecord ) ), 12 );
       }
       else {
@@ -839,7 +839,7 @@ public class RecordI05
       }
       elemNumber++;
       // Output any sign as specified for this field (no value also outputs +)
-      if ( fileRecord.fields05.i205Set ) {
+      if ( fileRecord.recordFive.i205Set ) {
         if ( getI205( fileRecord ) >= 0 ) {
           out.writeNumeric( "+", 1 );
         }
@@ -853,7 +853,7 @@ public class RecordI05
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.fields05.i211Set ) {
+      if ( fileRecord.recordFive.i211Set ) {
         out.writeNumeric( Math.abs( getI211( fileRecord ) ), 12 );
       }
       else {
@@ -861,7 +861,7 @@ public class RecordI05
       }
       elemNumber++;
       // Output any sign as specified for this field (no value also outputs +)
-      if ( fileRecord.fields05.i210Set ) {
+      if ( fileRecord.recordFive.i210Set ) {
         if ( getI210( fileRecord ) >= 0 ) {
           out.writeNumeric( "+", 1 );
         }
@@ -875,7 +875,7 @@ public class RecordI05
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.fields05.i206Set ) {
+      if ( fileRecord.recordFive.i206Set ) {
         out.writeNumeric( Math.abs( getI206( fileRecord ) ), 12 );
       }
       else {
@@ -883,7 +883,7 @@ public class RecordI05
       }
       elemNumber++;
       // Output any sign as specified for this field (no value also outputs +)
-      if ( fileRecord.fields05.i209Set ) {
+      if ( fileRecord.recordFive.i209Set ) {
         if ( getI209( fileRecord ) >= 0 ) {
           out.writeNumeric( "+", 1 );
         }
@@ -897,28 +897,28 @@ public class RecordI05
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.fields06.i216Set ) {
+      if ( fileRecord.recordFive.i216Set ) {
         out.writeNumeric( Math.abs( getI216( fileRecord ) ), 12 );
       }
       else {
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.fields06.i215Set ) {
+      if ( fileRecord.recordFive.i215Set ) {
         out.writeNumeric( Math.abs( getI215( fileRecord ) ), 12 );
       }
       else {
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.fields06.i214Set ) {
+      if ( fileRecord.recordFive.i214Set ) {
         out.writeNumeric( Math.abs( getI214( fileRecord ) ), 12 );
       }
       else {
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.fields06.i213Set ) {
+      if ( fileRecord.recordFive.i213Set ) {
         out.writeNumeric( Math.abs( getI213( fileRecord ) ), 12 );
       }
       else {

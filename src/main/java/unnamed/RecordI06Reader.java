@@ -58,7 +58,7 @@ public class RecordI06Reader {
 		// still rejects the text, its NumberFormatException reaches callers of readRecordI06V06 as
 		// a ValidationException2 carrying the field number.
 		long longValue = Long.parseLong(s2);
-		fileRecord2.recordI06.setI217Value(longValue);
+		fileRecord2.recordSix.setI217(longValue);
 		}
 	}
 			
@@ -74,7 +74,7 @@ public class RecordI06Reader {
 					throw new ValidationException2("i218 contém um número inválido:"+s2);
 			}
 		long longValue = Long.parseLong(s2);
-		fileRecord2.recordI06.setI218Value(longValue);
+		fileRecord2.recordSix.setI218(longValue);
 		}
 	}
 			
@@ -90,7 +90,7 @@ public class RecordI06Reader {
 					throw new ValidationException2("i219 contém um número inválido:"+s2);
 			}
 		long longValue = Long.parseLong(s2);
-		fileRecord2.recordI06.setI219Value(longValue);
+		fileRecord2.recordSix.setI219(longValue);
 		}
 	}
 			
@@ -106,7 +106,7 @@ public class RecordI06Reader {
 					throw new ValidationException2("i221 contém um número inválido:"+s2);
 			}
 		long longValue = Long.parseLong(s2);
-		fileRecord2.recordI06.setI221Value(longValue);
+		fileRecord2.recordSix.setI221(longValue);
 		}
 	}
 			
@@ -122,7 +122,7 @@ public class RecordI06Reader {
 					throw new ValidationException2("i222 contém um número inválido:"+s2);
 			}
 		long longValue = Long.parseLong(s2);
-		fileRecord2.recordI06.setI222Value(longValue);
+		fileRecord2.recordSix.setI222(longValue);
 		}
 	}
 			
@@ -138,7 +138,7 @@ public class RecordI06Reader {
 					throw new ValidationException2("i223 contém um número inválido:"+s2);
 			}
 		long longValue = Long.parseLong(s2);
-		fileRecord2.recordI06.setI223Value(longValue);
+		fileRecord2.recordSix.setI223(longValue);
 		}
 	}
 			
@@ -154,7 +154,7 @@ public class RecordI06Reader {
 					throw new ValidationException2("i224 contém um número inválido:"+s2);
 			}
 		long longValue = Long.parseLong(s2);
-		fileRecord2.recordI06.setI224Value(longValue);
+		fileRecord2.recordSix.setI224(longValue);
 		}
 	}
 			
@@ -170,7 +170,7 @@ public class RecordI06Reader {
 					throw new ValidationException2("i225 contém um número inválido:"+s2);
 			}
 		long longValue = Long.parseLong(s2);
-		fileRecord2.recordI06.setI225Value(longValue);
+		fileRecord2.recordSix.setI225(longValue);
 		}
 	}
 			
@@ -186,7 +186,7 @@ public class RecordI06Reader {
 					throw new ValidationException2("i226 contém um número inválido:"+s2);
 			}
 		long longValue = Long.parseLong(s2);
-		fileRecord2.recordI06.setI226Value(longValue);
+		fileRecord2.recordSix.setI226(longValue);
 		}
 	}
 			
@@ -202,7 +202,7 @@ public class RecordI06Reader {
 					throw new ValidationException2("i227 contém um número inválido:"+s2);
 			}
 		long longValue = Long.parseLong(s2);
-		fileRecord2.recordI06.setI227Value(longValue);
+		fileRecord2.recordSix.setI227(longValue);
 		}
 	}
 			
@@ -218,7 +218,7 @@ public class RecordI06Reader {
 					throw new ValidationException2("i228 contém um número inválido:"+s2);
 			}
 		long longValue = Long.parseLong(s2);
-		fileRecord2.recordI06.setI228Value(longValue);
+		fileRecord2.recordSix.setI228(longValue);
 		}
 	}
 			
@@ -234,7 +234,7 @@ public class RecordI06Reader {
 					throw new ValidationException2("i229 contém um número inválido:"+s2);
 			}
 		long longValue = Long.parseLong(s2);
-		fileRecord2.recordI06.setI229Value(longValue);
+		fileRecord2.recordSix.setI229(longValue);
 		}
 	}
 			
@@ -250,7 +250,7 @@ public class RecordI06Reader {
 					throw new ValidationException2("i230 contém um número inválido:"+s2);
 			}
 		long longValue = Long.parseLong(s2);
-		fileRecord2.recordI06.setI230Value(longValue);
+		fileRecord2.recordSix.setI230(longValue);
 		}
 	}
 			

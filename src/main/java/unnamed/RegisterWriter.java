@@ -82,6 +82,8 @@ public class RegisterWriter extends Writer {
 	public void writeNumericString(long val, int size) throws IOException { writeNumeric(val, size); }
 	public void writeNumericText(long val, int size) throws IOException { writeNumeric(val, size); }
 	public void writeAlpha(String str, int size) throws IOException { writeAlphanumeric(str, size); }
+	public void writeText(String str, int size) throws IOException { writeAlphanumeric(str, size); }
+	public void writeNumber(long val, int size) throws IOException { writeNumeric(val, size); }
 
 	public void writeField(CalendarDate date, String format) throws IOException {
 		if (position >= this.size)

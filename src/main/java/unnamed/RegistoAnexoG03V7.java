@@ -17,7 +17,7 @@ public class RegistoAnexoG03V7 {
 
     /** The record name in error messages; versions 5 and 6 have the same layout. */
     protected String record = "DAFileRegistoG03V07";
-    private int index;
+    protected int index;
 
     public RegistoAnexoG03V7(int index) {
         this.index = index;
@@ -25,7 +25,7 @@ public class RegistoAnexoG03V7 {
 
     /** Adds the line read as line index of the quadro. */
     public void parseRecord(FixedLengthReader reader, AnnexG annexG, Map fileData) {
-        AnnexGLine line = new AnnexGLine();
+        AnnexGLine line;
         int fieldCount = 0;
         try {
             fieldCount++;
@@ -37,27 +37,7 @@ public class RegistoAnexoG03V7 {
             if (!FieldUtils.isEmpty(value))
                 fileData.put("numLinha", value);
             fieldCount++;
-            value = unsigned(reader.readFixed(9), "G07");
-            if (value != null)
-                line.setTaxId(Long.parseLong(value));
-            fieldCount++;
-            value = unsigned(reader.readFixed(5), "G17");
-            if (value != null)
-                line.setParticipation(Integer.parseInt(value));
-            fieldCount++;
-            value = reader.readFixed(13);
-            if (value.charAt(0) != '+' && value.charAt(0) != '-')
-                throw new ValidationException2("G81 - Valor indicado sem sinal em campo com sinal!", record, "G81");
-            if (unsigned(value.substring(1), "G81") != null)
-                line.setImportedAmount(Long.parseLong(value.substring(value.charAt(0) == '+' ? 1 : 0)));
-            fieldCount++;
-            value = unsigned(reader.readFixed(13), "G91");
-            if (value != null)
-                line.setIncome(Long.parseLong(value));
-            fieldCount++;
-            value = unsigned(reader.readFixed(12), "G101");
-            if (value != null)
-                line.setWithholding(Long.parseLong(value));
+            line = readValues(reader);
             fieldCount++;
             reader.readFixed(114);
         } catch (Exception e) {
@@ -65,6 +45,29 @@ public class RegistoAnexoG03V7 {
             throw new ValidationException2("Error parsing field '" + fieldCount + "' in record '" + record + "' : " + errorMessage);
         }
         annexG.summary.lines.add(index, line);
+    }
+
+    /** The values G07, G17, G81, G91 and G101 of a line; a blank one stays unset. */
+    protected AnnexGLine readValues(FixedLengthReader reader) {
+        AnnexGLine line = new AnnexGLine();
+        String value = unsigned(reader.readFixed(9), "G07");
+        if (value != null)
+            line.setTaxId(Long.parseLong(value));
+        value = unsigned(reader.readFixed(5), "G17");
+        if (value != null)
+            line.setParticipation(Integer.parseInt(value));
+        value = reader.readFixed(13);
+        if (value.charAt(0) != '+' && value.charAt(0) != '-')
+            throw new ValidationException2("G81 - Valor indicado sem sinal em campo com sinal!", record, "G81");
+        if (unsigned(value.substring(1), "G81") != null)
+            line.setImportedAmount(Long.parseLong(value.substring(value.charAt(0) == '+' ? 1 : 0)));
+        value = unsigned(reader.readFixed(13), "G91");
+        if (value != null)
+            line.setIncome(Long.parseLong(value));
+        value = unsigned(reader.readFixed(12), "G101");
+        if (value != null)
+            line.setWithholding(Long.parseLong(value));
+        return line;
     }
 
     /** A blank field gives null; anything but digits throws. */

@@ -15,7 +15,7 @@ public class RegistoAnexoG04V7 {
 
     /** The record name in error messages; versions 5 and 6 have the same layout. */
     protected String record = "DAFileRegistoG04V07";
-    private int index;
+    protected int index;
 
     public RegistoAnexoG04V7(int index) {
         this.index = index;
@@ -23,7 +23,7 @@ public class RegistoAnexoG04V7 {
 
     /** Adds the line read as line index of the quadro. */
     public void parseRecord(FixedLengthReader reader, AnnexG annexG, Map fileData) {
-        AnnexGT4Line line = new AnnexGT4Line();
+        AnnexGT4Line line;
         int fieldCount = 0;
         try {
             fieldCount++;
@@ -35,12 +35,7 @@ public class RegistoAnexoG04V7 {
             if (!FieldUtils.isEmpty(value))
                 fileData.put("numLinha", value);
             fieldCount++;
-            value = reader.readFixed(9);
-            if (!FieldUtils.isEmpty(value)) {
-                if (!FieldUtils.isUnsignedNumber(value))
-                    throw new ValidationException2("G49 contém um número inválido:" + value, record, "G49");
-                line.setSubsidiaryNif(Long.parseLong(value));
-            }
+            line = readValues(reader);
             fieldCount++;
             reader.readFixed(157);
         } catch (Exception e) {
@@ -48,6 +43,18 @@ public class RegistoAnexoG04V7 {
             throw new ValidationException2("Error parsing field '" + fieldCount + "' in record '" + record + "' : " + errorMessage);
         }
         annexG.details.lines.add(index, line);
+    }
+
+    /** The NIF G49 of a line; blank stays unset. */
+    protected AnnexGT4Line readValues(FixedLengthReader reader) {
+        AnnexGT4Line line = new AnnexGT4Line();
+        String value = reader.readFixed(9);
+        if (!FieldUtils.isEmpty(value)) {
+            if (!FieldUtils.isUnsignedNumber(value))
+                throw new ValidationException2("G49 contém um número inválido:" + value, record, "G49");
+            line.setSubsidiaryNif(Long.parseLong(value));
+        }
+        return line;
     }
 
     public void writeRecord(RegisterWriter writer, AnnexG annexG, Map fileData) {

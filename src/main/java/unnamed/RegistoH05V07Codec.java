@@ -365,7 +365,7 @@ public class RegistoH05V07Codec {
     }
 
     // Reads the fixed-width fields in order; field counts the position for error messages.
-    public void parseRecord(final FieldReader reader, final AnexoHRecord typedRecord, final Map cacheResolver) {
+    public void parseRecord(final FixedLengthReader reader, final AnexoHRecord typedRecord, final Map cacheResolver) {
         // field is incremented before each read. In the error message 1 is the type, 2 to 16 are
         // H46 to H61 in order, and 17 is the closing filler.
         int field = 0;
@@ -520,13 +520,13 @@ public class RegistoH05V07Codec {
         }
     }
 
-    public void writeRecord(final FieldWriter writer, final AnexoHRecord typedRecord) {
+    public void writeRecord(final RegisterWriter writer, final AnexoHRecord typedRecord) {
         // Writing needs no cache map, so null is passed through.
         this.writeRecordFields(writer, typedRecord, null);
     }
 
     // Writes the fixed-width fields in order; unset values are written as empty fields.
-    public void writeRecordFields(final FieldWriter writer, final AnexoHRecord typedRecord, final Map cacheResolver) {
+    public void writeRecordFields(final RegisterWriter writer, final AnexoHRecord typedRecord, final Map cacheResolver) {
         // Same counting as in parseRecord: 1 is the type, 2 to 16 the numeric fields, 17 the
         // filler. The count appears in brackets in the error.
         int field = 0;

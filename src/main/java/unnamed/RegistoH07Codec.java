@@ -378,7 +378,7 @@ public class RegistoH07Codec {
    * Reads the fields in the order of the layout above. Any exception is rewrapped with the 1-based
    * position of the field being read.
    */
-  public void parseRecord(FieldReader reader, AnexoHRecord object_, Map context) {
+  public void parseRecord(FixedLengthReader reader, AnexoHRecord object_, Map context) {
     
     int fieldNumber = 0;
     
@@ -487,7 +487,7 @@ public class RegistoH07Codec {
   /**
    * Same as the three-argument form with null options.
    */
-  public void writeRecord(FieldWriter writer, AnexoHRecord record) {
+  public void writeRecord(RegisterWriter writer, AnexoHRecord record) {
     writeRecord(writer, record, null);
   }
   
@@ -495,7 +495,7 @@ public class RegistoH07Codec {
    * Writes fields in the same order and widths that parseRecord reads. Error messages use the same
    * 1-based field numbering.
    */
-  public void writeRecord(FieldWriter output, AnexoHRecord record, Map options) {
+  public void writeRecord(RegisterWriter output, AnexoHRecord record, Map options) {
     
     int fieldNumber = 0;
     

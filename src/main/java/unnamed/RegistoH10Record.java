@@ -94,7 +94,7 @@ public class RegistoH10Record {
     /**
      * Short that remembers whether it was set. getValue throws until setValue has run.
      */
-    private static class ShortField {
+    static class ShortField {
         private short value;
         public boolean hasValue;
 

@@ -39,8 +39,8 @@ private int index;
 	 */
 	public short getPais(H09RecordHolder record)
 	{
-		if (((RecordValues)record.values.items.get(index)).hasValue)
-			return ((RecordValues)record.values.items.get(index)).getValue();
+		if (((RecordValues)record.quadro04.items.get(index)).hasValue)
+			return ((RecordValues)record.quadro04.items.get(index)).getValue();
 		else
 			return 0;
 	}
@@ -51,8 +51,8 @@ private int index;
 	 */
 	public byte getNatureza(H09RecordHolder record)
 	{
-		if (((RecordValues)record.values.items.get(index)).text != null)
-			return unnamed.TipoAnexo.toCode(((RecordValues)record.values.items.get(index)).getText());
+		if (((RecordValues)record.quadro04.items.get(index)).text != null)
+			return unnamed.TipoAnexo.toCode(((RecordValues)record.quadro04.items.get(index)).getText());
 		else
 			return 0;
 	}
@@ -60,8 +60,8 @@ private int index;
 
 	public long getValor(H09RecordHolder record)
 	{
-		if (((RecordValues)record.values.items.get(index)).hasNumber)
-			return ((RecordValues)record.values.items.get(index)).getNumber();
+		if (((RecordValues)record.quadro04.items.get(index)).hasNumber)
+			return ((RecordValues)record.quadro04.items.get(index)).getNumber();
 		else
 			return 0L;
 	}
@@ -69,8 +69,8 @@ private int index;
 
 	public long getImposto(H09RecordHolder record)
 	{
-		if (((RecordValues)record.values.items.get(index)).hasNumber2)
-			return ((RecordValues)record.values.items.get(index)).getNumber2();
+		if (((RecordValues)record.quadro04.items.get(index)).hasNumber2)
+			return ((RecordValues)record.quadro04.items.get(index)).getNumber2();
 		else
 			return 0L;
 	}
@@ -115,8 +115,8 @@ private int index;
 		// The slot is created before the null check, so a blank field still leaves an entry that
 		// the getters and format can read. A null value then leaves whatever the slot already
 		// held.
-		if (holder.values.items.size() < index + 1)
-			holder.values.items.add(index, new RecordValues());
+		if (holder.quadro04.items.size() < index + 1)
+			holder.quadro04.items.add(index, new RecordValues());
 		if (pais == null)
 			return ;
 		if (!FieldUtils.isUnsignedNumber(pais))
@@ -129,13 +129,13 @@ private int index;
 					.toString());
 		}
 		short pais_ = Short.parseShort(pais);
-		((RecordValues)holder.values.items.get(index)).setValue(pais_);
+		((RecordValues)holder.quadro04.items.get(index)).setValue(pais_);
 	}
 
 	public void setNatureza(String natureza, H09RecordHolder holder)
 	{
-		if (holder.values.items.size() < index + 1)
-			holder.values.items.add(index, new RecordValues());
+		if (holder.quadro04.items.size() < index + 1)
+			holder.quadro04.items.add(index, new RecordValues());
 		if (natureza == null)
 			return ;
 		final String tmpString = "00,01,02,03,04,05,06,07,08,09,10,11";
@@ -157,14 +157,14 @@ private int index;
 		// Accepted codes 00 to 11 fit in a byte. They are stored as TipoAnexo text, not as the
 		// number.
 		byte natureza_ = Byte.parseByte(natureza);
-		((RecordValues)holder.values.items.get(index)).setText(unnamed.TipoAnexo.toText(natureza_));
+		((RecordValues)holder.quadro04.items.get(index)).setText(unnamed.TipoAnexo.toText(natureza_));
 	}
 
 
 	public void setValor(String valor, H09RecordHolder holder)
 	{
-		if (holder.values.items.size() < index + 1)
-			holder.values.items.add(index, new RecordValues());
+		if (holder.quadro04.items.size() < index + 1)
+			holder.quadro04.items.add(index, new RecordValues());
 		if (valor == null)
 			return ;
 		if (!FieldUtils.isUnsignedNumber(valor))
@@ -177,14 +177,14 @@ private int index;
 					.toString());
 		}
 		long valor_ = Long.parseLong(valor);
-		((RecordValues)holder.values.items.get(index)).setNumber(valor_);
+		((RecordValues)holder.quadro04.items.get(index)).setNumber(valor_);
 	}
 
 
 	public void setImposto(String imposto, H09RecordHolder holder)
 	{
-		if (holder.values.items.size() < index + 1)
-			holder.values.items.add(index, new RecordValues());
+		if (holder.quadro04.items.size() < index + 1)
+			holder.quadro04.items.add(index, new RecordValues());
 		if (imposto == null)
 			return ;
 		if (!FieldUtils.isUnsignedNumber(imposto))
@@ -197,7 +197,7 @@ private int index;
 					.toString());
 		}
 		long imposto_ = Long.parseLong(imposto);
-		((RecordValues)holder.values.items.get(index)).setNumber2(imposto_);
+		((RecordValues)holder.quadro04.items.get(index)).setNumber2(imposto_);
 	}
 
 	public void parse(FixedLengthReader reader, H09RecordHolder record, Map fileData) 
@@ -278,22 +278,22 @@ private int index;
 			else
 				writer.writeNumeric(Math.abs(getNumLinha(fileData)), 4);
 			++i;
-			if (((RecordValues)record.values.items.get(index)).hasValue)
+			if (((RecordValues)record.quadro04.items.get(index)).hasValue)
 				writer.writeNumeric(Math.abs(getPais(record)), 3);
 			else
 				writer.writeNumeric("", 3);
 			++i;
-			if (((RecordValues)record.values.items.get(index)).text != null)
+			if (((RecordValues)record.quadro04.items.get(index)).text != null)
 				writer.writeNumeric(Math.abs(getNatureza(record)), 2);
 			else
 				writer.writeNumeric("", 2);
 			++i;
-			if (((RecordValues)record.values.items.get(index)).hasNumber)
+			if (((RecordValues)record.quadro04.items.get(index)).hasNumber)
 				writer.writeNumeric(Math.abs(getValor(record)), 13);
 			else
 				writer.writeNumeric("", 13);
 			++i;
-			if (((RecordValues)record.values.items.get(index)).hasNumber2)
+			if (((RecordValues)record.quadro04.items.get(index)).hasNumber2)
 				writer.writeNumeric(Math.abs(getImposto(record)), 13);
 			else
 				writer.writeNumeric("", 13);
@@ -309,7 +309,7 @@ private int index;
 	}
 
 	// Values of one H11 entry, stored in the holder's list at this parser's index
-	class RecordValues
+	static class RecordValues
 	{
 		private short value;
 		public boolean hasValue;

@@ -1,16 +1,16 @@
 package unnamed;
 
-public class RegistoHeader extends BaseRecord
+public class RegistoHeader extends FileRecord2
 {
 
     /**
-     * Every header fixes its first and second entry codes when constructed.
+     * A new annex of the given category fixes I347 and I348 when constructed.
      */
     public RegistoHeader(byte campoServico)
     {
         super(campoServico);
-        entries.setFirstCode("0010");
-        entries.setSecondCode("0020");
+        nifRecord.setI347("0010");
+        nifRecord.setI348("0020");
     }
 
 }

@@ -12,7 +12,7 @@ public class RegistoI01Parser
  * Any failure is rethrown as a RecordParseException naming the 1-based position of the field being
  * read, e.g. a bad nifB reports field '5'.
  */
-public void parse(FieldReader fieldReader, AnexoIRecord model, Map da)
+public void parse(FixedLengthReader fieldReader, AnexoI model, Map da)
 {
 	int fieldOrder = 0;
 	
@@ -140,7 +140,7 @@ public void checkRecordType(String tipoRegisto){
 }
 
 
-public void applyTipoAnexoI(String tipoAnexoI, AnexoIRecord model){
+public void applyTipoAnexoI(String tipoAnexoI, AnexoI model){
     if(tipoAnexoI == null || tipoAnexoI.length()==0){
         return;
     }
@@ -154,7 +154,7 @@ public void applyTipoAnexoI(String tipoAnexoI, AnexoIRecord model){
               .append(tipoAnexoI).toString() );
     }
     
-    model.tipoAnexo.setValue(AnexoIType.fromCode(tipoAnexoI.trim()));
+    model.headerRecord.setCode(AnexoIType.fromCode(tipoAnexoI.trim()));
 
 }
 
@@ -175,7 +175,7 @@ public void applyAnoDeclaracao(String anoDeclaracao, Map da){
 }
 
 
-public void applyNifA(String nifA, AnexoIRecord
+public void applyNifA(String nifA, AnexoI
                        model){
     if(nifA == null){
         return;
@@ -186,7 +186,7 @@ public void applyNifA(String nifA, AnexoIRecord
         // messages. Nine digits always fit in a long.
         if(FieldUtils.isUnsignedNumber(nifA)){
             number = Long.parseLong(nifA);
-           model.fields.setNifA(number);
+           model.contactRecord.setNifA(number);
         }else if(FieldUtils.isSignedNumber(nifA)){
             throw new RecordParseException("nifA - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V06", "nifA");
            }else{
@@ -197,7 +197,7 @@ public void applyNifA(String nifA, AnexoIRecord
 }
 
 
-public void applyNifB(String nifB, AnexoIRecord
+public void applyNifB(String nifB, AnexoI
                      model){
     if(nifB == null){
         return;
@@ -206,7 +206,7 @@ public void applyNifB(String nifB, AnexoIRecord
     long number= 0;
     if(FieldUtils.isUnsignedNumber(nifB)){
         number = Long.parseLong(nifB);
-       model.fields.setNifB(number);
+       model.contactRecord.setNifB(number);
     }else if(FieldUtils.isSignedNumber(nifB)){
         throw new RecordParseException("nifB - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V06", "nifB");
        }else{
@@ -217,7 +217,7 @@ public void applyNifB(String nifB, AnexoIRecord
 }
 
 
-public void applyHeranca(String heranca, AnexoIRecord
+public void applyHeranca(String heranca, AnexoI
                           model){
     if(heranca == null){
         return;
@@ -233,7 +233,7 @@ public void applyHeranca(String heranca, AnexoIRecord
     byte number= 0;
     if(FieldUtils.isUnsignedNumber(heranca)){
         number = Byte.parseByte(heranca);
-        model.fields.setHeranca( number );
+        model.contactRecord.setHeranca( number );
     }else if(FieldUtils.isSignedNumber(heranca)){
         throw new RecordParseException("heranca - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V06", "heranca");
        }else{
@@ -244,7 +244,7 @@ public void applyHeranca(String heranca, AnexoIRecord
 }
 
 
-public void applyNifTitular(String nifTitular, AnexoIRecord
+public void applyNifTitular(String nifTitular, AnexoI
                              model){
     if(nifTitular == null){
         return;
@@ -253,7 +253,7 @@ public void applyNifTitular(String nifTitular, AnexoIRecord
   long number= 0;
     if(FieldUtils.isUnsignedNumber(nifTitular)){
         number = Long.parseLong(nifTitular);
-        model.fields.setNifTitular(number);
+        model.contactRecord.setNifTitular(number);
     }else if(FieldUtils.isSignedNumber(nifTitular)){
         throw new RecordParseException("nifTitular - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V06", "nifTitular");
        }else{
@@ -264,7 +264,7 @@ public void applyNifTitular(String nifTitular, AnexoIRecord
 }
 
 
-public void applyNipc(String nipc, AnexoIRecord
+public void applyNipc(String nipc, AnexoI
                        model){
     if(nipc == null){
         return;
@@ -273,7 +273,7 @@ public void applyNipc(String nipc, AnexoIRecord
     long number= 0;
     if(FieldUtils.isUnsignedNumber(nipc)){
         number = Long.parseLong(nipc);
-        model.fields.setNipc(number);
+        model.contactRecord.setNipc(number);
     }else if(FieldUtils.isSignedNumber(nipc)){
         throw new RecordParseException("nipc - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V06", "nipc");
        }else{

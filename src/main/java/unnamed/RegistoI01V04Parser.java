@@ -28,7 +28,7 @@ public class RegistoI01V04Parser {
 		}
 
 		// The value is one character wide, so trim only matters if the code list ever widens.
-		anexoI.headerRecord.setTipoAnexo(TipoAnexo.fromCode(tipoAnexoI.trim()));
+		anexoI.headerRecord.setCode(TipoAnexo.fromCode(tipoAnexoI.trim()));
 	}
 	
 	public void putAnoDeclaracao(String anoDeclaracao, Map fileData) {

@@ -43,8 +43,8 @@ public class RegistoI02Codec {
 
     // Returns 0 for an unset field, so callers cannot tell unset from zero through this method
     // alone. Check hasI101 for that.
-    if (record.annexI.hasI101) {
-      return record.annexI.getI101();
+    if (record.statement.hasI101) {
+      return record.statement.getI101();
     }
 
     return 0L;
@@ -57,8 +57,8 @@ public class RegistoI02Codec {
    */
   public long getI102(FileRecord2 record) {
 
-    if (record.annexI.hasI102) {
-      return record.annexI.getI102();
+    if (record.statement.hasI102) {
+      return record.statement.getI102();
     }
 
     return 0L;
@@ -71,8 +71,8 @@ public class RegistoI02Codec {
    */
   public long getI103(FileRecord2 record) {
 
-    if (record.annexI.hasI103) {
-      return record.annexI.getI103();
+    if (record.statement.hasI103) {
+      return record.statement.getI103();
     }
 
     return 0L;
@@ -85,8 +85,8 @@ public class RegistoI02Codec {
    */
   public long getI104(FileRecord2 record) {
 
-    if (record.annexI.hasI104) {
-      return record.annexI.getI104();
+    if (record.statement.hasI104) {
+      return record.statement.getI104();
     }
 
     return 0L;
@@ -99,8 +99,8 @@ public class RegistoI02Codec {
    */
   public long getI105(FileRecord2 record) {
 
-    if (record.annexI.hasI105) {
-      return record.annexI.getI105();
+    if (record.statement.hasI105) {
+      return record.statement.getI105();
     }
 
     return 0L;
@@ -113,8 +113,8 @@ public class RegistoI02Codec {
    */
   public long getI106(FileRecord2 record) {
 
-    if (record.annexI.hasI106) {
-      return record.annexI.getI106();
+    if (record.statement.hasI106) {
+      return record.statement.getI106();
     }
 
     return 0L;
@@ -127,8 +127,8 @@ public class RegistoI02Codec {
    */
   public long getI107(FileRecord2 record) {
 
-    if (record.annexI.hasI107) {
-      return record.annexI.getI107();
+    if (record.statement.hasI107) {
+      return record.statement.getI107();
     }
 
     return 0L;
@@ -141,8 +141,8 @@ public class RegistoI02Codec {
    */
   public long getI108(FileRecord2 record) {
 
-    if (record.annexI.hasI108) {
-      return record.annexI.getI108();
+    if (record.statement.hasI108) {
+      return record.statement.getI108();
     }
 
     return 0L;
@@ -155,8 +155,8 @@ public class RegistoI02Codec {
    */
   public long getI109(FileRecord2 record) {
 
-    if (record.annexI.hasI109) {
-      return record.annexI.getI109();
+    if (record.statement.hasI109) {
+      return record.statement.getI109();
     }
 
     return 0L;
@@ -169,8 +169,8 @@ public class RegistoI02Codec {
    */
   public long getI135(FileRecord2 record) {
 
-    if (record.annexI.hasI135) {
-      return record.annexI.getI135();
+    if (record.statement.hasI135) {
+      return record.statement.getI135();
     }
 
     return 0L;
@@ -183,8 +183,8 @@ public class RegistoI02Codec {
    */
   public long getI110(FileRecord2 record) {
 
-    if (record.annexI.hasI110) {
-      return record.annexI.getI110();
+    if (record.statement.hasI110) {
+      return record.statement.getI110();
     }
 
     return 0L;
@@ -197,8 +197,8 @@ public class RegistoI02Codec {
    */
   public long getI111(FileRecord2 record) {
 
-    if (record.annexI.hasI111) {
-      return record.annexI.getI111();
+    if (record.statement.hasI111) {
+      return record.statement.getI111();
     }
 
     return 0L;
@@ -211,8 +211,8 @@ public class RegistoI02Codec {
    */
   public long getI112(FileRecord2 record) {
 
-    if (record.annexI.hasI112) {
-      return record.annexI.getI112();
+    if (record.statement.hasI112) {
+      return record.statement.getI112();
     }
 
     return 0L;
@@ -304,7 +304,7 @@ public class RegistoI02Codec {
     // At most 12 digits reach this parse, and 999,999,999,999 fits easily in a long.
     long parsedValue = Long.parseLong(value);
 
-    record.annexI.setI101(parsedValue);
+    record.statement.setI101(parsedValue);
 
   }
 
@@ -331,7 +331,7 @@ public class RegistoI02Codec {
 
     long parsedValue = Long.parseLong(value);
 
-    record.annexI.setI102(parsedValue);
+    record.statement.setI102(parsedValue);
 
   }
 
@@ -358,7 +358,7 @@ public class RegistoI02Codec {
 
     long parsedValue = Long.parseLong(value);
 
-    record.annexI.setI103(parsedValue);
+    record.statement.setI103(parsedValue);
 
   }
 
@@ -385,7 +385,7 @@ public class RegistoI02Codec {
 
     long parsedValue = Long.parseLong(value);
 
-    record.annexI.setI104(parsedValue);
+    record.statement.setI104(parsedValue);
 
   }
 
@@ -412,7 +412,7 @@ public class RegistoI02Codec {
 
     long parsedValue = Long.parseLong(value);
 
-    record.annexI.setI105(parsedValue);
+    record.statement.setI105(parsedValue);
 
   }
 
@@ -439,7 +439,7 @@ public class RegistoI02Codec {
 
     long parsedValue = Long.parseLong(value);
 
-    record.annexI.setI106(parsedValue);
+    record.statement.setI106(parsedValue);
 
   }
 
@@ -466,7 +466,7 @@ public class RegistoI02Codec {
 
     long parsedValue = Long.parseLong(value);
 
-    record.annexI.setI107(parsedValue);
+    record.statement.setI107(parsedValue);
 
   }
 
@@ -493,7 +493,7 @@ public class RegistoI02Codec {
 
     long parsedValue = Long.parseLong(value);
 
-    record.annexI.setI108(parsedValue);
+    record.statement.setI108(parsedValue);
 
   }
 
@@ -520,7 +520,7 @@ public class RegistoI02Codec {
 
     long parsedValue = Long.parseLong(value);
 
-    record.annexI.setI109(parsedValue);
+    record.statement.setI109(parsedValue);
 
   }
 
@@ -547,7 +547,7 @@ public class RegistoI02Codec {
 
     long parsedValue = Long.parseLong(value);
 
-    record.annexI.setI135(parsedValue);
+    record.statement.setI135(parsedValue);
 
   }
 
@@ -574,7 +574,7 @@ public class RegistoI02Codec {
 
     long parsedValue = Long.parseLong(value);
 
-    record.annexI.setI110(parsedValue);
+    record.statement.setI110(parsedValue);
 
   }
 
@@ -601,7 +601,7 @@ public class RegistoI02Codec {
 
     long parsedValue = Long.parseLong(value);
 
-    record.annexI.setI111(parsedValue);
+    record.statement.setI111(parsedValue);
 
   }
 
@@ -628,7 +628,7 @@ public class RegistoI02Codec {
 
     long parsedValue = Long.parseLong(value);
 
-    record.annexI.setI112(parsedValue);
+    record.statement.setI112(parsedValue);
 
   }
 
@@ -853,7 +853,7 @@ public class RegistoI02Codec {
       _fieldCount++;
       // The writer tests the has-flag directly, because the getter returns 0 both for an unset
       // field and for a stored zero. Unset fields are written as 12 blank numeric positions.
-      if (record.annexI.hasI101) {
+      if (record.statement.hasI101) {
         // Only the magnitude is written, so any sign on the stored value is dropped. The unsigned
         // setters reject signed input, so values read by this codec are never negative.
         _out.writeNumeric(Math.abs(getI101(record)), 12);
@@ -862,21 +862,21 @@ public class RegistoI02Codec {
       }
 
       _fieldCount++;
-      if (record.annexI.hasI102) {
+      if (record.statement.hasI102) {
         _out.writeNumeric(Math.abs(getI102(record)), 12);
       } else {
         _out.writeNumeric("", 12);
       }
 
       _fieldCount++;
-      if (record.annexI.hasI103) {
+      if (record.statement.hasI103) {
         _out.writeNumeric(Math.abs(getI103(record)), 12);
       } else {
         _out.writeNumeric("", 12);
       }
 
       _fieldCount++;
-      if (record.annexI.hasI104) {
+      if (record.statement.hasI104) {
         _out.writeNumeric(Math.abs(getI104(record)), 12);
       } else {
         _out.writeNumeric("", 12);
@@ -884,7 +884,7 @@ public class RegistoI02Codec {
 
       _fieldCount++;
       // signed field: sign character followed by the magnitude
-      if (record.annexI.hasI105) {
+      if (record.statement.hasI105) {
         if (getI105(record) >= 0) {
           _out.writeNumeric("+", 1);
         } else {
@@ -900,49 +900,49 @@ public class RegistoI02Codec {
       }
 
       _fieldCount++;
-      if (record.annexI.hasI106) {
+      if (record.statement.hasI106) {
         _out.writeNumeric(Math.abs(getI106(record)), 12);
       } else {
         _out.writeNumeric("", 12);
       }
 
       _fieldCount++;
-      if (record.annexI.hasI107) {
+      if (record.statement.hasI107) {
         _out.writeNumeric(Math.abs(getI107(record)), 12);
       } else {
         _out.writeNumeric("", 12);
       }
 
       _fieldCount++;
-      if (record.annexI.hasI108) {
+      if (record.statement.hasI108) {
         _out.writeNumeric(Math.abs(getI108(record)), 12);
       } else {
         _out.writeNumeric("", 12);
       }
 
       _fieldCount++;
-      if (record.annexI.hasI109) {
+      if (record.statement.hasI109) {
         _out.writeNumeric(Math.abs(getI109(record)), 12);
       } else {
         _out.writeNumeric("", 12);
       }
 
       _fieldCount++;
-      if (record.annexI.hasI135) {
+      if (record.statement.hasI135) {
         _out.writeNumeric(Math.abs(getI135(record)), 12);
       } else {
         _out.writeNumeric("", 12);
       }
 
       _fieldCount++;
-      if (record.annexI.hasI110) {
+      if (record.statement.hasI110) {
         _out.writeNumeric(Math.abs(getI110(record)), 12);
       } else {
         _out.writeNumeric("", 12);
       }
 
       _fieldCount++;
-      if (record.annexI.hasI111) {
+      if (record.statement.hasI111) {
         _out.writeNumeric(Math.abs(getI111(record)), 12);
       } else {
         _out.writeNumeric("", 12);
@@ -950,7 +950,7 @@ public class RegistoI02Codec {
 
       _fieldCount++;
       // signed field: sign character followed by the magnitude
-      if (record.annexI.hasI112) {
+      if (record.statement.hasI112) {
         if (getI112(record) >= 0) {
           _out.writeNumeric("+", 1);
         } else {

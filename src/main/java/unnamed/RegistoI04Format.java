@@ -6,7 +6,7 @@ import java.util.Map;
  * Reads and writes the fixed-length I04 record of 172 characters: a 3-character type, a
  * 1-character tipoAnexoI, 15 numeric fields and a 9-character filler. Unsigned fields are 12
  * digits. I127, I132 and I202 are 13 characters: a '+' or '-' followed by 12 digits. I125–I134
- * live in item.group1, I201–I203 in item.group2, and tipoAnexoI in fileData.
+ * live in item.recordFour, I201–I203 in item.recordFour, and tipoAnexoI in fileData.
  */
 public class RegistoI04Format
 {
@@ -31,8 +31,8 @@ public class RegistoI04Format
         // Returns 0 when the field was never set. writeRecord tests the has flag itself, so an
         // absent field is not written as this 0.
         long I125;
-        if (item.group1.hasI125)
-            I125 = item.group1.getI125();
+        if (item.recordFour.hasI125)
+            I125 = item.recordFour.getI125();
         else
             I125 = 0;
         return I125;
@@ -43,8 +43,8 @@ public class RegistoI04Format
     public long getValorI126(FileRecord2 item)
     {
         long I126;
-        if (item.group1.hasI126)
-            I126 = item.group1.getI126();
+        if (item.recordFour.hasI126)
+            I126 = item.recordFour.getI126();
         else
             I126 = 0;
         return I126;
@@ -55,8 +55,8 @@ public class RegistoI04Format
     public long getValorI127(FileRecord2 item)
     {
         long I127;
-        if (item.group1.hasI127)
-            I127 = item.group1.getI127();
+        if (item.recordFour.hasI127)
+            I127 = item.recordFour.getI127();
         else
             I127 = 0;
         return I127;
@@ -67,8 +67,8 @@ public class RegistoI04Format
     public long getValorI128(FileRecord2 item)
     {
         long I128;
-        if (item.group1.hasI128)
-            I128 = item.group1.getI128();
+        if (item.recordFour.hasI128)
+            I128 = item.recordFour.getI128();
         else
             I128 = 0;
         return I128;
@@ -79,8 +79,8 @@ public class RegistoI04Format
     public long getValorI129(FileRecord2 item)
     {
         long I129;
-        if (item.group1.hasI129)
-            I129 = item.group1.getI129();
+        if (item.recordFour.hasI129)
+            I129 = item.recordFour.getI129();
         else
             I129 = 0;
         return I129;
@@ -91,8 +91,8 @@ public class RegistoI04Format
     public long getValorI130(FileRecord2 item)
     {
         long I130;
-        if (item.group1.hasI130)
-            I130 = item.group1.getI130();
+        if (item.recordFour.hasI130)
+            I130 = item.recordFour.getI130();
         else
             I130 = 0;
         return I130;
@@ -103,8 +103,8 @@ public class RegistoI04Format
     public long getValorI131(FileRecord2 item)
     {
         long I131;
-        if (item.group1.hasI131)
-            I131 = item.group1.getI131();
+        if (item.recordFour.hasI131)
+            I131 = item.recordFour.getI131();
         else
             I131 = 0;
         return I131;
@@ -115,8 +115,8 @@ public class RegistoI04Format
     public long getValorI132(FileRecord2 item)
     {
         long I132;
-        if (item.group1.hasI132)
-            I132 = item.group1.getI132();
+        if (item.recordFour.hasI132)
+            I132 = item.recordFour.getI132();
         else
             I132 = 0;
         return I132;
@@ -127,8 +127,8 @@ public class RegistoI04Format
     public long getValorI133(FileRecord2 item)
     {
         long I133;
-        if (item.group1.hasI133)
-            I133 = item.group1.getI133();
+        if (item.recordFour.hasI133)
+            I133 = item.recordFour.getI133();
         else
             I133 = 0;
         return I133;
@@ -139,8 +139,8 @@ public class RegistoI04Format
     public long getValorI134(FileRecord2 item)
     {
         long I134;
-        if (item.group1.hasI134)
-            I134 = item.group1.getI134();
+        if (item.recordFour.hasI134)
+            I134 = item.recordFour.getI134();
         else
             I134 = 0;
         return I134;
@@ -152,8 +152,8 @@ public class RegistoI04Format
     {
         // group2 fields follow the same pattern as the group1 ones above.
         long I201;
-        if (item.group2.hasI201)
-            I201 = item.group2.getI201();
+        if (item.recordFour.hasI201)
+            I201 = item.recordFour.getI201();
         else
             I201 = 0;
         return I201;
@@ -164,8 +164,8 @@ public class RegistoI04Format
     public long getValorI202(FileRecord2 item)
     {
         long I202;
-        if (item.group2.hasI202)
-            I202 = item.group2.getI202();
+        if (item.recordFour.hasI202)
+            I202 = item.recordFour.getI202();
         else
             I202 = 0;
         return I202;
@@ -176,8 +176,8 @@ public class RegistoI04Format
     public long getValorI203(FileRecord2 item)
     {
         long I203;
-        if (item.group2.hasI203)
-            I203 = item.group2.getI203();
+        if (item.recordFour.hasI203)
+            I203 = item.recordFour.getI203();
         else
             I203 = 0;
         return I203;
@@ -223,7 +223,7 @@ public class RegistoI04Format
     {
         // Unsigned field, so only plain digits are accepted. A value like "-5" passes isNumber but
         // fails isDigits, and gets the sign-specific error naming the record and field. Anything
-        // else gets the generic error. Null leaves item.group1 untouched.
+        // else gets the generic error. Null leaves item.recordFour untouched.
         long I125;
         if (value != null)
         {
@@ -236,7 +236,7 @@ public class RegistoI04Format
             // readRecord supplies at most 12 digits, so the largest value is 999,999,999,999, well
             // inside long range.
             I125 = Long.parseLong(value);    
-            item.group1.setI125(I125);   
+            item.recordFour.setI125(I125);   
         } 
     }
 
@@ -252,7 +252,7 @@ public class RegistoI04Format
                 throw new RecordParseException("i126 contém um número inválido:"+value);
             }
             I126 = Long.parseLong(value);     
-            item.group1.setI126(I126);
+            item.recordFour.setI126(I126);
         }        
     }
 
@@ -271,7 +271,7 @@ public class RegistoI04Format
                 value = FieldUtils.padLeft(value,'0');
 
             I127 = Long.parseLong(value);
-            item.group1.setI127(I127);
+            item.recordFour.setI127(I127);
         }        
     }
 
@@ -287,7 +287,7 @@ public class RegistoI04Format
                 throw new RecordParseException("i128 contém um número inválido:"+value);
             }            
             I128 = Long.parseLong(value);  
-            item.group1.setI128(I128);
+            item.recordFour.setI128(I128);
         }        
     }
 
@@ -303,7 +303,7 @@ public class RegistoI04Format
                 throw new RecordParseException("i129 contém um número inválido:"+value);
             }           
             I129 = Long.parseLong(value);  
-            item.group1.setI129(I129);
+            item.recordFour.setI129(I129);
         }        
     }
 
@@ -319,7 +319,7 @@ public class RegistoI04Format
                 throw new RecordParseException("i130 contém um número inválido:"+value);
             }  
             I130 = Long.parseLong(value);    
-            item.group1.setI130(I130);                            
+            item.recordFour.setI130(I130);                            
         }        
     }
 
@@ -335,7 +335,7 @@ public class RegistoI04Format
                 throw new RecordParseException("i131 contém um número inválido:"+value);
             }           
             I131 = Long.parseLong(value);                                       
-            item.group1.setI131(I131);
+            item.recordFour.setI131(I131);
         }        
     } 
 
@@ -351,7 +351,7 @@ public class RegistoI04Format
             if (value.indexOf('-') != -1)
                 value = FieldUtils.padLeft(value,'0');
             I132 = Long.parseLong(value);  
-            item.group1.setI132(I132);
+            item.recordFour.setI132(I132);
         }        
     } 
 
@@ -367,7 +367,7 @@ public class RegistoI04Format
                 throw new RecordParseException("i133 contém um número inválido:"+value);
             }           
             I133 = Long.parseLong(value);                         
-            item.group1.setI133(I133);
+            item.recordFour.setI133(I133);
         }        
     } 
 
@@ -383,7 +383,7 @@ public class RegistoI04Format
                 throw new RecordParseException("i134 contém um número inválido:"+value);
             }            
             I134 = Long.parseLong(value);         
-            item.group1.setI134(I134);              
+            item.recordFour.setI134(I134);              
         }        
     } 
 
@@ -399,7 +399,7 @@ public class RegistoI04Format
                 throw new RecordParseException("i201 contém um número inválido:"+value);
             }            
             I201 = Long.parseLong(value);    
-            item.group2.setI201(I201);                         
+            item.recordFour.setI201(I201);                         
         }        
     } 
 
@@ -415,7 +415,7 @@ public class RegistoI04Format
             if (value.indexOf('-') != -1)
                 value = FieldUtils.padLeft(value,'0');
             I202 = Long.parseLong(value);
-            item.group2.setI202(I202);            
+            item.recordFour.setI202(I202);            
         }        
     } 
 
@@ -431,7 +431,7 @@ public class RegistoI04Format
                 throw new RecordParseException("i203 contém um número inválido:"+value);
             }
             I203 = Long.parseLong(value);          
-            item.group2.setI203(I203);             
+            item.recordFour.setI203(I203);             
         }        
     } 
 
@@ -615,17 +615,17 @@ public class RegistoI04Format
             i++;        
             // Unsigned fields are written as their absolute value in 12 positions. An unset field
             // is written from "".
-            if (item.group1.hasI125)
+            if (item.recordFour.hasI125)
                 writer.writeNumeric(Math.abs(this.getValorI125(item)),12);
             else
                 writer.writeNumeric("",12);
             i++;
-            if (item.group1.hasI126)
+            if (item.recordFour.hasI126)
                 writer.writeNumeric(Math.abs(this.getValorI126(item)),12);
             else
                 writer.writeNumeric("",12);
             i++;
-            if (item.group1.hasI127)
+            if (item.recordFour.hasI127)
             {	
                 // The sign comes first: '+' for zero and positive values, '-' for negative ones.
                 // Together with the 12-digit magnitude this makes 13 characters.
@@ -645,27 +645,27 @@ public class RegistoI04Format
 		writer.writeNumeric("",12);
             }   
             i++;
-            if (item.group1.hasI128)
+            if (item.recordFour.hasI128)
                 writer.writeNumeric(Math.abs(this.getValorI128(item)),12);
             else
                 writer.writeNumeric("",12);
             i++;
-            if (item.group1.hasI129)
+            if (item.recordFour.hasI129)
                 writer.writeNumeric(Math.abs(this.getValorI129(item)),12);
             else
                 writer.writeNumeric("",12);
             i++;
-            if (item.group1.hasI130)
+            if (item.recordFour.hasI130)
                 writer.writeNumeric(Math.abs(this.getValorI130(item)),12);
             else
                 writer.writeNumeric("",12);
             i++;
-            if (item.group1.hasI131)
+            if (item.recordFour.hasI131)
                 writer.writeNumeric(Math.abs(this.getValorI131(item)),12);
             else
                 writer.writeNumeric("",12);
             i++;
-            if (item.group1.hasI132)
+            if (item.recordFour.hasI132)
             {	
                 // Same sign-then-magnitude layout as I127.
                 if (this.getValorI132(item) >= 0)
@@ -680,22 +680,22 @@ public class RegistoI04Format
 		writer.writeNumeric("",12);
             }
             i++;
-            if (item.group1.hasI133)
+            if (item.recordFour.hasI133)
                 writer.writeNumeric(Math.abs(this.getValorI133(item)),12);
             else
                 writer.writeNumeric("",12);
             i++;
-            if (item.group1.hasI134)
+            if (item.recordFour.hasI134)
                 writer.writeNumeric(Math.abs(this.getValorI134(item)),12);
             else
                 writer.writeNumeric("",12);
             i++;
-            if (item.group2.hasI201)
+            if (item.recordFour.hasI201)
                 writer.writeNumeric(Math.abs(this.getValorI201(item)),12);
             else
                 writer.writeNumeric("",12);
             i++;
-            if (item.group2.hasI202)
+            if (item.recordFour.hasI202)
             {	
                 // Same sign-then-magnitude layout as I127.
                 if (this.getValorI202(item) >= 0)
@@ -710,7 +710,7 @@ public class RegistoI04Format
 		writer.writeNumeric("",12);
             }
             i++;
-            if (item.group2.hasI203)
+            if (item.recordFour.hasI203)
                 writer.writeNumeric(Math.abs(this.getValorI203(item)),12);
             else
                 writer.writeNumeric("",12);

@@ -26,92 +26,92 @@ public class RegistoI06V07Parser {
 	 * writeRecord checks the has flag itself and writes an empty field instead.
 	 */
 	public long getValorI217(FileRecord2 fileRecord2) {
-		if (fileRecord2.anexoI.hasI217)
-			return fileRecord2.anexoI.getI217();
+		if (fileRecord2.recordSix.hasI217)
+			return fileRecord2.recordSix.getI217();
 		else
 			return 0;
 	}
 
 	public long getValorI218(FileRecord2 fileRecord2) {
-		if (fileRecord2.anexoI.hasI218)
-			return fileRecord2.anexoI.getI218();
+		if (fileRecord2.recordSix.hasI218)
+			return fileRecord2.recordSix.getI218();
 		else
 			return 0;
 	}
 
 	public long getValorI219(FileRecord2 fileRecord2) {
-		if (fileRecord2.anexoI.hasI219)
-			return fileRecord2.anexoI.getI219();
+		if (fileRecord2.recordSix.hasI219)
+			return fileRecord2.recordSix.getI219();
 		else
 			return 0;
 	}
 
 	public long getValorI221(FileRecord2 fileRecord2) {
-		if (fileRecord2.anexoI.hasI221)
-			return fileRecord2.anexoI.getI221();
+		if (fileRecord2.recordSix.hasI221)
+			return fileRecord2.recordSix.getI221();
 		else
 			return 0;
 	}
 
 	public long getValorI222(FileRecord2 fileRecord2) {
-		if (fileRecord2.anexoI.hasI222)
-			return fileRecord2.anexoI.getI222();
+		if (fileRecord2.recordSix.hasI222)
+			return fileRecord2.recordSix.getI222();
 		else
 			return 0;
 	}
 
 	public long getValorI223(FileRecord2 fileRecord2) {
-		if (fileRecord2.anexoI.hasI223)
-			return fileRecord2.anexoI.getI223();
+		if (fileRecord2.recordSix.hasI223)
+			return fileRecord2.recordSix.getI223();
 		else
 			return 0;
 	}
 
 	public long getValorI224(FileRecord2 fileRecord2) {
-		if (fileRecord2.anexoI.hasI224)
-			return fileRecord2.anexoI.getI224();
+		if (fileRecord2.recordSix.hasI224)
+			return fileRecord2.recordSix.getI224();
 		else
 			return 0;
 	}
 
 	public long getValorI225(FileRecord2 fileRecord2) {
-		if (fileRecord2.anexoI.hasI225)
-			return fileRecord2.anexoI.getI225();
+		if (fileRecord2.recordSix.hasI225)
+			return fileRecord2.recordSix.getI225();
 		else
 			return 0;
 	}
 
 	public long getValorI226(FileRecord2 fileRecord2) {
-		if (fileRecord2.anexoI.hasI226)
-			return fileRecord2.anexoI.getI226();
+		if (fileRecord2.recordSix.hasI226)
+			return fileRecord2.recordSix.getI226();
 		else
 			return 0;
 	}
 
 	public long getValorI227(FileRecord2 fileRecord2) {
-		if (fileRecord2.anexoI.hasI227)
-			return fileRecord2.anexoI.getI227();
+		if (fileRecord2.recordSix.hasI227)
+			return fileRecord2.recordSix.getI227();
 		else
 			return 0;
 	}
 
 	public long getValorI228(FileRecord2 fileRecord2) {
-		if (fileRecord2.anexoI.hasI228)
-			return fileRecord2.anexoI.getI228();
+		if (fileRecord2.recordSix.hasI228)
+			return fileRecord2.recordSix.getI228();
 		else
 			return 0;
 	}
 
 	public long getValorI229(FileRecord2 fileRecord2) {
-		if (fileRecord2.anexoI.hasI229)
-			return fileRecord2.anexoI.getI229();
+		if (fileRecord2.recordSix.hasI229)
+			return fileRecord2.recordSix.getI229();
 		else
 			return 0;
 	}
 
 	public long getValorI230(FileRecord2 fileRecord2) {
-		if (fileRecord2.anexoI.hasI230)
-			return fileRecord2.anexoI.getI230();
+		if (fileRecord2.recordSix.hasI230)
+			return fileRecord2.recordSix.getI230();
 		else
 			return 0;
 	}
@@ -171,7 +171,7 @@ public class RegistoI06V07Parser {
 			}
 
 			// This line is reached only with longValue set, because every other branch throws.
-			fileRecord2.anexoI.setI217(longValue.longValue());
+			fileRecord2.recordSix.setI217(longValue.longValue());
 		}
 	}
 
@@ -189,7 +189,7 @@ public class RegistoI06V07Parser {
 					throw new ValidationException2("i218 contém um número inválido:" + valor);
 			}
 
-			fileRecord2.anexoI.setI218(longValue.longValue());
+			fileRecord2.recordSix.setI218(longValue.longValue());
 		}
 	}
 
@@ -207,7 +207,7 @@ public class RegistoI06V07Parser {
 					throw new ValidationException2("i219 contém um número inválido:" + valor);
 			}
 
-			fileRecord2.anexoI.setI219(longValue.longValue());
+			fileRecord2.recordSix.setI219(longValue.longValue());
 		}
 	}
 
@@ -225,7 +225,7 @@ public class RegistoI06V07Parser {
 					throw new ValidationException2("i221 contém um número inválido:" + valor);
 			}
 
-			fileRecord2.anexoI.setI221(longValue.longValue());
+			fileRecord2.recordSix.setI221(longValue.longValue());
 		}
 	}
 
@@ -243,7 +243,7 @@ public class RegistoI06V07Parser {
 					throw new ValidationException2("i222 contém um número inválido:" + valor);
 			}
 
-			fileRecord2.anexoI.setI222(longValue.longValue());
+			fileRecord2.recordSix.setI222(longValue.longValue());
 		}
 	}
 
@@ -261,7 +261,7 @@ public class RegistoI06V07Parser {
 					throw new ValidationException2("i223 contém um número inválido:" + valor);
 			}
 
-			fileRecord2.anexoI.setI223(longValue.longValue());
+			fileRecord2.recordSix.setI223(longValue.longValue());
 		}
 	}
 
@@ -279,7 +279,7 @@ public class RegistoI06V07Parser {
 					throw new ValidationException2("i224 contém um número inválido:" + valor);
 			}
 
-			fileRecord2.anexoI.setI224(longValue.longValue());
+			fileRecord2.recordSix.setI224(longValue.longValue());
 		}
 	}
 
@@ -297,7 +297,7 @@ public class RegistoI06V07Parser {
 					throw new ValidationException2("i225 contém um número inválido:" + valor);
 			}
 
-			fileRecord2.anexoI.setI225(longValue.longValue());
+			fileRecord2.recordSix.setI225(longValue.longValue());
 		}
 	}
 
@@ -315,7 +315,7 @@ public class RegistoI06V07Parser {
 					throw new ValidationException2("i226 contém um número inválido:" + valor);
 			}
 
-			fileRecord2.anexoI.setI226(longValue.longValue());
+			fileRecord2.recordSix.setI226(longValue.longValue());
 		}
 	}
 
@@ -333,7 +333,7 @@ public class RegistoI06V07Parser {
 					throw new ValidationException2("i227 contém um número inválido:" + valor);
 			}
 
-			fileRecord2.anexoI.setI227(longValue.longValue());
+			fileRecord2.recordSix.setI227(longValue.longValue());
 		}
 	}
 
@@ -351,7 +351,7 @@ public class RegistoI06V07Parser {
 					throw new ValidationException2("i228 contém um número inválido:" + valor);
 			}
 
-			fileRecord2.anexoI.setI228(longValue.longValue());
+			fileRecord2.recordSix.setI228(longValue.longValue());
 		}
 	}
 
@@ -369,7 +369,7 @@ public class RegistoI06V07Parser {
 					throw new ValidationException2("i229 contém um número inválido:" + valor);
 			}
 
-			fileRecord2.anexoI.setI229(longValue.longValue());
+			fileRecord2.recordSix.setI229(longValue.longValue());
 		}
 	}
 
@@ -387,7 +387,7 @@ public class RegistoI06V07Parser {
 					throw new ValidationException2("i230 contém um número inválido:" + valor);
 			}
 
-			fileRecord2.anexoI.setI230(longValue.longValue());
+			fileRecord2.recordSix.setI230(longValue.longValue());
 		}
 	}
 
@@ -586,79 +586,79 @@ public class RegistoI06V07Parser {
 			// An absent value is written as an empty 12-wide numeric field rather than as 0.
 			// Math.abs drops any sign because the field is unsigned; for example, -150 is written
 			// as 150. Long.MIN_VALUE stays negative under Math.abs.
-			if (fileRecord2.anexoI.hasI217)
+			if (fileRecord2.recordSix.hasI217)
 				registerWriter.writeNumeric(Math.abs(getValorI217(fileRecord2)), 12);
 			else
 				registerWriter.writeNumeric("", 12);
 
 			cummulativeFieldLength++;
-			if (fileRecord2.anexoI.hasI218)
+			if (fileRecord2.recordSix.hasI218)
 				registerWriter.writeNumeric(Math.abs(getValorI218(fileRecord2)), 12);
 			else
 				registerWriter.writeNumeric("", 12);
 
 			cummulativeFieldLength++;
-			if (fileRecord2.anexoI.hasI219)
+			if (fileRecord2.recordSix.hasI219)
 				registerWriter.writeNumeric(Math.abs(getValorI219(fileRecord2)), 12);
 			else
 				registerWriter.writeNumeric("", 12);
 
 			cummulativeFieldLength++;
-			if (fileRecord2.anexoI.hasI221)
+			if (fileRecord2.recordSix.hasI221)
 				registerWriter.writeNumeric(Math.abs(getValorI221(fileRecord2)), 12);
 			else
 				registerWriter.writeNumeric("", 12);
 
 			cummulativeFieldLength++;
-			if (fileRecord2.anexoI.hasI222)
+			if (fileRecord2.recordSix.hasI222)
 				registerWriter.writeNumeric(Math.abs(getValorI222(fileRecord2)), 12);
 			else
 				registerWriter.writeNumeric("", 12);
 
 			cummulativeFieldLength++;
-			if (fileRecord2.anexoI.hasI223)
+			if (fileRecord2.recordSix.hasI223)
 				registerWriter.writeNumeric(Math.abs(getValorI223(fileRecord2)), 12);
 			else
 				registerWriter.writeNumeric("", 12);
 
 			cummulativeFieldLength++;
-			if (fileRecord2.anexoI.hasI224)
+			if (fileRecord2.recordSix.hasI224)
 				registerWriter.writeNumeric(Math.abs(getValorI224(fileRecord2)), 12);
 			else
 				registerWriter.writeNumeric("", 12);
 
 			cummulativeFieldLength++;
-			if (fileRecord2.anexoI.hasI225)
+			if (fileRecord2.recordSix.hasI225)
 				registerWriter.writeNumeric(Math.abs(getValorI225(fileRecord2)), 12);
 			else
 				registerWriter.writeNumeric("", 12);
 
 			cummulativeFieldLength++;
-			if (fileRecord2.anexoI.hasI226)
+			if (fileRecord2.recordSix.hasI226)
 				registerWriter.writeNumeric(Math.abs(getValorI226(fileRecord2)), 12);
 			else
 				registerWriter.writeNumeric("", 12);
 
 			cummulativeFieldLength++;
-			if (fileRecord2.anexoI.hasI227)
+			if (fileRecord2.recordSix.hasI227)
 				registerWriter.writeNumeric(Math.abs(getValorI227(fileRecord2)), 12);
 			else
 				registerWriter.writeNumeric("", 12);
 
 			cummulativeFieldLength++;
-			if (fileRecord2.anexoI.hasI228)
+			if (fileRecord2.recordSix.hasI228)
 				registerWriter.writeNumeric(Math.abs(getValorI228(fileRecord2)), 12);
 			else
 				registerWriter.writeNumeric("", 12);
 
 			cummulativeFieldLength++;
-			if (fileRecord2.anexoI.hasI229)
+			if (fileRecord2.recordSix.hasI229)
 				registerWriter.writeNumeric(Math.abs(getValorI229(fileRecord2)), 12);
 			else
 				registerWriter.writeNumeric("", 12);
 
 			cummulativeFieldLength++;
-			if (fileRecord2.anexoI.hasI230)
+			if (fileRecord2.recordSix.hasI230)
 				registerWriter.writeNumeric(Math.abs(getValorI230(fileRecord2)), 12);
 			else
 				registerWriter.writeNumeric("", 12);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Parses one fixed-length I07 record into record.anexoI and fileData. Fields are read in a fixed
+ * Parses one fixed-length I07 record into record.specialDeclsRecord and fileData. Fields are read in a fixed
  * order with widths 3, 1, 12, 12, 12, 12, 13, 12, 14, 13, 12, 12, 13 and 14, then 17 skipped
  * characters, so one record consumes 172 characters. Changing one width shifts every later field.
  */
@@ -63,7 +63,7 @@ public class RegistoI07Validator
     }
 
     long i231AsLong = Long.parseLong(i231);
-    record.anexoI.setI231(i231AsLong);
+    record.specialDeclsRecord.setI231(i231AsLong);
   }
 
   public void parseI232(String i232, FileRecord2 record)
@@ -81,7 +81,7 @@ public class RegistoI07Validator
     }
 
     long i232AsLong = Long.parseLong(i232);
-    record.anexoI.setI232(i232AsLong);
+    record.specialDeclsRecord.setI232(i232AsLong);
   }
 
   public void parseI233(String i233, FileRecord2 record)
@@ -99,7 +99,7 @@ public class RegistoI07Validator
     }
 
     long i233AsLong = Long.parseLong(i233);
-    record.anexoI.setI233(i233AsLong);
+    record.specialDeclsRecord.setI233(i233AsLong);
   }
 
   public void parseI234(String i234, FileRecord2 record)
@@ -117,7 +117,7 @@ public class RegistoI07Validator
     }
 
     long i234AsLong = Long.parseLong(i234);
-    record.anexoI.setI234(i234AsLong);
+    record.specialDeclsRecord.setI234(i234AsLong);
   }
 
   /**
@@ -138,7 +138,7 @@ public class RegistoI07Validator
     }
 
     long i235AsLong = Long.parseLong(i235);
-    record.anexoI.setI235(i235AsLong);
+    record.specialDeclsRecord.setI235(i235AsLong);
   }
 
   public void parseI236(String i236, FileRecord2 record)
@@ -156,7 +156,7 @@ public class RegistoI07Validator
     }
 
     long i236AsLong = Long.parseLong(i236);
-    record.anexoI.setI236(i236AsLong);
+    record.specialDeclsRecord.setI236(i236AsLong);
   }
 
   public void parseI237(String i237, FileRecord2 record)
@@ -174,7 +174,7 @@ public class RegistoI07Validator
     }
 
     long i237AsLong = Long.parseLong(i237);
-    record.anexoI.setI237(i237AsLong);
+    record.specialDeclsRecord.setI237(i237AsLong);
   }
 
   public void parseI238(String i238, FileRecord2 record)
@@ -191,7 +191,7 @@ public class RegistoI07Validator
     }
 
     long i238AsLong = Long.parseLong(i238);
-    record.anexoI.setI238(i238AsLong);
+    record.specialDeclsRecord.setI238(i238AsLong);
   }
 
   public void parseI239(String i239, FileRecord2 record)
@@ -209,7 +209,7 @@ public class RegistoI07Validator
     }
 
     long i239AsLong = Long.parseLong(i239);
-    record.anexoI.setI239(i239AsLong);
+    record.specialDeclsRecord.setI239(i239AsLong);
   }
 
   public void parseI240(String i240, FileRecord2 record)
@@ -227,7 +227,7 @@ public class RegistoI07Validator
     }
 
     long i240AsLong = Long.parseLong(i240);
-    record.anexoI.setI240(i240AsLong);
+    record.specialDeclsRecord.setI240(i240AsLong);
   }
 
   public void parseI241(String i241, FileRecord2 record)
@@ -244,7 +244,7 @@ public class RegistoI07Validator
     }
 
     long i241AsLong = Long.parseLong(i241);
-    record.anexoI.setI241(i241AsLong);
+    record.specialDeclsRecord.setI241(i241AsLong);
   }
 
   public void parseI242(String i242, FileRecord2 record)
@@ -262,7 +262,7 @@ public class RegistoI07Validator
     }
 
     long i242AsLong = Long.parseLong(i242);
-    record.anexoI.setI242(i242AsLong);
+    record.specialDeclsRecord.setI242(i242AsLong);
   }
 
   public void parseRecord(FixedLengthReader reader, FileRecord2 record, Map fileData)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Map;
  */
 public class RegistoI10Record {
     /**
-     * Position of this record's FieldValues in anexoI.tipoDeclRecord.entries. Every per-line
+     * Position of this record's LinhaI10 in lines(anexoI). Every per-line
      * accessor reads from that slot, so it must stay fixed for the life of the object.
      */
     private int index;
@@ -21,6 +22,13 @@ public class RegistoI10Record {
 
     public String getTipoRegisto() {
         return "I10";
+    }
+
+    /**
+     * The lines of this record type: the I10 lines of the annex (RegistoI11Record: the I11 ones).
+     */
+    protected List lines(AnexoI anexoI) {
+        return anexoI.tipoDeclRecord.linhasI10;
     }
 
     /**
@@ -40,43 +48,43 @@ public class RegistoI10Record {
     }
 
     /**
-     * The amount getters return 0 for an absent field. Use the has flags on FieldValues to tell
+     * The amount getters return 0 for an absent field. Use the has flags on LinhaI10 to tell
      * absent apart from a real zero.
      */
     public long getNif(AnexoI anexoI) {
-        return (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasNif) ? ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).getNif() : 0;
+        return (((LinhaI10) lines(anexoI).get(index)).hasNif) ? ((LinhaI10) lines(anexoI).get(index)).getNif() : 0;
     }
 
     public String getNatureza(AnexoI anexoI) {
-        return (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).natureza != null) ? ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).getNatureza() : null;
+        return (((LinhaI10) lines(anexoI).get(index)).natureza != null) ? ((LinhaI10) lines(anexoI).get(index)).getNatureza() : null;
     }
 
     public long getVendas(AnexoI anexoI) {
-        return (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasVendas) ? ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).getVendas() : 0;
+        return (((LinhaI10) lines(anexoI).get(index)).hasVendas) ? ((LinhaI10) lines(anexoI).get(index)).getVendas() : 0;
     }
 
     public long getServicos(AnexoI anexoI) {
-        return (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasServicos) ? ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).getServicos() : 0;
+        return (((LinhaI10) lines(anexoI).get(index)).hasServicos) ? ((LinhaI10) lines(anexoI).get(index)).getServicos() : 0;
     }
 
     public long getProveitos(AnexoI anexoI) {
-        return (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasProveitos) ? ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).getProveitos() : 0;
+        return (((LinhaI10) lines(anexoI).get(index)).hasProveitos) ? ((LinhaI10) lines(anexoI).get(index)).getProveitos() : 0;
     }
 
     public long getCompras(AnexoI anexoI) {
-        return (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasCompras) ? ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).getCompras() : 0;
+        return (((LinhaI10) lines(anexoI).get(index)).hasCompras) ? ((LinhaI10) lines(anexoI).get(index)).getCompras() : 0;
     }
 
     public long getAquisicao(AnexoI anexoI) {
-        return (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasAquisicao) ? ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).getAquisicao() : 0;
+        return (((LinhaI10) lines(anexoI).get(index)).hasAquisicao) ? ((LinhaI10) lines(anexoI).get(index)).getAquisicao() : 0;
     }
 
     public long getAcordos(AnexoI anexoI) {
-        return (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasAcordos) ? ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).getAcordos() : 0;
+        return (((LinhaI10) lines(anexoI).get(index)).hasAcordos) ? ((LinhaI10) lines(anexoI).get(index)).getAcordos() : 0;
     }
 
     public long getCustos(AnexoI anexoI) {
-        return (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasCustos) ? ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).getCustos() : 0;
+        return (((LinhaI10) lines(anexoI).get(index)).hasCustos) ? ((LinhaI10) lines(anexoI).get(index)).getCustos() : 0;
     }
 
     /**
@@ -93,10 +101,10 @@ public class RegistoI10Record {
         if ((tipoRegisto == null) || (tipoRegisto.length() == 0)) {
             return;
         }
-        if ((tipoRegisto != null) && tipoRegisto.equals("I10")) {
+        if ((tipoRegisto != null) && tipoRegisto.equals(getTipoRegisto())) {
             return;
         }
-        throw new ValidationException("tipoRegisto tem valor fixo = I10 diferente do que se" +
+        throw new ValidationException("tipoRegisto tem valor fixo = " + getTipoRegisto() + " diferente do que se" +
                 " tentou atribuir: " + tipoRegisto);
     }
 
@@ -140,8 +148,8 @@ public class RegistoI10Record {
      * entries; a larger gap makes List.add throw.
      */
     public void setNif(String nif, AnexoI anexoI) {
-        if (anexoI.tipoDeclRecord.entries.size() < index + 1) {
-            anexoI.tipoDeclRecord.entries.add(index, new FieldValues());
+        if (lines(anexoI).size() < index + 1) {
+            lines(anexoI).add(index, new LinhaI10());
         }
         if (nif == null) {
             return;
@@ -150,7 +158,7 @@ public class RegistoI10Record {
         // apart from other malformed input.
         if (FieldUtils.isUnsignedNumber(nif)) {
             long l = Long.parseLong(nif);
-            ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).setNif(l);
+            ((LinhaI10) lines(anexoI).get(index)).setNif(l);
         } else {
             if (FieldUtils.hasSign(nif)) {
                 throw new ValidationException("nif - Valor indicado com sinal em campo sem sinal",
@@ -176,11 +184,11 @@ public class RegistoI10Record {
             throw new ValidationException("natureza contém um valor diferente dos possíveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):" +
                     natureza);
         }
-        if (anexoI.tipoDeclRecord.entries.size() < index + 1) {
-            anexoI.tipoDeclRecord.entries.add(index, new FieldValues());
+        if (lines(anexoI).size() < index + 1) {
+            lines(anexoI).add(index, new LinhaI10());
         }
         if (natureza != null) {
-            ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).setNatureza(natureza.trim());
+            ((LinhaI10) lines(anexoI).get(index)).setNatureza(natureza.trim());
         }
     }
 
@@ -189,15 +197,15 @@ public class RegistoI10Record {
      * ignore null, then accept only an unsigned number. Twelve digits always fit in a long.
      */
     public void setVendas(String vendas, AnexoI anexoI) {
-        if (anexoI.tipoDeclRecord.entries.size() < index + 1) {
-            anexoI.tipoDeclRecord.entries.add(index, new FieldValues());
+        if (lines(anexoI).size() < index + 1) {
+            lines(anexoI).add(index, new LinhaI10());
         }
         if (vendas == null) {
             return;
         }
         if (FieldUtils.isUnsignedNumber(vendas)) {
             long l = Long.parseLong(vendas);
-            ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).setVendas(l);
+            ((LinhaI10) lines(anexoI).get(index)).setVendas(l);
         } else {
             if (FieldUtils.hasSign(vendas)) {
                 throw new ValidationException("vendas - Valor indicado com sinal em campo sem sinal",
@@ -210,15 +218,15 @@ public class RegistoI10Record {
     }
 
     public void setServicos(String servicos, AnexoI anexoI) {
-        if (anexoI.tipoDeclRecord.entries.size() < index + 1) {
-            anexoI.tipoDeclRecord.entries.add(index, new FieldValues());
+        if (lines(anexoI).size() < index + 1) {
+            lines(anexoI).add(index, new LinhaI10());
         }
         if (servicos == null) {
             return;
         }
         if (FieldUtils.isUnsignedNumber(servicos)) {
             long l = Long.parseLong(servicos);
-            ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).setServicos(l);
+            ((LinhaI10) lines(anexoI).get(index)).setServicos(l);
         } else {
             if (FieldUtils.hasSign(servicos)) {
                 throw new ValidationException("servicos - Valor indicado com sinal em campo sem sinal",
@@ -231,15 +239,15 @@ public class RegistoI10Record {
     }
 
     public void setProveitos(String proveitos, AnexoI anexoI) {
-        if (anexoI.tipoDeclRecord.entries.size() < index + 1) {
-            anexoI.tipoDeclRecord.entries.add(index, new FieldValues());
+        if (lines(anexoI).size() < index + 1) {
+            lines(anexoI).add(index, new LinhaI10());
         }
         if (proveitos == null) {
             return;
         }
         if (FieldUtils.isUnsignedNumber(proveitos)) {
             long l = Long.parseLong(proveitos);
-            ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).setProveitos(l);
+            ((LinhaI10) lines(anexoI).get(index)).setProveitos(l);
         } else {
             if (FieldUtils.hasSign(proveitos)) {
                 throw new ValidationException("proveitos - Valor indicado com sinal em campo sem sinal",
@@ -252,15 +260,15 @@ public class RegistoI10Record {
     }
 
     public void setCompras(String compras, AnexoI anexoI) {
-        if (anexoI.tipoDeclRecord.entries.size() < index + 1) {
-            anexoI.tipoDeclRecord.entries.add(index, new FieldValues());
+        if (lines(anexoI).size() < index + 1) {
+            lines(anexoI).add(index, new LinhaI10());
         }
         if (compras == null) {
             return;
         }
         if (FieldUtils.isUnsignedNumber(compras)) {
             long l = Long.parseLong(compras);
-            ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).setCompras(l);
+            ((LinhaI10) lines(anexoI).get(index)).setCompras(l);
         } else {
             if (FieldUtils.hasSign(compras)) {
                 throw new ValidationException("compras - Valor indicado com sinal em campo sem sinal",
@@ -273,15 +281,15 @@ public class RegistoI10Record {
     }
 
     public void setAquisicao(String aquisicao, AnexoI anexoI) {
-        if (anexoI.tipoDeclRecord.entries.size() < index + 1) {
-            anexoI.tipoDeclRecord.entries.add(index, new FieldValues());
+        if (lines(anexoI).size() < index + 1) {
+            lines(anexoI).add(index, new LinhaI10());
         }
         if (aquisicao == null) {
             return;
         }
         if (FieldUtils.isUnsignedNumber(aquisicao)) {
             long l = Long.parseLong(aquisicao);
-            ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).setAquisicao(l);
+            ((LinhaI10) lines(anexoI).get(index)).setAquisicao(l);
         } else {
             if (FieldUtils.hasSign(aquisicao)) {
                 throw new ValidationException("aquisicao - Valor indicado com sinal em campo sem sinal",
@@ -294,15 +302,15 @@ public class RegistoI10Record {
     }
 
     public void setAcordos(String acordos, AnexoI anexoI) {
-        if (anexoI.tipoDeclRecord.entries.size() < index + 1) {
-            anexoI.tipoDeclRecord.entries.add(index, new FieldValues());
+        if (lines(anexoI).size() < index + 1) {
+            lines(anexoI).add(index, new LinhaI10());
         }
         if (acordos == null) {
             return;
         }
         if (FieldUtils.isUnsignedNumber(acordos)) {
             long l = Long.parseLong(acordos);
-            ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).setAcordos(l);
+            ((LinhaI10) lines(anexoI).get(index)).setAcordos(l);
         } else {
             if (FieldUtils.hasSign(acordos)) {
                 throw new ValidationException("acordos - Valor indicado com sinal em campo sem sinal",
@@ -315,15 +323,15 @@ public class RegistoI10Record {
     }
 
     public void setCustos(String custos, AnexoI anexoI) {
-        if (anexoI.tipoDeclRecord.entries.size() < index + 1) {
-            anexoI.tipoDeclRecord.entries.add(index, new FieldValues());
+        if (lines(anexoI).size() < index + 1) {
+            lines(anexoI).add(index, new LinhaI10());
         }
         if (custos == null) {
             return;
         }
         if (FieldUtils.isUnsignedNumber(custos)) {
             long l = Long.parseLong(custos);
-            ((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).setCustos(l);
+            ((LinhaI10) lines(anexoI).get(index)).setCustos(l);
         } else {
             if (FieldUtils.hasSign(custos)) {
                 throw new ValidationException("custos - Valor indicado com sinal em campo sem sinal",
@@ -470,55 +478,55 @@ public class RegistoI10Record {
             fieldNum++;
             // Checks the has flag first because getNif throws on an absent value, not just returns
             // 0.
-            if (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasNif) {
+            if (((LinhaI10) lines(anexoI).get(index)).hasNif) {
                 lst.writeNumeric(Math.abs(getNif(anexoI)), 9);
             } else {
                 lst.writeNumeric("", 9);
             }
             fieldNum++;
-            if (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).natureza != null) {
+            if (((LinhaI10) lines(anexoI).get(index)).natureza != null) {
                 lst.writeAlphanumeric(getNatureza(anexoI), 2);
             } else {
                 lst.writeAlphanumeric("", 2);
             }
             fieldNum++;
-            if (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasVendas) {
+            if (((LinhaI10) lines(anexoI).get(index)).hasVendas) {
                 lst.writeNumeric(Math.abs(getVendas(anexoI)), 12);
             } else {
                 lst.writeNumeric("", 12);
             }
             fieldNum++;
-            if (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasServicos) {
+            if (((LinhaI10) lines(anexoI).get(index)).hasServicos) {
                 lst.writeNumeric(Math.abs(getServicos(anexoI)), 12);
             } else {
                 lst.writeNumeric("", 12);
             }
             fieldNum++;
-            if (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasProveitos) {
+            if (((LinhaI10) lines(anexoI).get(index)).hasProveitos) {
                 lst.writeNumeric(Math.abs(getProveitos(anexoI)), 12);
             } else {
                 lst.writeNumeric("", 12);
             }
             fieldNum++;
-            if (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasCompras) {
+            if (((LinhaI10) lines(anexoI).get(index)).hasCompras) {
                 lst.writeNumeric(Math.abs(getCompras(anexoI)), 12);
             } else {
                 lst.writeNumeric("", 12);
             }
             fieldNum++;
-            if (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasAquisicao) {
+            if (((LinhaI10) lines(anexoI).get(index)).hasAquisicao) {
                 lst.writeNumeric(Math.abs(getAquisicao(anexoI)), 12);
             } else {
                 lst.writeNumeric("", 12);
             }
             fieldNum++;
-            if (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasAcordos) {
+            if (((LinhaI10) lines(anexoI).get(index)).hasAcordos) {
                 lst.writeNumeric(Math.abs(getAcordos(anexoI)), 12);
             } else {
                 lst.writeNumeric("", 12);
             }
             fieldNum++;
-            if (((FieldValues) anexoI.tipoDeclRecord.entries.get(index)).hasCustos) {
+            if (((LinhaI10) lines(anexoI).get(index)).hasCustos) {
                 lst.writeNumeric(Math.abs(getCustos(anexoI)), 12);
             } else {
                 lst.writeNumeric("", 12);
@@ -530,163 +538,6 @@ public class RegistoI10Record {
             // Uses toString, so the message includes the exception class as well as its text.
             throw new ValidationException("Error constructing string [" + fieldNum + "]: " + e.toString());
         }
-    }
-
-    /**
-     * Per-line values for one record. Each numeric field has a has flag so that "not supplied"
-     * stays distinct from 0; natureza uses null for the same purpose.
-     */
-    private static class FieldValues {
-        private long nif;
-        public boolean hasNif;
-        public String natureza;
-        private long vendas;
-        public boolean hasVendas;
-        private long servicos;
-        public boolean hasServicos;
-        private long proveitos;
-        public boolean hasProveitos;
-        private long compras;
-        public boolean hasCompras;
-        private long aquisicao;
-        public boolean hasAquisicao;
-        private long acordos;
-        public boolean hasAcordos;
-        private long custos;
-        public boolean hasCustos;
-
-
-        // encapsulamento dos dados
-        public void setNif(long n) {
-            hasNif = true;
-            nif = n;
-        }
-
-        public void setNatureza(String n) {
-            natureza = n;
-        }
-
-        public void setVendas(long n) {
-            hasVendas = true;
-            vendas = n;
-        }
-
-        public void setServicos(long n) {
-            hasServicos = true;
-            servicos = n;
-        }
-
-        public void setProveitos(long n) {
-            hasProveitos = true;
-            proveitos = n;
-        }
-
-        public void setCompras(long n) {
-            hasCompras = true;
-            compras = n;
-        }
-
-        public void setAquisicao(long n) {
-            hasAquisicao = true;
-            aquisicao = n;
-        }
-
-        public void setAcordos(long n) {
-            hasAcordos = true;
-            acordos = n;
-        }
-
-        public void setCustos(long n) {
-            hasCustos = true;
-            custos = n;
-        }
-
-        /**
-         * Throws when the value was never set, so readers must check hasNif first.
-         */
-        public long getNif() {
-            if (!hasNif) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return nif;
-        }
-
-        public String getNatureza() {
-            if (natureza == null) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return natureza;
-        }
-
-        public long getVendas() {
-            if (!hasVendas) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return vendas;
-        }
-
-        public long getServicos() {
-            if (!hasServicos) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return servicos;
-        }
-
-        public long getProveitos() {
-            if (!hasProveitos) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return proveitos;
-        }
-
-        public long getCompras() {
-            if (!hasCompras) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return compras;
-        }
-
-        public long getAquisicao() {
-            if (!hasAquisicao) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return aquisicao;
-        }
-
-        public long getAcordos() {
-            if (!hasAcordos) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return acordos;
-        }
-
-        public long getCustos() {
-            if (!hasCustos) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return custos;
-        }
-
-        /**
-         * Built from the values only, without the has flags, so an absent amount and an explicit 0
-         * hash the same. Each step multiplies by 29 and folds a long's high 32 bits into its low
-         * 32.
-         */
-        @Override
-        public int hashCode() {
-            int hash = 17;
-            hash = 29 * hash + (int) (this.nif ^ (this.nif >>> 32));
-            hash = 29 * hash + (this.natureza != null ? this.natureza.hashCode() : 0);
-            hash = 29 * hash + (int) (this.vendas ^ (this.vendas >>> 32));
-            hash = 29 * hash + (int) (this.servicos ^ (this.servicos >>> 32));
-            hash = 29 * hash + (int) (this.proveitos ^ (this.proveitos >>> 32));
-            hash = 29 * hash + (int) (this.compras ^ (this.compras >>> 32));
-            hash = 29 * hash + (int) (this.aquisicao ^ (this.aquisicao >>> 32));
-            hash = 29 * hash + (int) (this.acordos ^ (this.acordos >>> 32));
-            hash = 29 * hash + (int) (this.custos ^ (this.custos >>> 32));
-            return hash;
-        }
-
     }
 
 }

@@ -33,19 +33,19 @@ public RegistoI12Codec() {
 	 */
 	public int getI341(FileRecord2 registoData) 
 	{
-		return registoData.registo.i341 != null ? AnnexTypeCodes.toInt(registoData.registo.getI341()) : 0;
+		return registoData.nifRecord.i341 != null ? AnnexTypeCodes.toInt(registoData.nifRecord.getI341()) : 0;
 	}
 				
 				
 	public int getI342(FileRecord2 registoData) 
 	{
-		return registoData.registo.i342 != null ? AnnexTypeCodes.toInt(registoData.registo.getI342()) : 0;
+		return registoData.nifRecord.i342 != null ? AnnexTypeCodes.toInt(registoData.nifRecord.getI342()) : 0;
 	}
 				
 				
 	public int getI343(FileRecord2 registoData) 
 	{
-		return registoData.registo.i343 != null ? AnnexTypeCodes.toInt(registoData.registo.getI343()) : 0;
+		return registoData.nifRecord.i343 != null ? AnnexTypeCodes.toInt(registoData.nifRecord.getI343()) : 0;
 	}
 				
 				
@@ -54,19 +54,19 @@ public RegistoI12Codec() {
 	 */
 	public short getI344(FileRecord2 registoData) 
 	{
-		return registoData.registo.i344 != null ? AnnexTypeCodes.toShort(registoData.registo.getI344()) : 0;
+		return registoData.nifRecord.i344 != null ? AnnexTypeCodes.toShort(registoData.nifRecord.getI344()) : 0;
 	}
 				
 				
 	public short getI345(FileRecord2 registoData) 
 	{
-		return registoData.registo.i345 != null ? AnnexTypeCodes.toShort(registoData.registo.getI345()) : 0;
+		return registoData.nifRecord.i345 != null ? AnnexTypeCodes.toShort(registoData.nifRecord.getI345()) : 0;
 	}
 				
 				
 	public short getI346(FileRecord2 registoData) 
 	{
-		return registoData.registo.i346 != null ? AnnexTypeCodes.toShort(registoData.registo.getI346()) : 0;
+		return registoData.nifRecord.i346 != null ? AnnexTypeCodes.toShort(registoData.nifRecord.getI346()) : 0;
 	}
 			
 				
@@ -91,61 +91,61 @@ public RegistoI12Codec() {
 	 */
 	public long getI349(FileRecord2 registoData) 
 	{
-		return registoData.registo.hasI349 ? registoData.registo.getI349() : 0;
+		return registoData.nifRecord.hasI349 ? registoData.nifRecord.getI349() : 0;
 	}
 				
 				
 	public long getI350(FileRecord2 registoData) 
 	{
-		return registoData.registo.hasI350 ? registoData.registo.getI350() : 0;
+		return registoData.nifRecord.hasI350 ? registoData.nifRecord.getI350() : 0;
 	}
 				
 				
 	public long getI351(FileRecord2 registoData) 
 	{
-		return registoData.registo.hasI351 ? registoData.registo.getI351() : 0;
+		return registoData.nifRecord.hasI351 ? registoData.nifRecord.getI351() : 0;
 	}
 				
 				
 	public long getI352(FileRecord2 registoData) 
 	{
-		return registoData.registo.hasI352 ? registoData.registo.getI352() : 0;
+		return registoData.nifRecord.hasI352 ? registoData.nifRecord.getI352() : 0;
 	}
 				
 				
 	public long getI353(FileRecord2 registoData) 
 	{
-		return registoData.registo.hasI353 ? registoData.registo.getI353() : 0;
+		return registoData.nifRecord.hasI353 ? registoData.nifRecord.getI353() : 0;
 	}
 				
 				
 	public long getI384(FileRecord2 registoData) 
 	{
-		return registoData.registo.hasI384 ? registoData.registo.getI384() : 0;
+		return registoData.nifRecord.hasI384 ? registoData.nifRecord.getI384() : 0;
 	}
 				
 				
 	public long getI385(FileRecord2 registoData) 
 	{
-		return registoData.registo.hasI385 ? registoData.registo.getI385() : 0;
+		return registoData.nifRecord.hasI385 ? registoData.nifRecord.getI385() : 0;
 	}
 				
 				
 	public long getI386(FileRecord2 registoData) 
 	{
-		return registoData.registo.hasI386 ? registoData.registo.getI386() : 0;
+		return registoData.nifRecord.hasI386 ? registoData.nifRecord.getI386() : 0;
 	}
 				
 				
 	public long getI387(FileRecord2 registoData) 
 	{
-		return registoData.registo.hasI387 ? registoData.registo.getI387() : 0;
+		return registoData.nifRecord.hasI387 ? registoData.nifRecord.getI387() : 0;
 	}
 				
 				
 	public long getI388(FileRecord2 registoData) 
 	{
-		return registoData.registo.hasI388 ? registoData.registo.getI388() : 0;
+		return registoData.nifRecord.hasI388 ? registoData.nifRecord.getI388() : 0;
 	}
 			
 				
@@ -213,7 +213,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i341"+ " contém um número inválido:" + aux);
 			}
 			int n = Integer.parseInt(aux);
-			data.registo.setI341(AnnexTypeCodes.fromInt(n));
+			data.nifRecord.setI341(AnnexTypeCodes.fromInt(n));
 		}
 	}
 			
@@ -231,7 +231,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i342"+ " contém um número inválido:" + aux);
 			}
 			int n = Integer.parseInt(aux);
-			data.registo.setI342(AnnexTypeCodes.fromInt(n));
+			data.nifRecord.setI342(AnnexTypeCodes.fromInt(n));
 		}
 	}
 			
@@ -249,7 +249,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i343"+ " contém um número inválido:" + aux);
 			}
 			int n = Integer.parseInt(aux);
-			data.registo.setI343(AnnexTypeCodes.fromInt(n));
+			data.nifRecord.setI343(AnnexTypeCodes.fromInt(n));
 		}
 	}
 			
@@ -271,7 +271,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i344"+ " contém um número inválido:" + aux);
 			}
 			short n = Short.parseShort(aux);
-			data.registo.setI344(AnnexTypeCodes.fromShort(n));
+			data.nifRecord.setI344(AnnexTypeCodes.fromShort(n));
 		}
 	}
 			
@@ -289,7 +289,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i345"+ " contém um número inválido:" + aux);
 			}
 			short n = Short.parseShort(aux);
-			data.registo.setI345(AnnexTypeCodes.fromShort(n));
+			data.nifRecord.setI345(AnnexTypeCodes.fromShort(n));
 		}
 	}
 			
@@ -307,7 +307,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i346"+ " contém um número inválido:" + aux);
 			}
 			short n = Short.parseShort(aux);
-			data.registo.setI346(AnnexTypeCodes.fromShort(n));
+			data.nifRecord.setI346(AnnexTypeCodes.fromShort(n));
 		}
 	}
 			
@@ -321,7 +321,7 @@ public RegistoI12Codec() {
 		if (value == null || value.length() == 0) return;
 		if (value != null && value.equals("0010")) 
 		{
-			data.registo.setI347(value.trim());
+			data.nifRecord.setI347(value.trim());
 			return;
 		}
 		else throw new ValidationException2("i347 tem valor fixo = 0010 diferente do que se tentou atribuir: "+ value);
@@ -336,7 +336,7 @@ public RegistoI12Codec() {
 		if (value == null || value.length() == 0) return;
 		if (value != null && value.equals("0020")) 
 		{
-			data.registo.setI348(value.trim());
+			data.nifRecord.setI348(value.trim());
 			return;
 		}
 		else throw new ValidationException2("i348 tem valor fixo = 0020 diferente do que se tentou atribuir: "+ value);
@@ -360,7 +360,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i349"+ " contém um número inválido:" + aux);
 			}
 			long n = Long.parseLong(aux);
-			data.registo.setI349(n);
+			data.nifRecord.setI349(n);
 		}
 	}
 			
@@ -378,7 +378,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i350"+ " contém um número inválido:" + aux);
 			}
 			long n = Long.parseLong(aux);
-			data.registo.setI350(n);
+			data.nifRecord.setI350(n);
 		}
 	}
 			
@@ -396,7 +396,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i351"+ " contém um número inválido:" + aux);
 			}
 			long n = Long.parseLong(aux);
-			data.registo.setI351(n);
+			data.nifRecord.setI351(n);
 		}
 	}
 			
@@ -414,7 +414,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i352"+ " contém um número inválido:" + aux);
 			}
 			long n = Long.parseLong(aux);
-			data.registo.setI352(n);
+			data.nifRecord.setI352(n);
 		}
 	}
 			
@@ -432,7 +432,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i353"+ " contém um número inválido:" + aux);
 			}
 			long n = Long.parseLong(aux);
-			data.registo.setI353(n);
+			data.nifRecord.setI353(n);
 		}
 	}
 			
@@ -450,7 +450,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i384"+ " contém um número inválido:" + aux);
 			}
 			long n = Long.parseLong(aux);
-			data.registo.setI384(n);
+			data.nifRecord.setI384(n);
 		}
 	}
 			
@@ -468,7 +468,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i385"+ " contém um número inválido:" + aux);
 			}
 			long n = Long.parseLong(aux);
-			data.registo.setI385(n);
+			data.nifRecord.setI385(n);
 		}
 	}
 			
@@ -486,7 +486,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i386"+ " contém um número inválido:" + aux);
 			}
 			long n = Long.parseLong(aux);
-			data.registo.setI386(n);
+			data.nifRecord.setI386(n);
 		}
 	}
 			
@@ -504,7 +504,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i387"+ " contém um número inválido:" + aux);
 			}
 			long n = Long.parseLong(aux);
-			data.registo.setI387(n);
+			data.nifRecord.setI387(n);
 		}
 	}
 			
@@ -522,7 +522,7 @@ public RegistoI12Codec() {
 				throw new ValidationException2("i388"+ " contém um número inválido:" + aux);
 			}
 			long n = Long.parseLong(aux);
-			data.registo.setI388(n);
+			data.nifRecord.setI388(n);
 		}
 	}
 			
@@ -823,37 +823,37 @@ public RegistoI12Codec() {
 				fieldNumber++;
 				// Math.abs drops any sign because these fields are unsigned, so a stored -5 is
 				// written as 5.
-				if (data.registo.i341 != null)
+				if (data.nifRecord.i341 != null)
 				bw.writeNumeric(Math.abs(getI341(data)), 5);
 				else bw.writeNumeric("", 5);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.i342 != null)
+				if (data.nifRecord.i342 != null)
 				bw.writeNumeric(Math.abs(getI342(data)), 5);
 				else bw.writeNumeric("", 5);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.i343 != null)
+				if (data.nifRecord.i343 != null)
 				bw.writeNumeric(Math.abs(getI343(data)), 5);
 				else bw.writeNumeric("", 5);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.i344 != null)
+				if (data.nifRecord.i344 != null)
 				bw.writeNumeric(Math.abs(getI344(data)), 4);
 				else bw.writeNumeric("", 4);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.i345 != null)
+				if (data.nifRecord.i345 != null)
 				bw.writeNumeric(Math.abs(getI345(data)), 4);
 				else bw.writeNumeric("", 4);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.i346 != null)
+				if (data.nifRecord.i346 != null)
 				bw.writeNumeric(Math.abs(getI346(data)), 4);
 				else bw.writeNumeric("", 4);
 			}
@@ -868,61 +868,61 @@ public RegistoI12Codec() {
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.hasI349)
+				if (data.nifRecord.hasI349)
 				bw.writeNumeric(Math.abs(getI349(data)), 12);
 				else bw.writeNumeric("", 12);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.hasI350)
+				if (data.nifRecord.hasI350)
 				bw.writeNumeric(Math.abs(getI350(data)), 12);
 				else bw.writeNumeric("", 12);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.hasI351)
+				if (data.nifRecord.hasI351)
 				bw.writeNumeric(Math.abs(getI351(data)), 12);
 				else bw.writeNumeric("", 12);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.hasI352)
+				if (data.nifRecord.hasI352)
 				bw.writeNumeric(Math.abs(getI352(data)), 12);
 				else bw.writeNumeric("", 12);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.hasI353)
+				if (data.nifRecord.hasI353)
 				bw.writeNumeric(Math.abs(getI353(data)), 12);
 				else bw.writeNumeric("", 12);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.hasI384)
+				if (data.nifRecord.hasI384)
 				bw.writeNumeric(Math.abs(getI384(data)), 12);
 				else bw.writeNumeric("", 12);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.hasI385)
+				if (data.nifRecord.hasI385)
 				bw.writeNumeric(Math.abs(getI385(data)), 12);
 				else bw.writeNumeric("", 12);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.hasI386)
+				if (data.nifRecord.hasI386)
 				bw.writeNumeric(Math.abs(getI386(data)), 12);
 				else bw.writeNumeric("", 12);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.hasI387)
+				if (data.nifRecord.hasI387)
 				bw.writeNumeric(Math.abs(getI387(data)), 12);
 				else bw.writeNumeric("", 12);
 			}
 			if ( true ) {
 				fieldNumber++;
-				if (data.registo.hasI388)
+				if (data.nifRecord.hasI388)
 				bw.writeNumeric(Math.abs(getI388(data)), 12);
 				else bw.writeNumeric("", 12);
 			}

@@ -45,7 +45,7 @@ public class RegistoI13Parser {
                 throw new ValidationException2(new StringBuffer("i389 contém um número inválido:").append(value).toString());
             }
             long nr = Long.parseLong(value);
-            c.registoI13.setI389(nr);
+            c.recordNine.setI389(nr);
         }
     }
     
@@ -59,7 +59,7 @@ public class RegistoI13Parser {
                 throw new ValidationException2(new StringBuffer("i390 contém um número inválido:").append(value).toString());
             }
             long nr = Long.parseLong(value);
-            c.registoI13.setI390(nr);
+            c.recordNine.setI390(nr);
         }
     }
     
@@ -73,7 +73,7 @@ public class RegistoI13Parser {
                 throw new ValidationException2(new StringBuffer("i391 contém um número inválido:").append(value).toString());
             }
             long nr = Long.parseLong(value);
-            c.registoI13.setI391(nr);
+            c.recordNine.setI391(nr);
         }
     }
     
@@ -87,7 +87,7 @@ public class RegistoI13Parser {
                 throw new ValidationException2(new StringBuffer("i392 contém um número inválido:").append(value).toString());
             }
             long nr = Long.parseLong(value);
-            c.registoI13.setI392(nr);
+            c.recordNine.setI392(nr);
         }
     }
     
@@ -101,7 +101,7 @@ public class RegistoI13Parser {
                 throw new ValidationException2(new StringBuffer("i393 contém um número inválido:").append(value).toString());
             }
             long nr = Long.parseLong(value);
-            c.registoI13.setI393(nr);
+            c.recordNine.setI393(nr);
         }
     }
     
@@ -115,7 +115,7 @@ public class RegistoI13Parser {
             if (s.indexOf('-') != -1)
                 s = FieldUtils.stripLeading(s, '0');
             long nr = Long.parseLong(s);
-            c.registoI13.setI394(nr);
+            c.recordNine.setI394(nr);
         }
     }
     
@@ -129,7 +129,7 @@ public class RegistoI13Parser {
                 throw new ValidationException2(new StringBuffer("i395 contém um número inválido:").append(value).toString());
             }
             long nr = Long.parseLong(value);
-            c.registoI13.setI395(nr);
+            c.recordNine.setI395(nr);
         }
     }
     
@@ -143,7 +143,7 @@ public class RegistoI13Parser {
                 throw new ValidationException2(new StringBuffer("i396 contém um número inválido:").append(value).toString());
             }
             long nr = Long.parseLong(value);
-            c.registoI13.setI396(nr);
+            c.recordNine.setI396(nr);
         }
     }
     
@@ -157,7 +157,7 @@ public class RegistoI13Parser {
                 throw new ValidationException2(new StringBuffer("i397 contém um número inválido:").append(value).toString());
             }
             long nr = Long.parseLong(value);
-            c.registoI13.setI397(nr);
+            c.recordNine.setI397(nr);
         }
     }
     
@@ -171,7 +171,7 @@ public class RegistoI13Parser {
                 throw new ValidationException2(new StringBuffer("i398 contém um número inválido:").append(value).toString());
             }
             long nr = Long.parseLong(value);
-            c.registoI13.setI398(nr);
+            c.recordNine.setI398(nr);
         }
     }
     
@@ -185,7 +185,7 @@ public class RegistoI13Parser {
                 throw new ValidationException2(new StringBuffer("i399 contém um número inválido:").append(value).toString());
             }
             long nr = Long.parseLong(value);
-            c.registoI13.setI399(nr);
+            c.recordNine.setI399(nr);
         }
     }
     
@@ -197,7 +197,7 @@ public class RegistoI13Parser {
             if (s.indexOf('-') != -1)
                 s = FieldUtils.stripLeading(s, '0');
             long nr = Long.parseLong(s);
-            c.registoI13.setI400(nr);
+            c.recordNine.setI400(nr);
         }
     }
     

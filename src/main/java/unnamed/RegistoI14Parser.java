@@ -59,7 +59,7 @@ public class RegistoI14Parser
 				// Twelve digits reach at most 999,999,999,999, far below Long.MAX_VALUE, so a
 				// value read by the parser cannot overflow here.
 				long lI364 = Long.parseLong(szI364);
-				recRegistoI14V06.quadroI14.setI364(lI364);
+				recRegistoI14V06.recordEleven.setI364(lI364);
 			}
 			else 
 			if(FieldUtils.hasSign(szI364))
@@ -76,7 +76,7 @@ public class RegistoI14Parser
 		if(szI365!=null) {
 			if( FieldUtils.isUnsignedNumber(szI365)) {
 				long lI365 = Long.parseLong(szI365);
-				recRegistoI14V06.quadroI14.setI365(lI365);
+				recRegistoI14V06.recordEleven.setI365(lI365);
 			}
 			else 
 			if(FieldUtils.hasSign(szI365))
@@ -93,7 +93,7 @@ public class RegistoI14Parser
 		if(szI366!=null) {
 			if( FieldUtils.isUnsignedNumber(szI366)) {
 				long lI366 = Long.parseLong(szI366);
-				recRegistoI14V06.quadroI14.setI366(lI366);
+				recRegistoI14V06.recordEleven.setI366(lI366);
 			}
 			else 
 			if(FieldUtils.hasSign(szI366))
@@ -110,7 +110,7 @@ public class RegistoI14Parser
 		if(szI367!=null) {
 			if( FieldUtils.isUnsignedNumber(szI367)) {
 				long lI367 = Long.parseLong(szI367);
-				recRegistoI14V06.quadroI14.setI367(lI367);
+				recRegistoI14V06.recordEleven.setI367(lI367);
 			}
 			else 
 			if(FieldUtils.hasSign(szI367))
@@ -127,7 +127,7 @@ public class RegistoI14Parser
 		if(szI368!=null) {
 			if( FieldUtils.isUnsignedNumber(szI368)) {
 				long lI368 = Long.parseLong(szI368);
-				recRegistoI14V06.quadroI14.setI368(lI368);
+				recRegistoI14V06.recordEleven.setI368(lI368);
 			}
 			else 
 			if(FieldUtils.hasSign(szI368))
@@ -144,7 +144,7 @@ public class RegistoI14Parser
 		if(szI401!=null) {
 			if( FieldUtils.isUnsignedNumber(szI401)) {
 				long lI401 = Long.parseLong(szI401);
-				recRegistoI14V06.quadroI14.setI401(lI401);
+				recRegistoI14V06.recordEleven.setI401(lI401);
 			}
 			else 
 			if(FieldUtils.hasSign(szI401))
@@ -169,7 +169,7 @@ public class RegistoI14Parser
 				byte bQ13C1 = Byte.parseByte(szQ13C1);
 				// This fills the quadro72 category and sets categorySet. Until then getCategory
 				// throws.
-				recRegistoI14V06.quadro72.setCategory(bQ13C1);
+				recRegistoI14V06.recordTwelve.setCode(bQ13C1);
 			}
 			else 
 			if(FieldUtils.hasSign(szQ13C1))
@@ -187,7 +187,7 @@ public class RegistoI14Parser
 			if( FieldUtils.isUnsignedNumber(szI402)) {
 				long lI402 = Long.parseLong(szI402);
 				// This goes to quadro72, not quadroI14, and sets amountSet.
-				recRegistoI14V06.quadro72.setAmount(lI402);
+				recRegistoI14V06.recordTwelve.setAmount(lI402);
 			}
 			else 
 			if(FieldUtils.hasSign(szI402))
@@ -204,7 +204,7 @@ public class RegistoI14Parser
 		if(szI403!=null) {
 			if( FieldUtils.isUnsignedNumber(szI403)) {
 				long lI403 = Long.parseLong(szI403);
-				recRegistoI14V06.quadro72.setTotal(lI403);
+				recRegistoI14V06.recordTwelve.setTotal(lI403);
 			}
 			else 
 			if(FieldUtils.hasSign(szI403))
@@ -221,7 +221,7 @@ public class RegistoI14Parser
 		if(szI404!=null) {
 			if( FieldUtils.isUnsignedNumber(szI404)) {
 				long lI404 = Long.parseLong(szI404);
-				recRegistoI14V06.quadroI40.setI404(lI404);
+				recRegistoI14V06.recordThirteen.setI404(lI404);
 			}
 			else 
 			if(FieldUtils.hasSign(szI404))
@@ -240,7 +240,7 @@ public class RegistoI14Parser
 				// Four digits reach at most 9999, inside the 32767 limit of short, so parseShort
 				// cannot overflow for the 4-character field.
 				short sI405 = Short.parseShort(szI405);
-				recRegistoI14V06.quadroI40.setI405(sI405);
+				recRegistoI14V06.recordThirteen.setI405(sI405);
 			}
 			else 
 			if(FieldUtils.hasSign(szI405))
@@ -257,7 +257,7 @@ public class RegistoI14Parser
 		if(szI406!=null) {
 			if( FieldUtils.isUnsignedNumber(szI406)) {
 				short sI406 = Short.parseShort(szI406);
-				recRegistoI14V06.quadroI40.setI406(sI406);
+				recRegistoI14V06.recordThirteen.setI406(sI406);
 			}
 			else 
 			if(FieldUtils.hasSign(szI406))
@@ -274,7 +274,7 @@ public class RegistoI14Parser
 		if(szI407!=null) {
 			if( FieldUtils.isUnsignedNumber(szI407)) {
 				long lI407 = Long.parseLong(szI407);
-				recRegistoI14V06.quadroI40.setI407(lI407);
+				recRegistoI14V06.recordThirteen.setI407(lI407);
 			}
 			else 
 			if(FieldUtils.hasSign(szI407))
@@ -291,7 +291,7 @@ public class RegistoI14Parser
 		if(szI408!=null) {
 			if( FieldUtils.isUnsignedNumber(szI408)) {
 				long lI408 = Long.parseLong(szI408);
-				recRegistoI14V06.quadroI40.setI408(lI408);
+				recRegistoI14V06.recordThirteen.setI408(lI408);
 			}
 			else 
 			if(FieldUtils.hasSign(szI408))
@@ -308,7 +308,7 @@ public class RegistoI14Parser
 		if(szI409!=null) {
 			if( FieldUtils.isUnsignedNumber(szI409)) {
 				long lI409 = Long.parseLong(szI409);
-				recRegistoI14V06.quadroI40.setI409(lI409);
+				recRegistoI14V06.recordThirteen.setI409(lI409);
 			}
 			else 
 			if(FieldUtils.hasSign(szI409))

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the annex I quadros: the name shown in the error tree and the validation errors of the
+ * quadro. A quadro has no subsections.
+ */
+public abstract class AnexoIQuadro implements Section {
+
+    private final String name;
+
+    private List errors;
+
+    protected AnexoIQuadro(String name) {
+        this.name = name;
+    }
+
+    public String getName() { return name; }
+    public boolean hasErrors() { return errors != null && !errors.isEmpty(); }
+    public List getErrors() { return errors; }
+    public void clearErrors() { if (errors != null) errors.clear(); }
+    public void addError(QuadroItem item) {
+        if (errors == null) errors = new ArrayList();
+        errors.add(item);
+    }
+    public List getSubsections() { return null; }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The DA_AnexoG section parser under the name AnnualDeclarationBuilder uses.
+ */
+public class AnnexGParser extends AnexoGRecord {
+}
