@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.List;
 
-public class AnexoFSection implements Section {
+/**
+ * The annex F model under the names the version 4/5 converter uses: the same quadros as AnnexF.
+ */
+public class AnexoFSection extends AnnexF implements Section {
 
-  public Quadro3Record3 sectionOne = new Quadro3Record3();
-  public SlotRecord sectionTwo = new SlotRecord();
-  public AnexoFPart3 sectionThree = new AnexoFPart3();
-  public OptionalLongs sectionFour = new OptionalLongs();
-  public Quadro7Record3 sectionFive = new Quadro7Record3();
-  public AnexoFPart6 sectionSix = new AnexoFPart6();
-  public AnexoFPart7 sectionSeven = new AnexoFPart7();
+  public Quadro3Data3 sectionOne = section1;
+  public DeviceProfile sectionTwo = section2;
+  public Quadro5Block sectionThree = section3;
+  public OptionalLongs sectionFour = section4;
+  public Quadro7Record3 sectionFive = d08Section;
+  public Section6 sectionSix = section6;
+  public Quadro9Record2 sectionSeven = section7;
   /**
    * May be null. hasEntries and clearEntries handle that, but getEntries returns it as is.
    */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -14,7 +15,7 @@ public class AnexoGItem extends RegistoAnexoG03V7 {
         record = "DAOpensoftRegisto_AnexoG";
     }
 
-    public void parse(FixedLengthReader reader, AnnexG annexG, Map fileData) {
+    public void parse(FixedLengthReader reader, AnnexG annexG, Map fileData) throws IOException {
         annexG.summary.lines.add(index, readValues(reader));
     }
 }

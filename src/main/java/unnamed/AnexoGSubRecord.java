@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -13,7 +14,7 @@ public class AnexoGSubRecord extends RegistoAnexoG04V7 {
         record = "DAOpensoftRegisto_AnexoG";
     }
 
-    public void parse(FixedLengthReader reader, AnnexG annexG, Map fileData) {
+    public void parse(FixedLengthReader reader, AnnexG annexG, Map fileData) throws IOException {
         annexG.details.lines.add(index, readValues(reader));
     }
 }

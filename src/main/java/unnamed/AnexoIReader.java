@@ -13,7 +13,7 @@ public class AnexoIReader
 	 * rd.
 	 */
 	public static int readByType
-		(Map fields, BufferedReader rd, CabecalhoAnexo rostoRec, AnexoI rec, Map plugins, byte typ) throws IOException
+		(Map fields, BufferedReader rd, CabecalhoAnexo rostoRec, FileRecord2 rec, Map plugins, byte typ) throws IOException
 	{
 		if (typ == 4)
 			return readAnexoIV4(fields,rd,rostoRec,rec,plugins);
@@ -32,8 +32,10 @@ public class AnexoIReader
 	 * included.
 	 */
 	public static int readAnexoIV4
-		(Map fields, BufferedReader rd, CabecalhoAnexo rostoRec, AnexoI rec, Map plugins) throws IOException
+		(Map fields, BufferedReader rd, CabecalhoAnexo rostoRec, FileRecord2 rec, Map plugins) throws IOException
 	{
+		// Version 4 records whose layout no file holds (I02-I06, I08, I10, I11, I13, I99) are
+		// read with the readers of the later versions.
 		// Header
 		checkHeaderV4(fields,rd.readLine(), rostoRec,rec);
 		
@@ -45,7 +47,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I02",null);
 		FixedLengthReader fl= new FixedLengthReader(line);
-		new RegistoI02().parseRecord(fl,rec,fields);
+		new RecordI02Reader().readRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I02");
 		numRegistos++;
 
@@ -54,7 +56,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I03",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI03().parseRecord(fl,rec,fields);
+		new RecordI03ParserC().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I03");
 		numRegistos++;
 
@@ -63,7 +65,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I04",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI04().parseRecord(fl,rec,fields);
+		new FileRegistoI04Parser().parseRecordI04(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I04");
 		numRegistos++;
 
@@ -72,7 +74,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I05",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI05().parseRecord(fl,rec,fields);
+		new I05Record().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I05");
 		numRegistos++;
 
@@ -81,7 +83,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I06",null);
 		fl= new FixedLengthReader(line);
-		new DAFileRegistoI06V04Reader().parseRecord(fl,rec,fields);
+		new I06RecordCodec().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I06");
 		numRegistos++;
 
@@ -99,7 +101,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I08",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI08().parseRecord(fl,rec,fields);
+		new FileRegistoI08V05Parser().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I08");
 		numRegistos++;
 
@@ -108,7 +110,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I09",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI09V04Codec().parseRecord(fl,rec,fields);
+		new RegistoI09V04Codec().readRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I09");
 		numRegistos++;
 
@@ -123,7 +125,7 @@ public class AnexoIReader
 		{
 			fl= new FixedLengthReader(line);
 			// The index is zero-based and is this line's position within the I10 block.
-			new RegistoI10(numI10).parseRecord(fl,rec,fields);
+			new RegistoI10Record(numI10).parseRecord(fl,rec,fields);
 			checkTipoAnexo(fields,rec,"I10");
 			// Reaching end of file inside the block is an error, because I12, I13, I14 and the
 			// trailer must still follow.
@@ -141,7 +143,7 @@ public class AnexoIReader
 		while (line.startsWith("I11"))
 		{
 			fl= new FixedLengthReader(line);
-			new RegistoI11(numI11).parseRecord(fl,rec,fields);
+			new RegistoI11Record(numI11).parseRecord(fl,rec,fields);
 			checkTipoAnexo(fields,rec,"I11");
 			if ((line= rd.readLine())==null)
 				throw new ValidationException("Registo Anexo I vazio","I11",null);
@@ -162,7 +164,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I13",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI13().parseRecord(fl,rec,fields);
+		new RegistoI13Parser().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I13");
 		numRegistos++;
 
@@ -188,7 +190,7 @@ public class AnexoIReader
 	 * The header is parsed before validateExercicio runs, so the validation sees the header's
 	 * values in fields.
 	 */
-	private static void checkHeaderV4(Map fields, String line, CabecalhoAnexo rostoRec, AnexoI rec)
+	private static void checkHeaderV4(Map fields, String line, CabecalhoAnexo rostoRec, FileRecord2 rec)
 	{
 		if (line==null)
 			throw new ValidationException("Header do Anexo I vazio","I01",null);
@@ -203,12 +205,12 @@ public class AnexoIReader
 	 * The trailer's declared counts are checked against what was read. numRegistos excludes header
 	 * and trailer, and numLinhas is 1 plus the I10 and I11 line counts.
 	 */
-	private static void checkTrailerV4(Map fields, String line, AnexoI rec, int numRegistos, int numLinhas)
+	private static void checkTrailerV4(Map fields, String line, FileRecord2 rec, int numRegistos, int numLinhas)
 	{
 		if (line==null)
 			throw new ValidationException("Trailer do Anexo I inexistente","I99",null);
 		FixedLengthReader fl= new FixedLengthReader(line);
-		new TrailerAnexoI().parseRecord(fl,rec,fields);
+		new TrailerParserB().parseRecord(fl,rec,fields);
 		DeclarationValidator.validateNumRegistos(fields,numRegistos, "I99");
 		DeclarationValidator.validateNumLinhas(fields,numLinhas, "I99");	
 		checkTipoAnexo(fields,rec,"I99");
@@ -216,11 +218,11 @@ public class AnexoIReader
 	
 	
 	/**
-	 * Version 5 layout. It has the same record order and counting as version 4 but uses the Alt
-	 * parsers. writeAnexoI emits this layout.
+	 * Version 5 layout. It has the same record order and counting as version 4, read with the
+	 * version 5 readers of AnnexIReader. writeAnexoI emits this layout.
 	 */
 	public static int readAnexoIV5
-		(Map fields, BufferedReader rd, CabecalhoAnexo rostoRec, AnexoI rec, Map plugins) throws IOException
+		(Map fields, BufferedReader rd, CabecalhoAnexo rostoRec, FileRecord2 rec, Map plugins) throws IOException
 	{
 		// Header
 		checkHeaderV5(fields,rd.readLine(), rostoRec,rec);
@@ -240,7 +242,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I03",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI03Alt().parseRecord(fl,rec,fields);
+		new RecordI03ParserC().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I03");
 		numRegistos++;
 
@@ -249,7 +251,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I04",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI04Alt().parseRecord(fl,rec,fields);
+		new FileRegistoI04Parser().parseRecordI04(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I04");
 		numRegistos++;
 
@@ -258,7 +260,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I05",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI05Alt().parseRecord(fl,rec,fields);
+		new I05Record().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I05");
 		numRegistos++;
 
@@ -267,7 +269,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I06",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI06Alt().parseRecord(fl,rec,fields);
+		new I06RecordCodec().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I06");
 		numRegistos++;
 
@@ -276,7 +278,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I07",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI07Alt().parseRecord(fl,rec,fields);
+		new RegistoI07Validator().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I07");
 		numRegistos++;
 
@@ -285,7 +287,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I08",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI08Alt().parseRecord(fl,rec,fields);
+		new FileRegistoI08V05Parser().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I08");
 		numRegistos++;
 
@@ -294,7 +296,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I09",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI09Alt().parseRecord(fl,rec,fields);
+		new RecordI09ParserB().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I09");
 		numRegistos++;
 
@@ -321,7 +323,7 @@ public class AnexoIReader
 		while (line.startsWith("I11"))
 		{
 			fl= new FixedLengthReader(line);
-			new RegistoI11Alt(numI11).parseRecord(fl,rec,fields);
+			new RegistoI11Record(numI11).parseRecord(fl,rec,fields);
 			checkTipoAnexo(fields,rec,"I11");
 			if ((line= rd.readLine())==null)
 				throw new ValidationException("Registo Anexo I vazio","I11",null);
@@ -333,7 +335,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I12",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI12Alt().parseRecord(fl,rec,fields);
+		new I12RecordParser().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I12");
 		numRegistos++;
 
@@ -342,7 +344,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I13",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI13Alt().parseRecord(fl,rec,fields);
+		new RegistoI13Parser().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I13");
 		numRegistos++;
 
@@ -351,7 +353,7 @@ public class AnexoIReader
 		if (line==null)
 			throw new ValidationException("Registo Anexo I vazio","I14",null);
 		fl= new FixedLengthReader(line);
-		new RegistoI14Alt().parseRecord(fl,rec,fields);
+		new RegistoI14Record().parseRecord(fl,rec,fields);
 		checkTipoAnexo(fields,rec,"I14");
 		numRegistos++;
 		
@@ -364,23 +366,23 @@ public class AnexoIReader
 	
 	
 	
-	private static void checkHeaderV5(Map fields, String line, CabecalhoAnexo rostoRec, AnexoI rec)
+	private static void checkHeaderV5(Map fields, String line, CabecalhoAnexo rostoRec, FileRecord2 rec)
 	{
 		if (line==null)
 			throw new ValidationException("Header do Anexo I vazio","I01",null);
 		FixedLengthReader fl= new FixedLengthReader(line);
-		CabecalhoAnexoIAlt i01V05 = new CabecalhoAnexoIAlt();
+		HeaderParserB i01V05 = new HeaderParserB();
 		i01V05.parseRecord(fl,rec,fields);
 		DeclarationValidator.validateExercicio(fields,rostoRec,"Anexo I","I01");
 	}
 	
 	
-	private static void checkTrailerV5(Map fields, String line, AnexoI rec, int numRegistos, int numLinhas)
+	private static void checkTrailerV5(Map fields, String line, FileRecord2 rec, int numRegistos, int numLinhas)
 	{
 		if (line==null)
 			throw new ValidationException("Trailer do Anexo I inexistente","I99",null);
 		FixedLengthReader fl= new FixedLengthReader(line);
-		new TrailerAnexoIAlt().parseRecord(fl,rec,fields);
+		new TrailerParserB().parseRecord(fl,rec,fields);
 		DeclarationValidator.validateNumRegistos(fields,numRegistos, "I99");
 		DeclarationValidator.validateNumLinhas(fields,numLinhas, "I99");	
 		checkTipoAnexo(fields,rec,"I99");
@@ -388,7 +390,7 @@ public class AnexoIReader
 	
 
 	// The read annex type must be present and, if the header defines one, match it
-	public static void checkTipoAnexo(Map fields, AnexoI rec, String code)
+	public static void checkTipoAnexo(Map fields, FileRecord2 rec, String code)
 	{
 		String recvCat=(String) fields.get("tipoAnexoI");
 		// The code is taken from fields, so each record parser must leave tipoAnexoI there. A
@@ -396,7 +398,7 @@ public class AnexoIReader
 		if (recvCat==null)
 			throw new ValidationException("Anexo I: Categoria de Anexo não preenchida",code,null);
 		// The type is compared only when the header set one. Otherwise any non-null code passes.
-		if (rec.headerRecord.tipoAnexoSet && rec.headerRecord.getTipoAnexo()!= TipoAnexo.codeOf(recvCat))
+		if (rec.headerRecord.hasCode && rec.headerRecord.getCode()!= TipoAnexo.codeOf(recvCat))
 			throw new ValidationException("Anexo I: tipo de anexo diferente do header",code,recvCat);
 	}
 	
@@ -406,7 +408,7 @@ public class AnexoIReader
 	 * count as the readers.
 	 */
 	public static int writeAnexoI
-		(Map fields, RegisterWriter wr, AnexoI rec)
+		(Map fields, RegisterWriter wr, FileRecord2 rec)
 	{
 		int numRegistos=0;
 		
@@ -415,7 +417,7 @@ public class AnexoIReader
 
 		// Stored before any record is written so each writer sees the annex type. It is null when
 		// the header has no type.
-		fields.put("tipoAnexoI", rec.headerRecord.tipoAnexoSet?TipoAnexo.codeOf(rec.headerRecord.getTipoAnexo()):null);
+		fields.put("tipoAnexoI", rec.headerRecord.hasCode?TipoAnexo.codeOf(rec.headerRecord.getCode()):null);
 		
 		
 		// I02
@@ -424,37 +426,37 @@ public class AnexoIReader
 		numRegistos++;
 
 		// I03
-		(new RegistoI03Alt()).writeRecord(wr,rec,fields);
+		(new AnexoIRecord()).writeRecord(wr,rec,fields);
 		wr.newLine();
 		numRegistos++;
 
 		// I04
-		(new RegistoI04Alt()).writeRecord(wr,rec,fields);
+		(new RegistoI04Format()).writeRecord(wr,rec,fields);
 		wr.newLine();
 		numRegistos++;
 
 		// I05
-		(new RegistoI05Alt()).writeRecord(wr,rec,fields);
+		(new RecordI05()).writeRecord(wr,rec,fields);
 		wr.newLine();
 		numRegistos++;
 
 		// I06
-		(new RegistoI06Alt()).writeRecord(wr,rec,fields);
+		(new RegistoI06V07Parser()).writeRecord(wr,rec,fields);
 		wr.newLine();
 		numRegistos++;
 
 		// I07
-		(new RegistoI07Alt()).writeRecord(wr,rec,fields);
+		(new RecordI07Mapper()).writeRecord(wr,rec,fields);
 		wr.newLine();
 		numRegistos++;
 
 		// I08
-		(new RegistoI08Alt()).writeRecord(wr,rec,fields);
+		(new RegistoI08Record()).writeRecord(wr,rec,fields);
 		wr.newLine();
 		numRegistos++;
 
 		// I09
-		(new RegistoI09Alt()).writeRecord(wr,rec,fields);
+		(new RecordI09ParserB()).writeRecord(wr,rec,fields);
 		wr.newLine();
 		numRegistos++;
 
@@ -475,23 +477,23 @@ public class AnexoIReader
 		for (j=0;j<rec.tipoDeclRecord.linhasI11.size();j++)
 		{
 			fields.put( "numLinha", String.valueOf(j+1));
-			(new RegistoI11Alt(j)).writeRecord(wr,rec,fields);
+			(new RegistoI11Record(j)).writeRecord(wr,rec,fields);
 			wr.newLine();
 		}
 		numRegistos+=j;
 
 		// I12
-		(new RegistoI12Alt()).writeRecord(wr,rec,fields);
+		(new RegistoI12Codec()).writeRecord(wr,rec,fields);
 		wr.newLine();
 		numRegistos++;
 
 		// I13
-		(new RegistoI13Alt()).writeRecord(wr,rec,fields);
+		(new RegistoI13V07Codec()).writeRecord(wr,rec,fields);
 		wr.newLine();
 		numRegistos++;
 
 		// I14
-		(new RegistoI14Alt()).writeRecord(wr,rec,fields);
+		(new RegistoI14Record()).writeRecord(wr,rec,fields);
 		wr.newLine();
 		numRegistos++;
 
@@ -502,9 +504,9 @@ public class AnexoIReader
 	}
 
 	
-	private static void writeHeader(RegisterWriter wr, Map fields, AnexoI rec) 
+	private static void writeHeader(RegisterWriter wr, Map fields, FileRecord2 rec) 
 	{
-		(new CabecalhoAnexoIAlt()).writeRecord(wr,rec,fields);
+		(new HeaderParserB()).writeRecord(wr,rec,fields);
 		wr.newLine();
 	}
 
@@ -514,13 +516,13 @@ public class AnexoIReader
 	 * Uses a fresh map, so only these three keys reach the trailer writer, not the caller's
 	 * fields.
 	 */
-	private static void writeTrailer(RegisterWriter wr, AnexoI rec, int numRegs, int linhas) 
+	private static void writeTrailer(RegisterWriter wr, FileRecord2 rec, int numRegs, int linhas) 
 	{
 		Map fields = new HashMap();
 		fields.put( "numRegistos",String.valueOf(numRegs));
 		fields.put( "numLinhas",String.valueOf(linhas));
-		fields.put("tipoAnexoI", rec.headerRecord.tipoAnexoSet?TipoAnexo.codeOf(rec.headerRecord.getTipoAnexo()):null);
-		(new TrailerAnexoIAlt()).writeRecord(wr,rec,fields);
+		fields.put("tipoAnexoI", rec.headerRecord.hasCode?TipoAnexo.codeOf(rec.headerRecord.getCode()):null);
+		(new TrailerParserB()).writeRecord(wr,rec,fields);
 		wr.newLine();
 	}
 

@@ -28,40 +28,40 @@ public class AnexoIRecord {
    * Returns 0 when the field was never set, so an absent value and a zero look the same here.
    * writeRecord tests the hasCampo flag before calling, to keep the two apart.
    */
-  public long getCampo5(FileRecord2 record) { if (record.values.hasCampo5) return record.values.getCampo5();
+  public long getCampo5(FileRecord2 record) { if (record.statement.hasI114) return record.statement.getI114();
     return 0; }
 
-  public long getCampo14(FileRecord2 record) { if (record.values.hasCampo14) return record.values.getCampo14();
+  public long getCampo14(FileRecord2 record) { if (record.statement.hasI123) return record.statement.getI123();
     return 0; }
 
-  public long getCampo8(FileRecord2 record) { if (record.values.hasCampo8) return record.values.getCampo8();
+  public long getCampo8(FileRecord2 record) { if (record.statement.hasI117) return record.statement.getI117();
     return 0; }
 
-  public long getCampo11(FileRecord2 record) { if (record.values.hasCampo11) return record.values.getCampo11();
+  public long getCampo11(FileRecord2 record) { if (record.statement.hasI120) return record.statement.getI120();
     return 0; }
 
-  public long getCampo15(FileRecord2 record) { if (record.values.hasCampo15) return record.values.getCampo15();
+  public long getCampo15(FileRecord2 record) { if (record.statement.hasI124) return record.statement.getI124();
     return 0; }
 
-  public long getCampo4(FileRecord2 record) { if (record.values.hasCampo4) return record.values.getCampo4();
+  public long getCampo4(FileRecord2 record) { if (record.statement.hasI113) return record.statement.getI113();
     return 0; }
 
-  public long getCampo6(FileRecord2 record) { if (record.values.hasCampo6) return record.values.getCampo6();
+  public long getCampo6(FileRecord2 record) { if (record.statement.hasI115) return record.statement.getI115();
     return 0; }
 
-  public long getCampo12(FileRecord2 record) { if (record.values.hasCampo12) return record.values.getCampo12();
+  public long getCampo12(FileRecord2 record) { if (record.statement.hasI121) return record.statement.getI121();
     return 0; }
 
-  public long getCampo10(FileRecord2 record) { if (record.values.hasCampo10) return record.values.getCampo10();
+  public long getCampo10(FileRecord2 record) { if (record.statement.hasI119) return record.statement.getI119();
     return 0; }
 
-  public long getCampo16(FileRecord2 record) { if (record.values.hasCampo16) return record.values.getCampo16();
+  public long getCampo9(FileRecord2 record) { if (record.statement.hasI118) return record.statement.getI118();
     return 0; }
 
-  public long getCampo13(FileRecord2 record) { if (record.values.hasCampo13) return record.values.getCampo13();
+  public long getCampo13(FileRecord2 record) { if (record.statement.hasI122) return record.statement.getI122();
     return 0; }
 
-  public long getCampo7(FileRecord2 record) { if (record.values.hasCampo7) return record.values.getCampo7();
+  public long getCampo7(FileRecord2 record) { if (record.statement.hasI116) return record.statement.getI116();
     return 0; }
 
   /**
@@ -115,7 +115,7 @@ public class AnexoIRecord {
          }
          // Twelve digits are at most 999,999,999,999, well within a long.
          long xx = Long.parseLong(value);
-         record.values.setCampo4(xx);
+         record.statement.setI113(xx);
      }
   }
 
@@ -134,7 +134,7 @@ public class AnexoIRecord {
                  throw new ValidationException2((new StringBuffer("i114 contém um número inválido:")).append(value).toString());
          }
          long xx = Long.parseLong(value);
-         record.values.setCampo5(xx);
+         record.statement.setI114(xx);
      }
   }
 
@@ -149,7 +149,7 @@ public class AnexoIRecord {
                  throw new ValidationException2((new StringBuffer("i115 contém um número inválido:")).append(value).toString());
          }
          long xx = Long.parseLong(value);
-         record.values.setCampo6(xx);
+         record.statement.setI115(xx);
      }
   }
 
@@ -164,7 +164,7 @@ public class AnexoIRecord {
                  throw new ValidationException2((new StringBuffer("i116 contém um número inválido:")).append(value).toString());
          }
          long xx = Long.parseLong(value);
-         record.values.setCampo7(xx);
+         record.statement.setI116(xx);
      }
   }
 
@@ -179,7 +179,7 @@ public class AnexoIRecord {
                  throw new ValidationException2((new StringBuffer("i117 contém um número inválido:")).append(value).toString());
          }
          long xx = Long.parseLong(value);
-         record.values.setCampo8(xx);
+         record.statement.setI117(xx);
      }
   }
 
@@ -194,7 +194,7 @@ public class AnexoIRecord {
                  throw new ValidationException2((new StringBuffer("i118 contém um número inválido:")).append(value).toString());
          }
          long xx = Long.parseLong(value);
-         record.values.setCampo9(xx);
+         record.statement.setI118(xx);
      }
   }
 
@@ -209,7 +209,7 @@ public class AnexoIRecord {
                  throw new ValidationException2((new StringBuffer("i119 contém um número inválido:")).append(value).toString());
          }
          long xx = Long.parseLong(value);
-         record.values.setCampo10(xx);
+         record.statement.setI119(xx);
      }
   }
 
@@ -224,7 +224,7 @@ public class AnexoIRecord {
                  throw new ValidationException2((new StringBuffer("i120 contém um número inválido:")).append(value).toString());
          }
          long xx = Long.parseLong(value);
-         record.values.setCampo11(xx);
+         record.statement.setI120(xx);
      }
   }
 
@@ -239,7 +239,7 @@ public class AnexoIRecord {
                  throw new ValidationException2((new StringBuffer("i121 contém um número inválido:")).append(value).toString());
          }
          long xx = Long.parseLong(value);
-         record.values.setCampo12(xx);
+         record.statement.setI121(xx);
      }
   }
 
@@ -254,7 +254,7 @@ public class AnexoIRecord {
                  throw new ValidationException2((new StringBuffer("i122 contém um número inválido:")).append(value).toString());
          }
          long xx = Long.parseLong(value);
-         record.values.setCampo13(xx);
+         record.statement.setI122(xx);
      }
   }
 
@@ -274,7 +274,7 @@ public class AnexoIRecord {
          else
              throw new ValidationException2((new StringBuffer("i123 contém um número inválido:")).append(value).toString());
          long xx = Long.parseLong(value);
-         record.values.setCampo14(xx);
+         record.statement.setI123(xx);
      }
   }
 
@@ -292,7 +292,7 @@ public class AnexoIRecord {
          else
              throw new ValidationException2((new StringBuffer("i124 contém um número inválido:")).append(value).toString());
          long xx = Long.parseLong(value);
-         record.values.setCampo15(xx);
+         record.statement.setI124(xx);
      }
   }
 
@@ -485,8 +485,8 @@ public class AnexoIRecord {
           // Field: i113
           currentField++;
 
-          if (record.values.hasCampo5)
-              textWriter.writeNumeric(Math.abs(getCampo5(record)), 12);
+          if (record.statement.hasI113)
+              textWriter.writeNumeric(Math.abs(getCampo4(record)), 12);
           else
               textWriter.writeNumeric("", 12);
 
@@ -494,8 +494,8 @@ public class AnexoIRecord {
           // Field: i114
           currentField++;
 
-          if (record.values.hasCampo14)
-              textWriter.writeNumeric(Math.abs(getCampo14(record)), 12);
+          if (record.statement.hasI114)
+              textWriter.writeNumeric(Math.abs(getCampo5(record)), 12);
           else
               textWriter.writeNumeric("", 12);
 
@@ -503,8 +503,8 @@ public class AnexoIRecord {
           // Field: i115
           currentField++;
 
-          if (record.values.hasCampo8)
-              textWriter.writeNumeric(Math.abs(getCampo8(record)), 12);
+          if (record.statement.hasI115)
+              textWriter.writeNumeric(Math.abs(getCampo6(record)), 12);
           else
               textWriter.writeNumeric("", 12);
 
@@ -512,8 +512,8 @@ public class AnexoIRecord {
           // Field: i116
           currentField++;
 
-          if (record.values.hasCampo11)
-              textWriter.writeNumeric(Math.abs(getCampo11(record)), 12);
+          if (record.statement.hasI116)
+              textWriter.writeNumeric(Math.abs(getCampo7(record)), 12);
           else
               textWriter.writeNumeric("", 12);
 
@@ -521,8 +521,8 @@ public class AnexoIRecord {
           // Field: i117
           currentField++;
 
-          if (record.values.hasCampo15)
-              textWriter.writeNumeric(Math.abs(getCampo15(record)), 12);
+          if (record.statement.hasI117)
+              textWriter.writeNumeric(Math.abs(getCampo8(record)), 12);
           else
               textWriter.writeNumeric("", 12);
 
@@ -530,8 +530,8 @@ public class AnexoIRecord {
           // Field: i118
           currentField++;
 
-          if (record.values.hasCampo4)
-              textWriter.writeNumeric(Math.abs(getCampo4(record)), 12);
+          if (record.statement.hasI118)
+              textWriter.writeNumeric(Math.abs(getCampo9(record)), 12);
           else
               textWriter.writeNumeric("", 12);
 
@@ -539,8 +539,8 @@ public class AnexoIRecord {
           // Field: i119
           currentField++;
 
-          if (record.values.hasCampo6)
-              textWriter.writeNumeric(Math.abs(getCampo6(record)), 12);
+          if (record.statement.hasI119)
+              textWriter.writeNumeric(Math.abs(getCampo10(record)), 12);
           else
               textWriter.writeNumeric("", 12);
 
@@ -548,8 +548,8 @@ public class AnexoIRecord {
           // Field: i120
           currentField++;
 
-          if (record.values.hasCampo12)
-              textWriter.writeNumeric(Math.abs(getCampo12(record)), 12);
+          if (record.statement.hasI120)
+              textWriter.writeNumeric(Math.abs(getCampo11(record)), 12);
           else
               textWriter.writeNumeric("", 12);
 
@@ -557,8 +557,8 @@ public class AnexoIRecord {
           // Field: i121
           currentField++;
 
-          if (record.values.hasCampo10)
-              textWriter.writeNumeric(Math.abs(getCampo10(record)), 12);
+          if (record.statement.hasI121)
+              textWriter.writeNumeric(Math.abs(getCampo12(record)), 12);
           else
               textWriter.writeNumeric("", 12);
 
@@ -566,8 +566,8 @@ public class AnexoIRecord {
           // Field: i122
           currentField++;
 
-          if (record.values.hasCampo16)
-              textWriter.writeNumeric(Math.abs(getCampo16(record)), 12);
+          if (record.statement.hasI122)
+              textWriter.writeNumeric(Math.abs(getCampo13(record)), 12);
           else
               textWriter.writeNumeric("", 12);
 
@@ -577,10 +577,10 @@ public class AnexoIRecord {
 
           // Signed fields are a sign character followed by the 12-digit magnitude. Zero is written
           // with '+', and -1234 as '-' followed by 1234 in 12 positions.
-          if (record.values.hasCampo13){
-              if (getCampo13(record)>=0) textWriter.writeNumeric("+", 1);
+          if (record.statement.hasI123){
+              if (getCampo14(record)>=0) textWriter.writeNumeric("+", 1);
               else textWriter.writeNumeric("-", 1);
-              textWriter.writeNumeric(Math.abs(getCampo13(record)), 12);
+              textWriter.writeNumeric(Math.abs(getCampo14(record)), 12);
           }
           else{
               // An unset signed field still gets a '+', so the 13-character width is kept.
@@ -592,10 +592,10 @@ public class AnexoIRecord {
           // Field: i124
           currentField++;
 
-          if (record.values.hasCampo7){
-              if (getCampo7(record)>=0) textWriter.writeNumeric("+", 1);
+          if (record.statement.hasI124){
+              if (getCampo15(record)>=0) textWriter.writeNumeric("+", 1);
               else textWriter.writeNumeric("-", 1);
-              textWriter.writeNumeric(Math.abs(getCampo7(record)), 12);
+              textWriter.writeNumeric(Math.abs(getCampo15(record)), 12);
           }
           else{
               textWriter.writeNumeric("+", 1);

@@ -204,7 +204,7 @@ public class AnnualDeclarationBuilder {
 		
 		String anexoHStr = source.getSection("DA_AnexoH");
 		if (anexoHStr != null){
-			anexoH = new H08Record();
+			anexoH = new AnexoHRecord();
 			 new AnnexHParser().parse ( new FixedLengthReader (anexoHStr), anexoH, parseContext );
 		}
 		

@@ -35,7 +35,7 @@ public class DAFileRegistoF06V06Parser {
 				}
 			}
 			f154 = Long.parseLong(f154String);
-			annexF.section3.setF154(f154);
+			annexF.section3.setValue(f154);
 		}
 	}
 	/**

@@ -37,7 +37,7 @@ public class DataTablePanel {
 		this.id = id;
 		this.model = model;
 		this.maxRows = maxRows;
-		table = new JTable(model);
+		table = new JTable(model, new javax.swing.table.DefaultTableColumnModel());
 		table.setAutoCreateColumnsFromModel(false);
 		// values typed in a cell reach the model when the focus leaves the table
 		table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);

@@ -61,7 +61,7 @@ public class DeclarationConverter {
                 n += AnexoFFileParser.parseFile(fileData, br, header, anexoF, options, v);
                 store.putValue(new IndexedName("AnexoF", "DA"), anexoF);
             } else if (prefix.equals("I01")) {
-                AnexoI anexoI = new AnexoI();
+                FileRecord2 anexoI = new FileRecord2();
                 n += AnexoIReader.readByType(fileData, br, header, anexoI, options, v);
                 store.putValue(new IndexedName("AnexoI", (String) fileData.get("tipoAnexoI"), "DA"), anexoI);
             } else {
@@ -110,7 +110,7 @@ public class DeclarationConverter {
                 else if (k == 1)
                     n += AnexoFFileParser.writeFile(fileData, wr, (AnexoFSection) anexo);
                 else
-                    n += AnexoIReader.writeAnexoI(fileData, wr, (AnexoI) anexo);
+                    n += AnexoIReader.writeAnexoI(fileData, wr, (FileRecord2) anexo);
             }
         }
         fileData.put("numRegistos", String.valueOf(n));

@@ -20,142 +20,142 @@ public class DeviceProfile implements Section {
 	 * Every valueN field defaults to 0 and keeps that default until its setter runs. The paired
 	 * hasValueN flag is what tells an unset value apart from a stored zero.
 	 */
-	private long valueOne;
+	private long f117;
 	/**
 	 * The flags are public and writable. Setting one to true without calling the setter makes the
 	 * getter return the default 0. Setting one back to false makes the getter throw, while the
 	 * stored value stays and still feeds hashCode.
 	 */
-	public boolean hasValueOne;
+	public boolean f117Set;
 	
-	private long valueTwo;
-	public boolean hasValueTwo;
+	private long f118;
+	public boolean f118Set;
 	
-	private long valueThree;
-	public boolean hasValueThree;
+	private long f119;
+	public boolean f119Set;
 	
-	private long valueFour;
-	public boolean hasValueFour;
+	private long f121;
+	public boolean f121Set;
 	
-	private long valueFive;
-	public boolean hasValueFive;
+	private long f122;
+	public boolean f122Set;
 	
-	private long valueSix;
-	public boolean hasValueSix;
+	private long f123;
+	public boolean f123Set;
 	
-	private long valueSeven;
-	public boolean hasValueSeven;
+	private long f124;
+	public boolean hasF124;
 	
-	private long valueEight;
-	public boolean hasValueEight;
+	private long f125;
+	public boolean hasF125;
 	
-	private long valueNine;
-	public boolean hasValueNine;
+	private long f126;
+	public boolean hasF126;
 	
-	private long valueTen;
-	public boolean hasValueTen;
+	private long f127;
+	public boolean hasF127;
 	
-	private long valueEleven;
-	public boolean hasValueEleven;
+	private long f128;
+	public boolean hasF128;
 	
-	private long valueTwelve;
-	public boolean hasValueTwelve;
+	private long f130;
+	public boolean hasF130;
 	
-	private long valueThirteen;
-	public boolean hasValueThirteen;
+	private long f131;
+	public boolean hasF131;
 	
-	private long valueFourteen;
-	public boolean hasValueFourteen;
+	private long f132;
+	public boolean hasF132;
 	
-	private long valueFifteen;
-	public boolean hasValueFifteen;
+	private long f133;
+	public boolean hasF133;
 	
-	private long valueSixteen;
-	public boolean hasValueSixteen;
+	private long f134;
+	public boolean hasF134;
 	
-	private long valueSeventeen;
-	public boolean hasValueSeventeen;
+	private long f135;
+	public boolean hasF135;
 	
-	private long valueEighteen;
-	public boolean hasValueEighteen;
+	private long f136;
+	public boolean hasF136;
 	
-	private long valueNineteen;
-	public boolean hasValueNineteen;
+	private long f137;
+	public boolean hasF137;
 	
-	private long valueTwenty;
-	public boolean hasValueTwenty;
+	private long f139;
+	public boolean hasF139;
 	
-	private long valueTwentyOne;
-	public boolean hasValueTwentyOne;
+	private long f140;
+	public boolean hasF140;
 
-	private long valueTwentyTwo;
-	public boolean hasValueTwentyTwo;
+	private long f141;
+	public boolean hasF141;
 
-	private long valueTwentyThree;
-	public boolean hasValueTwentyThree;
+	private long f142;
+	public boolean hasF142;
 
-	private long valueTwentyFour;
-	public boolean hasValueTwentyFour;
+	private long f143;
+	public boolean hasF143;
 
-	private long valueTwentyFive;
-	public boolean hasValueTwentyFive;
+	private long f144;
+	public boolean hasF144;
 	
-	private long valueTwentySix;
-	public boolean hasValueTwentySix;
+	private long f145;
+	public boolean hasF145;
 	
-	private long valueTwentySeven;
-	public boolean hasValueTwentySeven;
+	private long f146;
+	public boolean hasF146;
 	
-	private long valueTwentyEight;
-	public boolean hasValueTwentyEight;
+	private long f148;
+	public boolean hasF148;
 	
-	private long valueTwentyNine;
-	public boolean hasValueTwentyNine;
+	private long f149;
+	public boolean hasF149;
 
-	private long valueThirty;
-	public boolean hasValueThirty;
+	private long f150;
+	public boolean hasF150;
 
-	private long valueThirtyOne;
-	public boolean hasValueThirtyOne;
+	private long f151;
+	public boolean hasF151;
 
-	private long valueThirtyTwo;
-	public boolean hasValueThirtyTwo;
+	private long f152;
+	public boolean f152Set;
 
-	private long valueThirtyThree;
-	public boolean hasValueThirtyThree;
+	private long f155;
+	public boolean f155Set;
 
-	private long valueThirtyFour;
-	public boolean hasValueThirtyFour;
+	private long f156;
+	public boolean f156Set;
 
-	private long valueThirtyFive;
-	public boolean hasValueThirtyFive;
+	private long f157;
+	public boolean f157Set;
 
-	private long valueThirtySix;
-	public boolean hasValueThirtySix;
+	private long f158;
+	public boolean f158Set;
 
-	private long valueThirtySeven;
-	public boolean hasValueThirtySeven;
+	private long f159;
+	public boolean f159Set;
 
-	private long valueThirtyEight;
-	public boolean hasValueThirtyEight;
+	private long f160;
+	public boolean f160Set;
 
-	private long valueThirtyNine;
-	public boolean hasValueThirtyNine;
+	private long f161;
+	public boolean f161Set;
 
-	private long valueForty;
-	public boolean hasValueForty;
+	private long f162;
+	public boolean f162Set;
 
-	private long valueFortyOne;
-	public boolean hasValueFortyOne;
+	private long f163;
+	public boolean f163Set;
 
-	private long valueFortyTwo;
-	public boolean hasValueFortyTwo;
+	private long f164;
+	public boolean f164Set;
 
-	private long valueFortyThree;
-	public boolean hasValueFortyThree;
+	private long f165;
+	public boolean f165Set;
 	
-	private long valueFortyFour;
-	public boolean hasValueFortyFour;
+	private long f166;
+	public boolean f166Set;
 	
 	/**
 	 * Leaves every flag false, every value 0 and items null, so each getter throws until its value
@@ -170,449 +170,449 @@ public class DeviceProfile implements Section {
 	 * value. No method here lowers a flag, so only direct writes to the public field can unset a
 	 * value.
 	 */
-	public void setValueOne(long number){
-		this.hasValueOne = true;
-		this.valueOne = number;
+	public void setF117(long number){
+		this.f117Set = true;
+		this.f117 = number;
 	}
 	
-	public void setValueTwo(long number){
-		this.hasValueTwo = true;
-		this.valueTwo = number;
+	public void setF118(long number){
+		this.f118Set = true;
+		this.f118 = number;
 	}
 
-	public void setValueThree (long number){
-		this.hasValueThree = true;
-		this.valueThree = number;
+	public void setF119 (long number){
+		this.f119Set = true;
+		this.f119 = number;
 	}
 	
-	public void setValueFour(long number){
-		this.hasValueFour = true;
-		this.valueFour = number;
+	public void setF121(long number){
+		this.f121Set = true;
+		this.f121 = number;
 	}
 	
-	public void setValueFive(long number){
-		this.hasValueFive = true;
-		this.valueFive = number;
+	public void setF122(long number){
+		this.f122Set = true;
+		this.f122 = number;
 	}
 	
-	public void setValueSix(long number){
-		this.hasValueSix = true;
-		this.valueSix = number;
+	public void setF123(long number){
+		this.f123Set = true;
+		this.f123 = number;
 	}
 	
-	public void setValueSeven(long number){
-		this.hasValueSeven = true;
-		this.valueSeven = number;
+	public void setF124(long number){
+		this.hasF124 = true;
+		this.f124 = number;
 	}
 	
-	public void setValueEight(long number){
-		this.hasValueEight = true;
-		this.valueEight = number;
+	public void setF125(long number){
+		this.hasF125 = true;
+		this.f125 = number;
 	}
 	
-	public void setValueNine(long number){
-		this.hasValueNine = true;
-		this.valueNine = number;
+	public void setF126(long number){
+		this.hasF126 = true;
+		this.f126 = number;
 	}
 	
-	public void setValueTen(long number){
-		this.hasValueTen = true;
-		this.valueTen = number;
+	public void setF127(long number){
+		this.hasF127 = true;
+		this.f127 = number;
 	}
 	
-	public void setValueEleven(long number){
-		this.hasValueEleven = true;
-		this.valueEleven = number;
+	public void setF128(long number){
+		this.hasF128 = true;
+		this.f128 = number;
 	}
 	
-	public void setValueTwelve(long number){
-		this.hasValueTwelve = true;
-		this.valueTwelve = number;
+	public void setF130(long number){
+		this.hasF130 = true;
+		this.f130 = number;
 	}
 	
 
-	public void setValueThirteen(long number){
-		this.hasValueThirteen = true;
-		this.valueThirteen = number;
+	public void setF131(long number){
+		this.hasF131 = true;
+		this.f131 = number;
 	}
 	
-	public void setValueFourteen(long number){
-		this.hasValueFourteen = true;
-		this.valueFourteen = number;
+	public void setF132(long number){
+		this.hasF132 = true;
+		this.f132 = number;
 	}
 	
-	public void setValueFifteen(long number){
-		this.hasValueFifteen = true;
-		this.valueFifteen = number;
+	public void setF133(long number){
+		this.hasF133 = true;
+		this.f133 = number;
 	}
 	
-	public void setValueSixteen(long number){
-		this.hasValueSixteen = true;
-		this.valueSixteen = number;
+	public void setF134(long number){
+		this.hasF134 = true;
+		this.f134 = number;
 	}
 	
-	public void setValueSeventeen(long number){
-		this.hasValueSeventeen = true;
-		this.valueSeventeen = number;
+	public void setF135(long number){
+		this.hasF135 = true;
+		this.f135 = number;
 	}
 	
-	public void setValueEighteen(long number){
-		this.hasValueEighteen = true;
-		this.valueEighteen = number;
+	public void setF136(long number){
+		this.hasF136 = true;
+		this.f136 = number;
 	}
 	
-	public void setValueNineteen(long number){
-		this.hasValueNineteen = true;
-		this.valueNineteen = number;
+	public void setF137(long number){
+		this.hasF137 = true;
+		this.f137 = number;
 	}
 	
-	public void setValueTwenty(long number){
-		this.hasValueTwenty = true;
-		this.valueTwenty = number;
+	public void setF139(long number){
+		this.hasF139 = true;
+		this.f139 = number;
 	}
 	
-	public void setValueTwentyOne(long number){
-		this.hasValueTwentyOne = true;
-		this.valueTwentyOne = number;
+	public void setF140(long number){
+		this.hasF140 = true;
+		this.f140 = number;
 	}
 	
-	public void setValueTwentyTwo(long number){
-		this.hasValueTwentyTwo = true;
-		this.valueTwentyTwo = number;
+	public void setF141(long number){
+		this.hasF141 = true;
+		this.f141 = number;
 	}
 
-	public void setValueTwentyThree(long number){
-		this.hasValueTwentyThree = true;
-		this.valueTwentyThree = number;
+	public void setF142(long number){
+		this.hasF142 = true;
+		this.f142 = number;
 	}
 
-	public void setValueTwentyFour(long number){
-		this.hasValueTwentyFour = true;
-		this.valueTwentyFour = number;
+	public void setF143(long number){
+		this.hasF143 = true;
+		this.f143 = number;
 	}
 
-	public void setValueTwentyFive(long number){
-		this.hasValueTwentyFive = true;
-		this.valueTwentyFive = number;
+	public void setF144(long number){
+		this.hasF144 = true;
+		this.f144 = number;
 	}
 	
-	public void setValueTwentySix(long number){
-		this.hasValueTwentySix = true;
-		this.valueTwentySix = number;
+	public void setF145(long number){
+		this.hasF145 = true;
+		this.f145 = number;
 	}
 	
-	public void setValueTwentySeven(long number){
-		this.hasValueTwentySeven = true;
-		this.valueTwentySeven = number;
+	public void setF146(long number){
+		this.hasF146 = true;
+		this.f146 = number;
 	}
 	
-	public void setValueTwentyEight(long number){
-		this.hasValueTwentyEight = true;
-		this.valueTwentyEight = number;
+	public void setF148(long number){
+		this.hasF148 = true;
+		this.f148 = number;
 	}
 	
-	public void setValueTwentyNine(long number){
-		this.hasValueTwentyNine = true;
-		this.valueTwentyNine = number;
+	public void setF149(long number){
+		this.hasF149 = true;
+		this.f149 = number;
 	}
 	
-	public void setValueThirty(long number){
-		this.hasValueThirty = true;
-		this.valueThirty = number;
+	public void setF150(long number){
+		this.hasF150 = true;
+		this.f150 = number;
 	}
 	
-	public void setValueThirtyOne(long number){
-		this.hasValueThirtyOne = true;
-		this.valueThirtyOne = number;
+	public void setF151(long number){
+		this.hasF151 = true;
+		this.f151 = number;
 	}
 	
-	public void setValueThirtyTwo(long number){
-		this.hasValueThirtyTwo = true;
-		this.valueThirtyTwo = number;
+	public void setF152(long number){
+		this.f152Set = true;
+		this.f152 = number;
 	}
 	
-	public void setValueThirtyThree(long number){
-		this.hasValueThirtyThree = true;
-		this.valueThirtyThree = number;
+	public void setF155(long number){
+		this.f155Set = true;
+		this.f155 = number;
 	}
 	
-	public void setValueThirtyFour(long number){
-		this.hasValueThirtyFour = true;
-		this.valueThirtyFour = number;
+	public void setF156(long number){
+		this.f156Set = true;
+		this.f156 = number;
 	}
 	
-	public void setValueThirtyFive(long number){
-		this.hasValueThirtyFive = true;
-		this.valueThirtyFive = number;
+	public void setF157(long number){
+		this.f157Set = true;
+		this.f157 = number;
 	}
 	
-	public void setValueThirtySix(long number){
-		this.hasValueThirtySix = true;
-		this.valueThirtySix = number;
+	public void setF158(long number){
+		this.f158Set = true;
+		this.f158 = number;
 	}
 	
-	public void setValueThirtySeven(long number){
-		this.hasValueThirtySeven = true;
-		this.valueThirtySeven = number;
+	public void setF159(long number){
+		this.f159Set = true;
+		this.f159 = number;
 	}
 	
-	public void setValueThirtyEight(long number){
-		this.hasValueThirtyEight = true;
-		this.valueThirtyEight = number;
+	public void setF160(long number){
+		this.f160Set = true;
+		this.f160 = number;
 	}
 	
-	public void setValueThirtyNine(long number){
-		this.hasValueThirtyNine = true;
-		this.valueThirtyNine = number;
+	public void setF161(long number){
+		this.f161Set = true;
+		this.f161 = number;
 	}
 	
-	public void setValueForty(long number){
-		this.hasValueForty = true;
-		this.valueForty = number;
+	public void setF162(long number){
+		this.f162Set = true;
+		this.f162 = number;
 	}
 	
-	public void setValueFortyOne(long number){
-		this.hasValueFortyOne = true;
-		this.valueFortyOne = number;
+	public void setF163(long number){
+		this.f163Set = true;
+		this.f163 = number;
 	}
 	
-	public void setValueFortyTwo(long number){
-		this.hasValueFortyTwo = true;
-		this.valueFortyTwo = number;
+	public void setF164(long number){
+		this.f164Set = true;
+		this.f164 = number;
 	}
 	
-	public void setValueFortyThree(long number){
-		this.hasValueFortyThree = true;
-		this.valueFortyThree = number;
+	public void setF165(long number){
+		this.f165Set = true;
+		this.f165 = number;
 	}
 	
-	public void setValueFortyFour(long number){
-		this.hasValueFortyFour = true;
-		this.valueFortyFour = number;
+	public void setF166(long number){
+		this.f166Set = true;
+		this.f166 = number;
 	}
 
 	/**
 	 * Each getter throws a RuntimeException when its flag is false, so callers must test hasValueN
 	 * first. The flag, not the value, decides this, so a stored 0 is returned normally.
 	 */
-	public long getValueOne() {
-		if(!hasValueOne) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueOne;
+	public long getF117() {
+		if(!f117Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f117;
 	}
 
-	public long getValueTwo() {
-		if(!hasValueTwo) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueTwo;
+	public long getF118() {
+		if(!f118Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f118;
 	}
 	
-	public long getValueThree() {
-		if(!hasValueThree) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueThree;
+	public long getF119() {
+		if(!f119Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f119;
 	}
 	
-	public long getValueFour() {
-		if(!hasValueFour) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueFour;
+	public long getF121() {
+		if(!f121Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f121;
 	}
 	
-	public long getValueFive() {
-		if(!hasValueFive) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueFive;
+	public long getF122() {
+		if(!f122Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f122;
 	}
 	
-	public long getValueSix() {
-		if(!hasValueSix) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueSix;
+	public long getF123() {
+		if(!f123Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f123;
 	}
 	
-	public long getValueSeven() {
-		if(!hasValueSeven) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueSeven;
+	public long getF124() {
+		if(!hasF124) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f124;
 	}
 	
-	public long getValueEight() {
-		if(!hasValueEight) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueEight;
+	public long getF125() {
+		if(!hasF125) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f125;
 	}
 	
-	public long getValueNine() {
-		if(!hasValueNine) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueNine;
+	public long getF126() {
+		if(!hasF126) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f126;
 	}
 	
-	public long getValueTen() {
-		if(!hasValueTen) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueTen;
+	public long getF127() {
+		if(!hasF127) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f127;
 	}
 	
-	public long getValueEleven() {
-		if(!hasValueEleven) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueEleven;
+	public long getF128() {
+		if(!hasF128) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f128;
 	}
 	
-	public long getValueTwelve() {
-		if(!hasValueTwelve) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueTwelve;
+	public long getF130() {
+		if(!hasF130) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f130;
 	}
 	
-	public long getValueThirteen() {
-		if(!hasValueThirteen) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueThirteen;
+	public long getF131() {
+		if(!hasF131) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f131;
 	}
 	
-	public long getValueFourteen() {
-		if(!hasValueFourteen) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueFourteen;
+	public long getF132() {
+		if(!hasF132) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f132;
 	}
 	
-	public long getValueFifteen() {
-		if(!hasValueFifteen) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueFifteen;
+	public long getF133() {
+		if(!hasF133) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f133;
 	}
 	
-	public long getValueSixteen() {
-		if(!hasValueSixteen) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueSixteen;
+	public long getF134() {
+		if(!hasF134) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f134;
 	}
 	
-	public long getValueSeventeen() {
-		if(!hasValueSeventeen) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueSeventeen;
+	public long getF135() {
+		if(!hasF135) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f135;
 	}
 	
-	public long getValueEighteen() {
-		if(!hasValueEighteen) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueEighteen;
+	public long getF136() {
+		if(!hasF136) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f136;
 	}
 	
-	public long getValueNineteen() {
-		if(!hasValueNineteen) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueNineteen;
+	public long getF137() {
+		if(!hasF137) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f137;
 	}
 	
-	public long getValueTwenty() {
-		if(!hasValueTwenty) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueTwenty;
+	public long getF139() {
+		if(!hasF139) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f139;
 	}
 	
-	public long getValueTwentyOne() {
-		if(!hasValueTwentyOne) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueTwentyOne;
+	public long getF140() {
+		if(!hasF140) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f140;
 	}
 	
-	public long getValueTwentyTwo() {
-		if(!hasValueTwentyTwo) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueTwentyTwo;
+	public long getF141() {
+		if(!hasF141) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f141;
 	}
 	
-	public long getValueTwentyThree() {
-		if(!hasValueTwentyThree) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueTwentyThree;
+	public long getF142() {
+		if(!hasF142) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f142;
 	}
 	
-	public long getValueTwentyFour() {
-		if(!hasValueTwentyFour) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueTwentyFour;
+	public long getF143() {
+		if(!hasF143) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f143;
 	}
 	
-	public long getValueTwentyFive() {
-		if(!hasValueTwentyFive) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueTwentyFive;
+	public long getF144() {
+		if(!hasF144) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f144;
 	}
 	
-	public long getValueTwentySix() {
-		if(!hasValueTwentySix) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueTwentySix;
+	public long getF145() {
+		if(!hasF145) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f145;
 	}
 	
-	public long getValueTwentySeven() {
-		if(!hasValueTwentySeven) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueTwentySeven;
+	public long getF146() {
+		if(!hasF146) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f146;
 	}
 	
-	public long getValueTwentyEight() {
-		if(!hasValueTwentyEight) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueTwentyEight;
+	public long getF148() {
+		if(!hasF148) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f148;
 	}
 	
-	public long getValueTwentyNine() {
-		if(!hasValueTwentyNine) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueTwentyNine;
+	public long getF149() {
+		if(!hasF149) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f149;
 	}
 	
-	public long getValueThirty() {
-		if(!hasValueThirty) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueThirty;
+	public long getF150() {
+		if(!hasF150) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f150;
 	}
 	
-	public long getValueThirtyOne() {
-		if(!hasValueThirtyOne) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueThirtyOne;
+	public long getF151() {
+		if(!hasF151) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f151;
 	}
 	
-	public long getValueThirtyTwo() {
-		if(!hasValueThirtyTwo) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueThirtyTwo;
+	public long getF152() {
+		if(!f152Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f152;
 	}
 	
-	public long getValueThirtyThree() {
-		if(!hasValueThirtyThree) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueThirtyThree;
+	public long getF155() {
+		if(!f155Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f155;
 	}
 	
-	public long getValueThirtyFour() {
-		if(!hasValueThirtyFour) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueThirtyFour;
+	public long getF156() {
+		if(!f156Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f156;
 	}
 	
-	public long getValueThirtyFive() {
-		if(!hasValueThirtyFive) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueThirtyFive;
+	public long getF157() {
+		if(!f157Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f157;
 	}
 	
-	public long getValueThirtySix() {
-		if(!hasValueThirtySix) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueThirtySix;
+	public long getF158() {
+		if(!f158Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f158;
 	}
 	
-	public long getValueThirtySeven() {
-		if(!hasValueThirtySeven) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueThirtySeven;
+	public long getF159() {
+		if(!f159Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f159;
 	}
 	
-	public long getValueThirtyEight() {
-		if(!hasValueThirtyEight) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueThirtyEight;
+	public long getF160() {
+		if(!f160Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f160;
 	}
 	
-	public long getValueThirtyNine() {
-		if(!hasValueThirtyNine) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueThirtyNine;
+	public long getF161() {
+		if(!f161Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f161;
 	}
 	
-	public long getValueForty() {
-		if(!hasValueForty) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueForty;
+	public long getF162() {
+		if(!f162Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f162;
 	}
 	
-	public long getValueFortyOne() {
-		if(!hasValueFortyOne) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueFortyOne;
+	public long getF163() {
+		if(!f163Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f163;
 	}
 	
-	public long getValueFortyTwo() {
-		if(!hasValueFortyTwo) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueFortyTwo;
+	public long getF164() {
+		if(!f164Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f164;
 	}
 	
-	public long getValueFortyThree() {
-		if(!hasValueFortyThree) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueFortyThree;
+	public long getF165() {
+		if(!f165Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f165;
 	}
 	
-	public long getValueFortyFour() {
-		if(!hasValueFortyFour) throw new RuntimeException("Trying to access null field without checking it first!");
-		return valueFortyFour;
+	public long getF166() {
+		if(!f166Set) throw new RuntimeException("Trying to access null field without checking it first!");
+		return f166;
 	}
 
 	/**
@@ -629,52 +629,52 @@ public class DeviceProfile implements Section {
 		// Folds the 64-bit value into 32 bits by XOR-ing its high half into its low half. For
 		// example, 5 gives 5, while 0x100000001 gives 1 XOR 1, which is 0, the same as an unset
 		// value.
-		result = 29*result + (int) (valueOne ^ (valueOne >>> 32));
-		result = 29*result + (int) (valueTwo ^ (valueTwo >>> 32));
-		result = 29*result + (int) (valueThree ^ (valueThree >>> 32));
-		result = 29*result + (int) (valueFour ^ (valueFour >>> 32));
-		result = 29*result + (int) (valueFive ^ (valueFive >>> 32));
-		result = 29*result + (int) (valueSix ^ (valueSix >>> 32));
-		result = 29*result + (int) (valueSeven ^ (valueSeven >>> 32));
-		result = 29*result + (int) (valueEight ^ (valueEight >>> 32));
-		result = 29*result + (int) (valueNine ^ (valueNine >>> 32));
-		result = 29*result + (int) (valueTen ^ (valueTen >>> 32));
-		result = 29*result + (int) (valueEleven ^ (valueEleven >>> 32));
-		result = 29*result + (int) (valueTwelve ^ (valueTwelve >>> 32));
-		result = 29*result + (int) (valueThirteen ^ (valueThirteen >>> 32));
-		result = 29*result + (int) (valueFourteen ^ (valueFourteen >>> 32));
-		result = 29*result + (int) (valueFifteen ^ (valueFifteen >>> 32));
-		result = 29*result + (int) (valueSixteen ^ (valueSixteen >>> 32));
-		result = 29*result + (int) (valueSeventeen ^ (valueSeventeen >>> 32));
-		result = 29*result + (int) (valueEighteen ^ (valueEighteen >>> 32));
-		result = 29*result + (int) (valueNineteen ^ (valueNineteen >>> 32));
-		result = 29*result + (int) (valueTwenty ^ (valueTwenty >>> 32));
-		result = 29*result + (int) (valueTwentyOne ^ (valueTwentyOne >>> 32));
-		result = 29*result + (int) (valueTwentyTwo ^ (valueTwentyTwo >>> 32));
-		result = 29*result + (int) (valueTwentyThree ^ (valueTwentyThree >>> 32));
-		result = 29*result + (int) (valueTwentyFour ^ (valueTwentyFour >>> 32));
-		result = 29*result + (int) (valueTwentyFive ^ (valueTwentyFive >>> 32));
-		result = 29*result + (int) (valueTwentySix ^ (valueTwentySix >>> 32));
-		result = 29*result + (int) (valueTwentySeven ^ (valueTwentySeven >>> 32));
-		result = 29*result + (int) (valueTwentyEight ^ (valueTwentyEight >>> 32));
-		result = 29*result + (int) (valueTwentyNine ^ (valueTwentyNine >>> 32));
-		result = 29*result + (int) (valueThirty ^ (valueThirty >>> 32));
-		result = 29*result + (int) (valueThirtyOne ^ (valueThirtyOne >>> 32));
-		result = 29*result + (int) (valueThirtyTwo ^ (valueThirtyTwo >>> 32));
-		result = 29*result + (int) (valueThirtyThree ^ (valueThirtyThree >>> 32));
-		result = 29*result + (int) (valueThirtyFour ^ (valueThirtyFour >>> 32));
-		result = 29*result + (int) (valueThirtyFive ^ (valueThirtyFive >>> 32));
-		result = 29*result + (int) (valueThirtySix ^ (valueThirtySix >>> 32));
-		result = 29*result + (int) (valueThirtySeven ^ (valueThirtySeven >>> 32));
-		result = 29*result + (int) (valueThirtyEight ^ (valueThirtyEight >>> 32));
-		result = 29*result + (int) (valueThirtyNine ^ (valueThirtyNine >>> 32));
-		result = 29*result + (int) (valueForty ^ (valueForty >>> 32));
-		result = 29*result + (int) (valueFortyOne ^ (valueFortyOne >>> 32));
-		result = 29*result + (int) (valueFortyTwo ^ (valueFortyTwo >>> 32));
-		result = 29*result + (int) (valueFortyThree ^ (valueFortyThree >>> 32));
+		result = 29*result + (int) (f117 ^ (f117 >>> 32));
+		result = 29*result + (int) (f118 ^ (f118 >>> 32));
+		result = 29*result + (int) (f119 ^ (f119 >>> 32));
+		result = 29*result + (int) (f121 ^ (f121 >>> 32));
+		result = 29*result + (int) (f122 ^ (f122 >>> 32));
+		result = 29*result + (int) (f123 ^ (f123 >>> 32));
+		result = 29*result + (int) (f124 ^ (f124 >>> 32));
+		result = 29*result + (int) (f125 ^ (f125 >>> 32));
+		result = 29*result + (int) (f126 ^ (f126 >>> 32));
+		result = 29*result + (int) (f127 ^ (f127 >>> 32));
+		result = 29*result + (int) (f128 ^ (f128 >>> 32));
+		result = 29*result + (int) (f130 ^ (f130 >>> 32));
+		result = 29*result + (int) (f131 ^ (f131 >>> 32));
+		result = 29*result + (int) (f132 ^ (f132 >>> 32));
+		result = 29*result + (int) (f133 ^ (f133 >>> 32));
+		result = 29*result + (int) (f134 ^ (f134 >>> 32));
+		result = 29*result + (int) (f135 ^ (f135 >>> 32));
+		result = 29*result + (int) (f136 ^ (f136 >>> 32));
+		result = 29*result + (int) (f137 ^ (f137 >>> 32));
+		result = 29*result + (int) (f139 ^ (f139 >>> 32));
+		result = 29*result + (int) (f140 ^ (f140 >>> 32));
+		result = 29*result + (int) (f141 ^ (f141 >>> 32));
+		result = 29*result + (int) (f142 ^ (f142 >>> 32));
+		result = 29*result + (int) (f143 ^ (f143 >>> 32));
+		result = 29*result + (int) (f144 ^ (f144 >>> 32));
+		result = 29*result + (int) (f145 ^ (f145 >>> 32));
+		result = 29*result + (int) (f146 ^ (f146 >>> 32));
+		result = 29*result + (int) (f148 ^ (f148 >>> 32));
+		result = 29*result + (int) (f149 ^ (f149 >>> 32));
+		result = 29*result + (int) (f150 ^ (f150 >>> 32));
+		result = 29*result + (int) (f151 ^ (f151 >>> 32));
+		result = 29*result + (int) (f152 ^ (f152 >>> 32));
+		result = 29*result + (int) (f155 ^ (f155 >>> 32));
+		result = 29*result + (int) (f156 ^ (f156 >>> 32));
+		result = 29*result + (int) (f157 ^ (f157 >>> 32));
+		result = 29*result + (int) (f158 ^ (f158 >>> 32));
+		result = 29*result + (int) (f159 ^ (f159 >>> 32));
+		result = 29*result + (int) (f160 ^ (f160 >>> 32));
+		result = 29*result + (int) (f161 ^ (f161 >>> 32));
+		result = 29*result + (int) (f162 ^ (f162 >>> 32));
+		result = 29*result + (int) (f163 ^ (f163 >>> 32));
+		result = 29*result + (int) (f164 ^ (f164 >>> 32));
+		result = 29*result + (int) (f165 ^ (f165 >>> 32));
 		// Any field added later has to be appended here to take part in the hash. Inserting it
 		// elsewhere shifts the weight of every value after it.
-		result = 29*result + (int) (valueFortyFour ^ (valueFortyFour >>> 32));
+		result = 29*result + (int) (f166 ^ (f166 >>> 32));
 		return result;
 	}
 

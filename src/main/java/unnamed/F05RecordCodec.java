@@ -20,91 +20,91 @@ public class F05RecordCodec {
 	 */
 	public long getF152(AnnexF anx) {
 		if (anx.section2.f152Set) {
-			return anx.section2.getF152Value();
+			return anx.section2.getF152();
 		}
 		return 0;
 	}
 
 	public long getF155(AnnexF anx) {
 		if (anx.section2.f155Set) {
-			return anx.section2.getF155Value();
+			return anx.section2.getF155();
 		}
 		return 0;
 	}
 
 	public long getF156(AnnexF anx) {
 		if (anx.section2.f156Set) {
-			return anx.section2.getF156Value();
+			return anx.section2.getF156();
 		}
 		return 0;
 	}
 
 	public long getF163(AnnexF anx) {
 		if (anx.section2.f163Set) {
-			return anx.section2.getF163Value();
+			return anx.section2.getF163();
 		}
 		return 0;
 	}
 
 	public long getF157(AnnexF anx) {
 		if (anx.section2.f157Set) {
-			return anx.section2.getF157Value();
+			return anx.section2.getF157();
 		}
 		return 0;
 	}
 
 	public long getF158(AnnexF anx) {
 		if (anx.section2.f158Set) {
-			return anx.section2.getF158Value();
+			return anx.section2.getF158();
 		}
 		return 0;
 	}
 
 	public long getF164(AnnexF anx) {
 		if (anx.section2.f164Set) {
-			return anx.section2.getF164Value();
+			return anx.section2.getF164();
 		}
 		return 0;
 	}
 
 	public long getF159(AnnexF anx) {
 		if (anx.section2.f159Set) {
-			return anx.section2.getF159Value();
+			return anx.section2.getF159();
 		}
 		return 0;
 	}
 
 	public long getF160(AnnexF anx) {
 		if (anx.section2.f160Set) {
-			return anx.section2.getF160Value();
+			return anx.section2.getF160();
 		}
 		return 0;
 	}
 
 	public long getF166(AnnexF anx) {
 		if (anx.section2.f166Set) {
-			return anx.section2.getF166Value();
+			return anx.section2.getF166();
 		}
 		return 0;
 	}
 
 	public long getF161(AnnexF anx) {
 		if (anx.section2.f161Set) {
-			return anx.section2.getF161Value();
+			return anx.section2.getF161();
 		}
 		return 0;
 	}
 
 	public long getF162(AnnexF anx) {
 		if (anx.section2.f162Set) {
-			return anx.section2.getF162Value();
+			return anx.section2.getF162();
 		}
 		return 0;
 	}
 
 	public long getF165(AnnexF anx) {
 		if (anx.section2.f165Set) {
-			return anx.section2.getF165Value();
+			return anx.section2.getF165();
 		}
 		return 0;
 	}
@@ -148,7 +148,7 @@ public class F05RecordCodec {
 				}
 			}
 			long lF152IVAapurado = Long.parseLong(sF152IVAapurado);
-			anx.section2.setF152Value(lF152IVAapurado);
+			anx.section2.setF152(lF152IVAapurado);
 		}
 	}
 
@@ -168,7 +168,7 @@ public class F05RecordCodec {
 				}
 			}
 			long lF155IVAgastosRevenda = Long.parseLong(sF155IVAgastosRevenda);
-			anx.section2.setF155Value(lF155IVAgastosRevenda);
+			anx.section2.setF155(lF155IVAgastosRevenda);
 		}
 	}
 
@@ -188,7 +188,7 @@ public class F05RecordCodec {
 				}
 			}
 			long lF156IVAdedutivel = Long.parseLong(sF156IVAdedutivel);
-			anx.section2.setF156Value(lF156IVAdedutivel);
+			anx.section2.setF156(lF156IVAdedutivel);
 		}
 	}
 
@@ -207,7 +207,7 @@ public class F05RecordCodec {
 				}
 			}
 			long lF163IVAmaras = Long.parseLong(sF163IVAmaras);
-			anx.section2.setF163Value(lF163IVAmaras);
+			anx.section2.setF163(lF163IVAmaras);
 		}
 	}
 
@@ -226,7 +226,7 @@ public class F05RecordCodec {
 				}
 			}
 			long lF157IVAempObrig = Long.parseLong(sF157IVAempObrig);
-			anx.section2.setF157Value(lF157IVAempObrig);
+			anx.section2.setF157(lF157IVAempObrig);
 		}
 	}
 
@@ -245,7 +245,7 @@ public class F05RecordCodec {
 				}
 			}
 			long lF158IVAibitur = Long.parseLong(sF158IVAibitur);
-			anx.section2.setF158Value(lF158IVAibitur);
+			anx.section2.setF158(lF158IVAibitur);
 		}
 	}
 
@@ -265,7 +265,7 @@ public class F05RecordCodec {
 				}
 			}
 			long lF164IVAregForfetario = Long.parseLong(sF164IVAregForfetario);
-			anx.section2.setF164Value(lF164IVAregForfetario);
+			anx.section2.setF164(lF164IVAregForfetario);
 		}
 	}
 
@@ -284,7 +284,7 @@ public class F05RecordCodec {
 				}
 			}
 			long lF159regulariz = Long.parseLong(sF159regulariz);
-			anx.section2.setF159Value(lF159regulariz);
+			anx.section2.setF159(lF159regulariz);
 		}
 	}
 
@@ -304,7 +304,7 @@ public class F05RecordCodec {
 				}
 			}
 			long lF160IVAnaoResidentesL102 = Long.parseLong(sF160IVAnaoResidentesL102);
-			anx.section2.setF160Value(lF160IVAnaoResidentesL102);
+			anx.section2.setF160(lF160IVAnaoResidentesL102);
 		}
 	}
 
@@ -324,7 +324,7 @@ public class F05RecordCodec {
 				}
 			}
 			long lF165IVAregEspTribut = Long.parseLong(sF165IVAregEspTribut);
-			anx.section2.setF165Value(lF165IVAregEspTribut);
+			anx.section2.setF165(lF165IVAregEspTribut);
 		}
 	}
 
@@ -343,7 +343,7 @@ public class F05RecordCodec {
 				}
 			}
 			long lF161remessa = Long.parseLong(sF161remessa);
-			anx.section2.setF161Value(lF161remessa);
+			anx.section2.setF161(lF161remessa);
 		}
 	}
 
@@ -363,7 +363,7 @@ public class F05RecordCodec {
 				}
 			}
 			long lF162IVAregIsencaoInd = Long.parseLong(sF162IVAregIsencaoInd);
-			anx.section2.setF162Value(lF162IVAregIsencaoInd);
+			anx.section2.setF162(lF162IVAregIsencaoInd);
 		}
 	}
 
@@ -383,7 +383,7 @@ public class F05RecordCodec {
 				}
 			}
 			long lF166IVAoutrasOperPassivas = Long.parseLong(sF166IVAoutrasOperPassivas);
-			anx.section2.setF166Value(lF166IVAoutrasOperPassivas);
+			anx.section2.setF166(lF166IVAoutrasOperPassivas);
 		}
 	}
 

@@ -18,59 +18,59 @@ public class F08RecordCodec {
      * directly for that reason.
      */
     public long getF284(AnnexF record) {
-        return record.section4.hasF284 ? record.section4.readF284() : 0l;
+        return record.section4.hasF284 ? record.section4.getF284() : 0l;
     }
 
     public long getF286(AnnexF record) {
-        return record.section4.hasF286 ? record.section4.readF286() : 0l;
+        return record.section4.hasF286 ? record.section4.getF286() : 0l;
     }
 
     public long getF287(AnnexF record) {
-        return record.section4.hasF287 ? record.section4.readF287() : 0l;
+        return record.section4.hasF287 ? record.section4.getF287() : 0l;
     }
 
     public long getF373(AnnexF record) {
-        return record.section4.hasF373 ? record.section4.readF373() : 0l;
+        return record.section4.hasF373 ? record.section4.getF373() : 0l;
     }
 
     public long getF426(AnnexF record) {
-        return record.section4.hasF426 ? record.section4.readF426() : 0l;
+        return record.section4.hasF426 ? record.section4.getF426() : 0l;
     }
 
     public long getF427(AnnexF record) {
-        return record.section4.hasF427 ? record.section4.readF427() : 0l;
+        return record.section4.hasF427 ? record.section4.getF427() : 0l;
     }
 
     public long getF374(AnnexF record) {
-        return record.d08Section.hasF374 ? record.d08Section.readF374() : 0l;
+        return record.d08Section.hasF374 ? record.d08Section.getF374() : 0l;
     }
 
     public long getF375(AnnexF record) {
-        return record.d08Section.hasF375 ? record.d08Section.readF375() : 0l;
+        return record.d08Section.hasF375 ? record.d08Section.getF375() : 0l;
     }
 
     public long getF376(AnnexF record) {
-        return record.d08Section.hasF376 ? record.d08Section.readF376() : 0l;
+        return record.d08Section.hasF376 ? record.d08Section.getF376() : 0l;
     }
 
     public long getF377(AnnexF record) {
-        return record.d08Section.hasF377 ? record.d08Section.readF377() : 0l;
+        return record.d08Section.hasF377 ? record.d08Section.getF377() : 0l;
     }
 
     public long getF378(AnnexF record) {
-        return record.d08Section.hasF378 ? record.d08Section.readF378() : 0l;
+        return record.d08Section.hasF378 ? record.d08Section.getF378() : 0l;
     }
 
     public long getF379(AnnexF record) {
-        return record.d08Section.hasF379 ? record.d08Section.readF379() : 0l;
+        return record.d08Section.hasF379 ? record.d08Section.getF379() : 0l;
     }
 
     public long getF380(AnnexF record) {
-        return record.d08Section.hasF380 ? record.d08Section.readF380() : 0l;
+        return record.d08Section.hasF380 ? record.d08Section.getF380() : 0l;
     }
 
     public long getF381(AnnexF record) {
-        return record.d08Section.hasF381 ? record.d08Section.readF381() : 0l;
+        return record.d08Section.hasF381 ? record.d08Section.getF381() : 0l;
     }
 
     /**
@@ -103,7 +103,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f284)) throw new ValidationException2("F284 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F284");
                 else throw new ValidationException2("f284 cont\u00e9m um n\u00famero inv\u00e1lido:" + f284);
             long number = Long.parseLong(f284);
-            record.section4.writeF284(number);
+            record.section4.setF284(number);
         }
     }
 
@@ -113,7 +113,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f287)) throw new ValidationException2("F287 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F287");
                 else throw new ValidationException2("f287 cont\u00e9m um n\u00famero inv\u00e1lido:" + f287);
             long number = Long.parseLong(f287);
-            record.section4.writeF287(number);
+            record.section4.setF287(number);
         }
     }
 
@@ -123,7 +123,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f373)) throw new ValidationException2("F373 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F373");
                 else throw new ValidationException2("f373 cont\u00e9m um n\u00famero inv\u00e1lido:" + f373);
             long number = Long.parseLong(f373);
-            record.section4.writeF373(number);
+            record.section4.setF373(number);
         }
     }
 
@@ -133,7 +133,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f426)) throw new ValidationException2("F426 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F426");
                 else throw new ValidationException2("f426 cont\u00e9m um n\u00famero inv\u00e1lido:" + f426);
             long number = Long.parseLong(f426);
-            record.section4.writeF426(number);
+            record.section4.setF426(number);
         }
     }
 
@@ -143,7 +143,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f427)) throw new ValidationException2("F427 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F427");
                 else throw new ValidationException2("f427 cont\u00e9m um n\u00famero inv\u00e1lido:" + f427);
             long number = Long.parseLong(f427);
-            record.section4.writeF427(number);
+            record.section4.setF427(number);
         }
     }
 
@@ -153,7 +153,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f286)) throw new ValidationException2("F286 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F286");
                 else throw new ValidationException2("f286 cont\u00e9m um n\u00famero inv\u00e1lido:" + f286);
             long number = Long.parseLong(f286);
-            record.section4.writeF286(number);
+            record.section4.setF286(number);
         }
     }
 
@@ -163,7 +163,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f374)) throw new ValidationException2("F374 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F374");
                 else throw new ValidationException2("f374 cont\u00e9m um n\u00famero inv\u00e1lido:" + f374);
             long number = Long.parseLong(f374);
-            record.d08Section.writeF374(number);
+            record.d08Section.setF374(number);
         }
     }
 
@@ -173,7 +173,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f375)) throw new ValidationException2("F375 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F375");
                 else throw new ValidationException2("f375 cont\u00e9m um n\u00famero inv\u00e1lido:" + f375);
             long number = Long.parseLong(f375);
-            record.d08Section.writeF375(number);
+            record.d08Section.setF375(number);
         }
     }
 
@@ -183,7 +183,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f376)) throw new ValidationException2("F376 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F376");
                 else throw new ValidationException2("f376 cont\u00e9m um n\u00famero inv\u00e1lido:" + f376);
             long number = Long.parseLong(f376);
-            record.d08Section.writeF376(number);
+            record.d08Section.setF376(number);
         }
     }
 
@@ -193,7 +193,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f377)) throw new ValidationException2("F377 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F377");
                 else throw new ValidationException2("f377 cont\u00e9m um n\u00famero inv\u00e1lido:" + f377);
             long number = Long.parseLong(f377);
-            record.d08Section.writeF377(number);
+            record.d08Section.setF377(number);
         }
     }
 
@@ -203,7 +203,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f378)) throw new ValidationException2("F378 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F378");
                 else throw new ValidationException2("f378 cont\u00e9m um n\u00famero inv\u00e1lido:" + f378);
             long number = Long.parseLong(f378);
-            record.d08Section.writeF378(number);
+            record.d08Section.setF378(number);
         }
     }
 
@@ -213,7 +213,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f379)) throw new ValidationException2("F379 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F379");
                 else throw new ValidationException2("f379 cont\u00e9m um n\u00famero inv\u00e1lido:" + f379);
             long number = Long.parseLong(f379);
-            record.d08Section.writeF379(number);
+            record.d08Section.setF379(number);
         }
     }
 
@@ -223,7 +223,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f380)) throw new ValidationException2("F380 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F380");
                 else throw new ValidationException2("f380 cont\u00e9m um n\u00famero inv\u00e1lido:" + f380);
             long number = Long.parseLong(f380);
-            record.d08Section.writeF380(number);
+            record.d08Section.setF380(number);
         }
     }
 
@@ -233,7 +233,7 @@ public class F08RecordCodec {
                 if (FieldUtils.isSigned(f381)) throw new ValidationException2("F381 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF08V07", "F381");
                 else throw new ValidationException2("f381 cont\u00e9m um n\u00famero inv\u00e1lido:" + f381);
             long number = Long.parseLong(f381);
-            record.d08Section.writeF381(number);
+            record.d08Section.setF381(number);
         }
     }
 

@@ -242,6 +242,7 @@ public class FormPanel2 extends JPanel implements FocusListener, KeyListener, Ac
     loadValues(); populateFields(); loadFromData(); loadRowsFromModel(); loadFromModel(); refreshFromModel();
     pullFromModel(); loadFields(); loadData(); refreshSelection();
     refreshAnnexD7();
+    if (ParentWindow.currentModel != null) ParentWindow.currentModel.setModified(true);
   }
 
   public void saveValues() {}

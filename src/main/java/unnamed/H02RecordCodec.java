@@ -728,15 +728,15 @@ public class H02RecordCodec {
 			// An unset field is written as an empty numeric value rather than 0. The set flag, not
 			// the getter, decides which is written, because the getters alone cannot tell an unset
 			// field from a stored zero.
-			if(h09.values.h02Set)
-				entryWriter.writeNumeric(Math.abs(this.getH02(h09)), 11);
+			if(h09.values.h01Set)
+				entryWriter.writeNumeric(Math.abs(this.getH01(h09)), 11);
 			else
 				entryWriter.writeNumeric("", 11);
 			
 			
 			fieldIndex++;
-			if(h09.values.h01Set)
-				entryWriter.writeNumeric(Math.abs(this.getH01(h09)), 11);
+			if(h09.values.h02Set)
+				entryWriter.writeNumeric(Math.abs(this.getH02(h09)), 11);
 			else
 				entryWriter.writeNumeric("", 11);
 			
@@ -756,8 +756,8 @@ public class H02RecordCodec {
 			
 			
 			fieldIndex++;
-			if(h09.values.h07Set)
-				entryWriter.writeNumeric(Math.abs(this.getH07(h09)), 11);
+			if(h09.values.h82Set)
+				entryWriter.writeNumeric(Math.abs(this.getH82(h09)), 11);
 			else
 				entryWriter.writeNumeric("", 11);
 			
@@ -770,8 +770,8 @@ public class H02RecordCodec {
 			
 			
 			fieldIndex++;
-			if(h09.values.h09Set)
-				entryWriter.writeNumeric(Math.abs(this.getH09(h09)), 11);
+			if(h09.values.h07Set)
+				entryWriter.writeNumeric(Math.abs(this.getH07(h09)), 11);
 			else
 				entryWriter.writeNumeric("", 11);
 			
@@ -784,8 +784,8 @@ public class H02RecordCodec {
 			
 			
 			fieldIndex++;
-			if(h09.values.h82Set)
-				entryWriter.writeNumeric(Math.abs(this.getH82(h09)), 11);
+			if(h09.values.h09Set)
+				entryWriter.writeNumeric(Math.abs(this.getH09(h09)), 11);
 			else
 				entryWriter.writeNumeric("", 11);
 			
@@ -798,8 +798,8 @@ public class H02RecordCodec {
 			
 			
 			fieldIndex++;
-			if(h09.values.h12Set)
-				entryWriter.writeNumeric(Math.abs(this.getH12(h09)), 11);
+			if(h09.values.h11Set)
+				entryWriter.writeNumeric(Math.abs(this.getH11(h09)), 11);
 			else
 				entryWriter.writeNumeric("", 11);
 			
@@ -812,8 +812,8 @@ public class H02RecordCodec {
 			
 			
 			fieldIndex++;
-			if(h09.values.h11Set)
-				entryWriter.writeNumeric(Math.abs(this.getH11(h09)), 11);
+			if(h09.values.h12Set)
+				entryWriter.writeNumeric(Math.abs(this.getH12(h09)), 11);
 			else
 				entryWriter.writeNumeric("", 11);
 			

@@ -17,435 +17,435 @@ public class OptionalLongs implements Section {
      * Each value field pairs with the public flag declared after it. The flag, not the number,
      * records whether the value is present, because 0 is a legitimate stored value.
      */
-    private long value1;
-    public boolean value1Set;
-    private long value2;
-    public boolean value2Set;
-    private long value3;
-    public boolean value3Set;
-    private long value4;
-    public boolean value4Set;
-    private long value5;
-    public boolean value5Set;
-    private long value6;
-    public boolean value6Set;
-    private long value7;
-    public boolean value7Set;
-    private long value8;
-    public boolean value8Set;
-    private long value9;
-    public boolean value9Set;
-    private long value10;
-    public boolean value10Set;
-    private long value11;
-    public boolean value11Set;
-    private long value12;
-    public boolean value12Set;
-    private long value13;
-    public boolean value13Set;
-    private long value14;
-    public boolean value14Set;
-    private long value15;
-    public boolean value15Set;
-    private long value16;
-    public boolean value16Set;
-    private long value17;
-    public boolean value17Set;
-    private long value18;
-    public boolean value18Set;
-    private long value19;
-    public boolean value19Set;
-    private long value20;
-    public boolean value20Set;
-    private long value21;
-    public boolean value21Set;
-    private long value22;
-    public boolean value22Set;
-    private long value23;
-    public boolean value23Set;
-    private long value24;
-    public boolean value24Set;
-    private long value25;
-    public boolean value25Set;
-    private long value26;
-    public boolean value26Set;
-    private long value27;
-    public boolean value27Set;
-    private long value28;
-    public boolean value28Set;
-    private long value29;
-    public boolean value29Set;
-    private long value30;
-    public boolean value30Set;
+    private long f210;
+    public boolean hasF210;
+    private long f220;
+    public boolean hasF220;
+    private long f230;
+    public boolean hasF230;
+    private long f240;
+    public boolean hasF240;
+    private long f245;
+    public boolean hasF245;
+    private long f250;
+    public boolean hasF250;
+    private long f255;
+    public boolean hasF255;
+    private long f260;
+    public boolean hasF260;
+    private long f265;
+    public boolean hasF265;
+    private long f270;
+    public boolean hasF270;
+    private long f275;
+    public boolean hasF275;
+    private long f280;
+    public boolean hasF280;
+    private long f284;
+    public boolean hasF284;
+    private long f286;
+    public boolean hasF286;
+    private long f287;
+    public boolean hasF287;
+    private long f288;
+    public boolean hasF288;
+    private long f289;
+    public boolean hasF289;
+    private long f290;
+    public boolean hasF290;
+    private long f291;
+    public boolean hasF291;
+    private long f292;
+    public boolean hasF292;
+    private long f293;
+    public boolean hasF293;
+    private long f294;
+    public boolean hasF294;
+    private long f295;
+    public boolean hasF295;
+    private long f296;
+    public boolean hasF296;
+    private long f297;
+    public boolean hasF297;
+    private long f298;
+    public boolean hasF298;
+    private long f299;
+    public boolean hasF299;
+    private long f373;
+    public boolean hasF373;
+    private long f426;
+    public boolean hasF426;
+    private long f427;
+    public boolean hasF427;
 
     /**
      * Each setter marks its flag and stores the value, and no method here sets a flag back to
      * false. The flags are public, though, so any code can clear one. After that the getter throws
      * even though the old number is still held.
      */
-    public void setValue1(final long value1) {
-        this.value1Set = true;
-        this.value1 = value1;
+    public void setF210(final long f210) {
+        this.hasF210 = true;
+        this.f210 = f210;
     }
 
-    public void setValue2(final long value2) {
-        this.value2Set = true;
-        this.value2 = value2;
+    public void setF220(final long f220) {
+        this.hasF220 = true;
+        this.f220 = f220;
     }
 
-    public void setValue3(final long value3) {
-        this.value3Set = true;
-        this.value3 = value3;
+    public void setF230(final long f230) {
+        this.hasF230 = true;
+        this.f230 = f230;
     }
 
-    public void setValue4(final long value4) {
-        this.value4Set = true;
-        this.value4 = value4;
+    public void setF240(final long f240) {
+        this.hasF240 = true;
+        this.f240 = f240;
     }
 
-    public void setValue5(final long value5) {
-        this.value5Set = true;
-        this.value5 = value5;
+    public void setF245(final long f245) {
+        this.hasF245 = true;
+        this.f245 = f245;
     }
 
-    public void setValue6(final long value6) {
-        this.value6Set = true;
-        this.value6 = value6;
+    public void setF250(final long f250) {
+        this.hasF250 = true;
+        this.f250 = f250;
     }
 
-    public void setValue7(final long value7) {
-        this.value7Set = true;
-        this.value7 = value7;
+    public void setF255(final long f255) {
+        this.hasF255 = true;
+        this.f255 = f255;
     }
 
-    public void setValue8(final long value8) {
-        this.value8Set = true;
-        this.value8 = value8;
+    public void setF260(final long f260) {
+        this.hasF260 = true;
+        this.f260 = f260;
     }
 
-    public void setValue9(final long value9) {
-        this.value9Set = true;
-        this.value9 = value9;
+    public void setF265(final long f265) {
+        this.hasF265 = true;
+        this.f265 = f265;
     }
 
-    public void setValue10(final long value10) {
-        this.value10Set = true;
-        this.value10 = value10;
+    public void setF270(final long f270) {
+        this.hasF270 = true;
+        this.f270 = f270;
     }
 
-    public void setValue11(final long value11) {
-        this.value11Set = true;
-        this.value11 = value11;
+    public void setF275(final long f275) {
+        this.hasF275 = true;
+        this.f275 = f275;
     }
 
-    public void setValue12(final long value12) {
-        this.value12Set = true;
-        this.value12 = value12;
+    public void setF280(final long f280) {
+        this.hasF280 = true;
+        this.f280 = f280;
     }
 
-    public void setValue13(final long value13) {
-        this.value13Set = true;
-        this.value13 = value13;
+    public void setF284(final long f284) {
+        this.hasF284 = true;
+        this.f284 = f284;
     }
 
-    public void setValue14(final long value14) {
-        this.value14Set = true;
-        this.value14 = value14;
+    public void setF286(final long f286) {
+        this.hasF286 = true;
+        this.f286 = f286;
     }
 
-    public void setValue15(final long value15) {
-        this.value15Set = true;
-        this.value15 = value15;
+    public void setF287(final long f287) {
+        this.hasF287 = true;
+        this.f287 = f287;
     }
 
-    public void setValue16(final long value16) {
-        this.value16Set = true;
-        this.value16 = value16;
+    public void setF288(final long f288) {
+        this.hasF288 = true;
+        this.f288 = f288;
     }
 
-    public void setValue17(final long value17) {
-        this.value17Set = true;
-        this.value17 = value17;
+    public void setF289(final long f289) {
+        this.hasF289 = true;
+        this.f289 = f289;
     }
 
-    public void setValue18(final long value18) {
-        this.value18Set = true;
-        this.value18 = value18;
+    public void setF290(final long f290) {
+        this.hasF290 = true;
+        this.f290 = f290;
     }
 
-    public void setValue19(final long value19) {
-        this.value19Set = true;
-        this.value19 = value19;
+    public void setF291(final long f291) {
+        this.hasF291 = true;
+        this.f291 = f291;
     }
 
-    public void setValue20(final long value20) {
-        this.value20Set = true;
-        this.value20 = value20;
+    public void setF292(final long f292) {
+        this.hasF292 = true;
+        this.f292 = f292;
     }
 
-    public void setValue21(final long value21) {
-        this.value21Set = true;
-        this.value21 = value21;
+    public void setF293(final long f293) {
+        this.hasF293 = true;
+        this.f293 = f293;
     }
 
-    public void setValue22(final long value22) {
-        this.value22Set = true;
-        this.value22 = value22;
+    public void setF294(final long f294) {
+        this.hasF294 = true;
+        this.f294 = f294;
     }
 
-    public void setValue23(final long value23) {
-        this.value23Set = true;
-        this.value23 = value23;
+    public void setF295(final long f295) {
+        this.hasF295 = true;
+        this.f295 = f295;
     }
 
-    public void setValue24(final long value24) {
-        this.value24Set = true;
-        this.value24 = value24;
+    public void setF296(final long f296) {
+        this.hasF296 = true;
+        this.f296 = f296;
     }
 
-    public void setValue25(final long value25) {
-        this.value25Set = true;
-        this.value25 = value25;
+    public void setF297(final long f297) {
+        this.hasF297 = true;
+        this.f297 = f297;
     }
 
-    public void setValue26(final long value26) {
-        this.value26Set = true;
-        this.value26 = value26;
+    public void setF298(final long f298) {
+        this.hasF298 = true;
+        this.f298 = f298;
     }
 
-    public void setValue27(final long value27) {
-        this.value27Set = true;
-        this.value27 = value27;
+    public void setF299(final long f299) {
+        this.hasF299 = true;
+        this.f299 = f299;
     }
 
-    public void setValue28(final long value28) {
-        this.value28Set = true;
-        this.value28 = value28;
+    public void setF373(final long f373) {
+        this.hasF373 = true;
+        this.f373 = f373;
     }
 
-    public void setValue29(final long value29) {
-        this.value29Set = true;
-        this.value29 = value29;
+    public void setF426(final long f426) {
+        this.hasF426 = true;
+        this.f426 = f426;
     }
 
-    public void setValue30(final long value30) {
-        this.value30Set = true;
-        this.value30 = value30;
+    public void setF427(final long f427) {
+        this.hasF427 = true;
+        this.f427 = f427;
     }
 
     /**
      * Each getter refuses to read a value whose flag is false and throws RuntimeException rather
      * than returning the field's default. Callers must test the matching valueNSet flag first. The
-     * same rule holds for getValue2 through getValue30.
+     * same rule holds for getF220 through getF427.
      */
-    public long getValue1() {
-        if (!this.value1Set) {
+    public long getF210() {
+        if (!this.hasF210) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value1;
+        return this.f210;
     }
 
-    public long getValue2() {
-        if (!this.value2Set) {
+    public long getF220() {
+        if (!this.hasF220) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value2;
+        return this.f220;
     }
 
-    public long getValue3() {
-        if (!this.value3Set) {
+    public long getF230() {
+        if (!this.hasF230) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value3;
+        return this.f230;
     }
 
-    public long getValue4() {
-        if (!this.value4Set) {
+    public long getF240() {
+        if (!this.hasF240) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value4;
+        return this.f240;
     }
 
-    public long getValue5() {
-        if (!this.value5Set) {
+    public long getF245() {
+        if (!this.hasF245) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value5;
+        return this.f245;
     }
 
-    public long getValue6() {
-        if (!this.value6Set) {
+    public long getF250() {
+        if (!this.hasF250) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value6;
+        return this.f250;
     }
 
-    public long getValue7() {
-        if (!this.value7Set) {
+    public long getF255() {
+        if (!this.hasF255) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value7;
+        return this.f255;
     }
 
-    public long getValue8() {
-        if (!this.value8Set) {
+    public long getF260() {
+        if (!this.hasF260) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value8;
+        return this.f260;
     }
 
-    public long getValue9() {
-        if (!this.value9Set) {
+    public long getF265() {
+        if (!this.hasF265) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value9;
+        return this.f265;
     }
 
-    public long getValue10() {
-        if (!this.value10Set) {
+    public long getF270() {
+        if (!this.hasF270) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value10;
+        return this.f270;
     }
 
-    public long getValue11() {
-        if (!this.value11Set) {
+    public long getF275() {
+        if (!this.hasF275) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value11;
+        return this.f275;
     }
 
-    public long getValue12() {
-        if (!this.value12Set) {
+    public long getF280() {
+        if (!this.hasF280) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value12;
+        return this.f280;
     }
 
-    public long getValue13() {
-        if (!this.value13Set) {
+    public long getF284() {
+        if (!this.hasF284) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value13;
+        return this.f284;
     }
 
-    public long getValue14() {
-        if (!this.value14Set) {
+    public long getF286() {
+        if (!this.hasF286) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value14;
+        return this.f286;
     }
 
-    public long getValue15() {
-        if (!this.value15Set) {
+    public long getF287() {
+        if (!this.hasF287) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value15;
+        return this.f287;
     }
 
-    public long getValue16() {
-        if (!this.value16Set) {
+    public long getF288() {
+        if (!this.hasF288) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value16;
+        return this.f288;
     }
 
-    public long getValue17() {
-        if (!this.value17Set) {
+    public long getF289() {
+        if (!this.hasF289) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value17;
+        return this.f289;
     }
 
-    public long getValue18() {
-        if (!this.value18Set) {
+    public long getF290() {
+        if (!this.hasF290) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value18;
+        return this.f290;
     }
 
-    public long getValue19() {
-        if (!this.value19Set) {
+    public long getF291() {
+        if (!this.hasF291) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value19;
+        return this.f291;
     }
 
-    public long getValue20() {
-        if (!this.value20Set) {
+    public long getF292() {
+        if (!this.hasF292) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value20;
+        return this.f292;
     }
 
-    public long getValue21() {
-        if (!this.value21Set) {
+    public long getF293() {
+        if (!this.hasF293) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value21;
+        return this.f293;
     }
 
-    public long getValue22() {
-        if (!this.value22Set) {
+    public long getF294() {
+        if (!this.hasF294) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value22;
+        return this.f294;
     }
 
-    public long getValue23() {
-        if (!this.value23Set) {
+    public long getF295() {
+        if (!this.hasF295) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value23;
+        return this.f295;
     }
 
-    public long getValue24() {
-        if (!this.value24Set) {
+    public long getF296() {
+        if (!this.hasF296) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value24;
+        return this.f296;
     }
 
-    public long getValue25() {
-        if (!this.value25Set) {
+    public long getF297() {
+        if (!this.hasF297) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value25;
+        return this.f297;
     }
 
-    public long getValue26() {
-        if (!this.value26Set) {
+    public long getF298() {
+        if (!this.hasF298) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value26;
+        return this.f298;
     }
 
-    public long getValue27() {
-        if (!this.value27Set) {
+    public long getF299() {
+        if (!this.hasF299) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value27;
+        return this.f299;
     }
 
-    public long getValue28() {
-        if (!this.value28Set) {
+    public long getF373() {
+        if (!this.hasF373) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value28;
+        return this.f373;
     }
 
-    public long getValue29() {
-        if (!this.value29Set) {
+    public long getF426() {
+        if (!this.hasF426) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value29;
+        return this.f426;
     }
 
-    public long getValue30() {
-        if (!this.value30Set) {
+    public long getF427() {
+        if (!this.hasF427) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return this.value30;
+        return this.f427;
     }
 
 
@@ -458,9 +458,9 @@ public class OptionalLongs implements Section {
         // Each long is folded to an int as (int)(v ^ (v >>> 32)), the XOR of its high and low
         // halves. For example, 4294967298 (high 1, low 2) folds to 3, and -1 folds to 0, the same
         // as 0 itself. Starting from 17, the running total is multiplied by 29 before each fold is
-        // added. Int overflow wraps silently, so value1 ends up weighted by the highest power of
-        // 29 and value30 by none.
-        return 29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * 17 + (int)(this.value1 ^ (this.value1 >>> 32))) + (int)(this.value2 ^ (this.value2 >>> 32))) + (int)(this.value3 ^ (this.value3 >>> 32))) + (int)(this.value4 ^ (this.value4 >>> 32))) + (int)(this.value5 ^ (this.value5 >>> 32))) + (int)(this.value6 ^ (this.value6 >>> 32))) + (int)(this.value7 ^ (this.value7 >>> 32))) + (int)(this.value8 ^ (this.value8 >>> 32))) + (int)(this.value9 ^ (this.value9 >>> 32))) + (int)(this.value10 ^ (this.value10 >>> 32))) + (int)(this.value11 ^ (this.value11 >>> 32))) + (int)(this.value12 ^ (this.value12 >>> 32))) + (int)(this.value13 ^ (this.value13 >>> 32))) + (int)(this.value14 ^ (this.value14 >>> 32))) + (int)(this.value15 ^ (this.value15 >>> 32))) + (int)(this.value16 ^ (this.value16 >>> 32))) + (int)(this.value17 ^ (this.value17 >>> 32))) + (int)(this.value18 ^ (this.value18 >>> 32))) + (int)(this.value19 ^ (this.value19 >>> 32))) + (int)(this.value20 ^ (this.value20 >>> 32))) + (int)(this.value21 ^ (this.value21 >>> 32))) + (int)(this.value22 ^ (this.value22 >>> 32))) + (int)(this.value23 ^ (this.value23 >>> 32))) + (int)(this.value24 ^ (this.value24 >>> 32))) + (int)(this.value25 ^ (this.value25 >>> 32))) + (int)(this.value26 ^ (this.value26 >>> 32))) + (int)(this.value27 ^ (this.value27 >>> 32))) + (int)(this.value28 ^ (this.value28 >>> 32))) + (int)(this.value29 ^ (this.value29 >>> 32))) + (int)(this.value30 ^ (this.value30 >>> 32));
+        // added. Int overflow wraps silently, so f210 ends up weighted by the highest power of
+        // 29 and f427 by none.
+        return 29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * 17 + (int)(this.f210 ^ (this.f210 >>> 32))) + (int)(this.f220 ^ (this.f220 >>> 32))) + (int)(this.f230 ^ (this.f230 >>> 32))) + (int)(this.f240 ^ (this.f240 >>> 32))) + (int)(this.f245 ^ (this.f245 >>> 32))) + (int)(this.f250 ^ (this.f250 >>> 32))) + (int)(this.f255 ^ (this.f255 >>> 32))) + (int)(this.f260 ^ (this.f260 >>> 32))) + (int)(this.f265 ^ (this.f265 >>> 32))) + (int)(this.f270 ^ (this.f270 >>> 32))) + (int)(this.f275 ^ (this.f275 >>> 32))) + (int)(this.f280 ^ (this.f280 >>> 32))) + (int)(this.f284 ^ (this.f284 >>> 32))) + (int)(this.f286 ^ (this.f286 >>> 32))) + (int)(this.f287 ^ (this.f287 >>> 32))) + (int)(this.f288 ^ (this.f288 >>> 32))) + (int)(this.f289 ^ (this.f289 >>> 32))) + (int)(this.f290 ^ (this.f290 >>> 32))) + (int)(this.f291 ^ (this.f291 >>> 32))) + (int)(this.f292 ^ (this.f292 >>> 32))) + (int)(this.f293 ^ (this.f293 >>> 32))) + (int)(this.f294 ^ (this.f294 >>> 32))) + (int)(this.f295 ^ (this.f295 >>> 32))) + (int)(this.f296 ^ (this.f296 >>> 32))) + (int)(this.f297 ^ (this.f297 >>> 32))) + (int)(this.f298 ^ (this.f298 >>> 32))) + (int)(this.f299 ^ (this.f299 >>> 32))) + (int)(this.f373 ^ (this.f373 >>> 32))) + (int)(this.f426 ^ (this.f426 >>> 32))) + (int)(this.f427 ^ (this.f427 >>> 32));
     }
 
     public boolean hasEntries() {

@@ -5,187 +5,187 @@ import java.util.List;
 
 public class Quadro3Data3 implements Section {
 
-	public String designation;
-	public String amount;
-	public String taxId;
-	public String ownerName;
-	public String country;
-	public String region;
-	public String category;
-	public String status;
-	public String reference;
+	public String f102;
+	public String f103;
+	public String f104;
+	public String f105;
+	public String f106;
+	public String f107;
+	public String f108;
+	public String f109;
+	public String f110;
 	/**
 	 * A long cannot be null, so each value has a Set flag that its getter checks; this lets 0 be a
 	 * real, present value.
 	 */
-	private long valueOne;
-	public boolean valueOneSet;
-	private long valueTwo;
-	public boolean valueTwoSet;
-	private long valueThree;
-	public boolean valueThreeSet;
-	private long valueFour;
-	public boolean valueFourSet;
-	private long valueFive;
-	public boolean valueFiveSet;
-	private long valueSix;
-	public boolean valueSixSet;
+	private long f111;
+	public boolean f111Set;
+	private long f112;
+	public boolean f112Set;
+	private long f113;
+	public boolean f113Set;
+	private long f114;
+	public boolean f114Set;
+	private long f115;
+	public boolean f115Set;
+	private long f116;
+	public boolean f116Set;
 
-	public void setDesignation(String designation) {
-		this.designation = designation;
+	public void setF102(String f102) {
+		this.f102 = f102;
 	}
-	public void setAmount(String amount) {
-		this.amount = amount;
+	public void setF103(String f103) {
+		this.f103 = f103;
 	}
-	public void setTaxId(String taxId) {
-		this.taxId = taxId;
+	public void setF104(String f104) {
+		this.f104 = f104;
 	}
-	public void setOwnerName(String ownerName) {
-		this.ownerName = ownerName;
+	public void setF105(String f105) {
+		this.f105 = f105;
 	}
-	public void setCountry(String country) {
-		this.country = country;
+	public void setF106(String f106) {
+		this.f106 = f106;
 	}
-	public void setRegion(String region) {
-		this.region = region;
+	public void setF107(String f107) {
+		this.f107 = f107;
 	}
-	public void setCategory(String category) {
-		this.category = category;
+	public void setF108(String f108) {
+		this.f108 = f108;
 	}
-	public void setStatus(String status) {
-		this.status = status;
+	public void setF109(String f109) {
+		this.f109 = f109;
 	}
 
-	public void setReference(String reference) {
-		this.reference = reference;
+	public void setF110(String f110) {
+		this.f110 = f110;
 	}
 
 	/**
 	 * Every setter marks its value present, including a value of 0.
 	 */
-	public void setValueOne(long valueOne) {
-		this.valueOneSet = true;
-		this.valueOne = valueOne;
+	public void setF111(long f111) {
+		this.f111Set = true;
+		this.f111 = f111;
 	}
 
-	public void setValueTwo(long valueTwo) {
-		this.valueTwoSet = true;
-		this.valueTwo = valueTwo;
+	public void setF112(long f112) {
+		this.f112Set = true;
+		this.f112 = f112;
 	}
 
-	public void setValueThree(long valueThree) {
-		this.valueThreeSet = true;
-		this.valueThree = valueThree;
+	public void setF113(long f113) {
+		this.f113Set = true;
+		this.f113 = f113;
 	}
 
-	public void setValueFour(long valueFour) {
-		this.valueFourSet = true;
-		this.valueFour = valueFour;
+	public void setF114(long f114) {
+		this.f114Set = true;
+		this.f114 = f114;
 	}
 
-	public void setValueFive(long valueFive) {
-		this.valueFiveSet = true;
-		this.valueFive = valueFive;
+	public void setF115(long f115) {
+		this.f115Set = true;
+		this.f115 = f115;
 	}
 
-	public void setValueSix(long valueSix) {
-		this.valueSixSet = true;
-		this.valueSix = valueSix;
+	public void setF116(long f116) {
+		this.f116Set = true;
+		this.f116 = f116;
 	}
 
 	/**
 	 * Strings use null as unset, and the getter throws rather than return null, so callers must
 	 * test the field before reading it.
 	 */
-	public String getDesignation() {
-		if(designation==null){
+	public String getF102() {
+		if(f102==null){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return designation;
+		return f102;
 	}
-	public String getAmount() {
-		if(amount==null){
+	public String getF103() {
+		if(f103==null){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return amount;
+		return f103;
 	}
-	public String getTaxId() {
-		if(taxId==null){
+	public String getF104() {
+		if(f104==null){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return taxId;
+		return f104;
 	}
-	public String getOwnerName() {
-		if(ownerName==null){
+	public String getF105() {
+		if(f105==null){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return ownerName;
+		return f105;
 	}
-	public String getCountry() {
-		if(country==null){
+	public String getF106() {
+		if(f106==null){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return country;
+		return f106;
 	}
-	public String getRegion() {
-		if(region==null){
+	public String getF107() {
+		if(f107==null){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return region;
+		return f107;
 	}
-	public String getCategory() {
-		if(category==null){
+	public String getF108() {
+		if(f108==null){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return category;
+		return f108;
 	}
-	public String getStatus() {
-		if(status==null){
+	public String getF109() {
+		if(f109==null){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return status;
+		return f109;
 	}
-	public String getReference() {
-		if(reference==null){
+	public String getF110() {
+		if(f110==null){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return reference;
+		return f110;
 	}
-	public long getValueOne() {
-		if(!valueOneSet){
+	public long getF111() {
+		if(!f111Set){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return valueOne;
+		return f111;
 	}
-	public long getValueTwo() {
-		if(!valueTwoSet){
+	public long getF112() {
+		if(!f112Set){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return valueTwo;
+		return f112;
 	}
-	public long getValueThree() {
-		if(!valueThreeSet){
+	public long getF113() {
+		if(!f113Set){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return valueThree;
+		return f113;
 	}
-	public long getValueFour() {
-		if(!valueFourSet){
+	public long getF114() {
+		if(!f114Set){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return valueFour;
+		return f114;
 	}
-	public long getValueFive() {
-		if(!valueFiveSet){
+	public long getF115() {
+		if(!f115Set){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return valueFive;
+		return f115;
 	}
-	public long getValueSix() {
-		if(!valueSixSet){
+	public long getF116() {
+		if(!f116Set){
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return valueSix;
+		return f116;
 	}
 
 	/**
@@ -194,7 +194,7 @@ public class Quadro3Data3 implements Section {
 	 * Set flags and entries are left out, so an unset value and one set to 0 hash alike.
 	 */
 	public int hashCode() {
-		return 29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * 17+ (this.designation!=null?this.designation.hashCode():0)) + (this.amount!=null?amount.hashCode():0)) + (this.taxId!=null?taxId.hashCode():0)) + (this.ownerName!=null?ownerName.hashCode():0)) + (this.country!=null?country.hashCode():0)) + (this.region!=null?region.hashCode():0)) + (this.category!=null?category.hashCode():0)) + (this.status!=null?status.hashCode():0)) + (this.reference!=null?reference.hashCode():0)) + (int) (valueOne ^ (valueOne >>> 32))) + (int) (valueTwo ^ (valueTwo >>> 32))) + (int) (valueThree ^ (valueThree >>> 32))) + (int) (valueFour ^ (valueFour >>> 32))) + (int) (valueFive ^ (valueFive >>> 32))) + (int) (valueSix ^ (valueSix >>> 32));
+		return 29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * (29 * 17+ (this.f102!=null?this.f102.hashCode():0)) + (this.f103!=null?f103.hashCode():0)) + (this.f104!=null?f104.hashCode():0)) + (this.f105!=null?f105.hashCode():0)) + (this.f106!=null?f106.hashCode():0)) + (this.f107!=null?f107.hashCode():0)) + (this.f108!=null?f108.hashCode():0)) + (this.f109!=null?f109.hashCode():0)) + (this.f110!=null?f110.hashCode():0)) + (int) (f111 ^ (f111 >>> 32))) + (int) (f112 ^ (f112 >>> 32))) + (int) (f113 ^ (f113 >>> 32))) + (int) (f114 ^ (f114 >>> 32))) + (int) (f115 ^ (f115 >>> 32))) + (int) (f116 ^ (f116 >>> 32));
 	}
 	
 	/**

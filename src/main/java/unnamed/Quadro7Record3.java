@@ -8,162 +8,162 @@ import java.util.List;
 public class Quadro7Record3
     implements Section
 {
-    private long value1;
+    private long f374;
 
-    public boolean hasValue1;
+    public boolean hasF374;
 
-    private long value2;
+    private long f375;
 
-    public boolean hasValue2;
+    public boolean hasF375;
 
-    private long value3;
+    private long f376;
 
-    public boolean hasValue3;
+    public boolean hasF376;
 
-    private long value4;
+    private long f377;
 
-    public boolean hasValue4;
+    public boolean hasF377;
 
-    private long value5;
+    private long f378;
 
-    public boolean hasValue5;
+    public boolean hasF378;
 
-    private long value6;
+    private long f379;
 
-    public boolean hasValue6;
+    public boolean hasF379;
 
-    private long value7;
+    private long f380;
 
-    public boolean hasValue7;
+    public boolean hasF380;
 
-    private long value8;
+    private long f381;
 
-    public boolean hasValue8;
+    public boolean hasF381;
 
     private List items;
 
-    public void setValue1(long value)
+    public void setF374(long value)
     {
         // Setting any value, zero included, marks it present. Nothing in this class turns a flag
         // back to false.
-        hasValue1 = true;
-        value1 = value;
+        hasF374 = true;
+        f374 = value;
     }
 
-    public void setValue2(long value)
+    public void setF375(long value)
     {
-        hasValue2 = true;
-        value2 = value;
+        hasF375 = true;
+        f375 = value;
     }
 
-    public void setValue3(long value)
+    public void setF376(long value)
     {
-        hasValue3 = true;
-        value3 = value;
+        hasF376 = true;
+        f376 = value;
     }
 
-    public void setValue4(long value)
+    public void setF377(long value)
     {
-        hasValue4 = true;
-        value4 = value;
+        hasF377 = true;
+        f377 = value;
     }
 
-    public void setValue5(long value)
+    public void setF378(long value)
     {
-        hasValue5 = true;
-        value5 = value;
+        hasF378 = true;
+        f378 = value;
     }
 
-    public void setValue6(long value)
+    public void setF379(long value)
     {
-        hasValue6 = true;
-        value6 = value;
+        hasF379 = true;
+        f379 = value;
     }
 
-    public void setValue7(long value)
+    public void setF380(long value)
     {
-        hasValue7 = true;
-        value7 = value;
+        hasF380 = true;
+        f380 = value;
     }
 
-    public void setValue8(long value)
+    public void setF381(long value)
     {
-        hasValue8 = true;
-        value8 = value;
+        hasF381 = true;
+        f381 = value;
     }
 
-    public long getValue1()
+    public long getF374()
     {
-        // Reading an unset value throws instead of returning 0, so check hasValue1 first. The same
+        // Reading an unset value throws instead of returning 0, so check hasF374 first. The same
         // holds for every getter here.
-        if (!hasValue1)
+        if (!hasF374)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return value1;
+        return f374;
     }
 
-    public long getValue2()
+    public long getF375()
     {
-        if (!hasValue2)
+        if (!hasF375)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return value2;
+        return f375;
     }
 
-    public long getValue3()
+    public long getF376()
     {
-        if (!hasValue3)
+        if (!hasF376)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return value3;
+        return f376;
     }
 
-    public long getValue4()
+    public long getF377()
     {
-        if (!hasValue4)
+        if (!hasF377)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return value4;
+        return f377;
     }
 
-    public long getValue5()
+    public long getF378()
     {
-        if (!hasValue5)
+        if (!hasF378)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return value5;
+        return f378;
     }
 
-    public long getValue6()
+    public long getF379()
     {
-        if (!hasValue6)
+        if (!hasF379)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return value6;
+        return f379;
     }
 
-    public long getValue7()
+    public long getF380()
     {
-        if (!hasValue7)
+        if (!hasF380)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return value7;
+        return f380;
     }
 
-    public long getValue8()
+    public long getF381()
     {
-        if (!hasValue8)
+        if (!hasF381)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return value8;
+        return f381;
     }
 
     public int hashCode()
@@ -173,14 +173,14 @@ public class Quadro7Record3
         // Each long is folded to an int by XORing its high and low halves; for example, 1L << 32
         // folds to 1. Only the values take part, not the has flags or items, so an unset value and
         // a stored 0 hash alike.
-        result = 29 * result + (int) (value1 ^ (value1 >>> 32));
-        result = 29 * result + (int) (value2 ^ (value2 >>> 32));
-        result = 29 * result + (int) (value3 ^ (value3 >>> 32));
-        result = 29 * result + (int) (value4 ^ (value4 >>> 32));
-        result = 29 * result + (int) (value5 ^ (value5 >>> 32));
-        result = 29 * result + (int) (value6 ^ (value6 >>> 32));
-        result = 29 * result + (int) (value7 ^ (value7 >>> 32));
-        result = 29 * result + (int) (value8 ^ (value8 >>> 32));
+        result = 29 * result + (int) (f374 ^ (f374 >>> 32));
+        result = 29 * result + (int) (f375 ^ (f375 >>> 32));
+        result = 29 * result + (int) (f376 ^ (f376 >>> 32));
+        result = 29 * result + (int) (f377 ^ (f377 >>> 32));
+        result = 29 * result + (int) (f378 ^ (f378 >>> 32));
+        result = 29 * result + (int) (f379 ^ (f379 >>> 32));
+        result = 29 * result + (int) (f380 ^ (f380 >>> 32));
+        result = 29 * result + (int) (f381 ^ (f381 >>> 32));
 
         return result;
     }

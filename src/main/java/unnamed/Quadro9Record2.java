@@ -14,263 +14,263 @@ public class Quadro9Record2 implements Section {
 	 */
 	private List items;
 
-	public boolean hasCode1;
-	private byte code1;
+	public boolean hasQ09C1;
+	private byte q09C1;
 
-	public boolean hasAmount1;
-	private long amount1;
+	public boolean hasF410;
+	private long f410;
 
-	public boolean hasAmount2;
-	private long amount2;
+	public boolean hasF411;
+	private long f411;
 
-	public boolean hasAmount3;
-	private long amount3;
+	public boolean hasF412;
+	private long f412;
 
-	public boolean hasAmount4;
-	private long amount4;
+	public boolean hasF413;
+	private long f413;
 
-	public boolean hasAmount5;
-	private long amount5;
+	public boolean hasF414;
+	private long f414;
 
-	public boolean hasStatus;
-	private byte status;
+	public boolean hasF415;
+	private byte f415;
 
-	public boolean hasAmount6;
-	private long amount6;
+	public boolean hasF416;
+	private long f416;
 
-	public boolean hasAmount7;
-	private long amount7;
+	public boolean hasF417;
+	private long f417;
 
-	public boolean hasTypeCode;
-	private byte typeCode;
+	public boolean hasF418;
+	private byte f418;
 
-	public boolean hasAmount8;
-	private long amount8;
+	public boolean hasF419;
+	private long f419;
 
-	public boolean hasAmount9;
-	private long amount9;
+	public boolean hasF420;
+	private long f420;
 
-	public boolean hasAmount10;
-	private long amount10;
+	public boolean hasF421;
+	private long f421;
 
-	public boolean hasAmount11;
-	private long amount11;
+	public boolean hasF422;
+	private long f422;
 
-	public boolean hasShortValue1;
-	private short shortValue1;
+	public boolean hasF423;
+	private short f423;
 
-	public boolean hasShortValue2;
-	private short shortValue2;
+	public boolean hasF424;
+	private short f424;
 
-	public boolean hasAmount12;
-	private long amount12;
+	public boolean hasF425;
+	private long f425;
 
-	public void setCode1(byte code1) {
-		hasCode1 = true;
-		this.code1 = code1;
+	public void setQ09C1(byte q09C1) {
+		hasQ09C1 = true;
+		this.q09C1 = q09C1;
 	}
 
-	public void setAmount1(long amount1) {
-		hasAmount1 = true;
-		this.amount1 = amount1;
+	public void setF410(long f410) {
+		hasF410 = true;
+		this.f410 = f410;
 	}
 
-	public void setAmount2(long amount2) {
-		hasAmount2 = true;
-		this.amount2 = amount2;
+	public void setF411(long f411) {
+		hasF411 = true;
+		this.f411 = f411;
 	}
 
-	public void setAmount3(long amount3) {
-		hasAmount3 = true;
-		this.amount3 = amount3;
+	public void setF412(long f412) {
+		hasF412 = true;
+		this.f412 = f412;
 	}
 
-	public void setAmount4(long amount4) {
-		hasAmount4 = true;
-		this.amount4 = amount4;
+	public void setF413(long f413) {
+		hasF413 = true;
+		this.f413 = f413;
 	}
 
-	public void setAmount5(long amount5) {
-		hasAmount5 = true;
-		this.amount5 = amount5;
+	public void setF414(long f414) {
+		hasF414 = true;
+		this.f414 = f414;
 	}
 
-	public void setStatus(byte status) {
-		hasStatus = true;
-		this.status = status;
+	public void setF415(byte f415) {
+		hasF415 = true;
+		this.f415 = f415;
 	}
 
-	public void setAmount6(long amount6) {
-		hasAmount6 = true;
-		this.amount6 = amount6;
+	public void setF416(long f416) {
+		hasF416 = true;
+		this.f416 = f416;
 	}
 
-	public void setAmount7(long amount7) {
-		hasAmount7 = true;
-		this.amount7 = amount7;
+	public void setF417(long f417) {
+		hasF417 = true;
+		this.f417 = f417;
 	}
 
-	public void setTypeCode(byte typeCode) {
-		hasTypeCode = true;
-		this.typeCode = typeCode;
+	public void setF418(byte f418) {
+		hasF418 = true;
+		this.f418 = f418;
 	}
 
-	public void setAmount8(long amount8) {
-		hasAmount8 = true;
-		this.amount8 = amount8;
+	public void setF419(long f419) {
+		hasF419 = true;
+		this.f419 = f419;
 	}
 
-	public void setAmount9(long amount9) {
-		hasAmount9 = true;
-		this.amount9 = amount9;
+	public void setF420(long f420) {
+		hasF420 = true;
+		this.f420 = f420;
 	}
 
-	public void setAmount10(long amount10) {
-		hasAmount10 = true;
-		this.amount10 = amount10;
+	public void setF421(long f421) {
+		hasF421 = true;
+		this.f421 = f421;
 	}
 
-	public void setAmount11(long amount11) {
-		hasAmount11 = true;
-		this.amount11 = amount11;
+	public void setF422(long f422) {
+		hasF422 = true;
+		this.f422 = f422;
 	}
 
-	public void setShortValue1(short shortValue1) {
-		hasShortValue1 = true;
-		this.shortValue1 = shortValue1;
+	public void setF423(short f423) {
+		hasF423 = true;
+		this.f423 = f423;
 	}
 
-	public void setShortValue2(short shortValue2) {
-		hasShortValue2 = true;
-		this.shortValue2 = shortValue2;
+	public void setF424(short f424) {
+		hasF424 = true;
+		this.f424 = f424;
 	}
 
-	public void setAmount12(long amount12) {
-		hasAmount12 = true;
-		this.amount12 = amount12;
+	public void setF425(long f425) {
+		hasF425 = true;
+		this.f425 = f425;
 	}
 
 	/**
 	 * The getters throw instead of returning a default, so callers must test the matching has flag
 	 * first.
 	 */
-	public byte getCode1() {
-		if (!hasCode1) {
+	public byte getQ09C1() {
+		if (!hasQ09C1) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return code1;
+		return q09C1;
 	}
 
-	public long getAmount1() {
-		if (!hasAmount1) {
+	public long getF410() {
+		if (!hasF410) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return amount1;
+		return f410;
 	}
 
-	public long getAmount2() {
-		if (!hasAmount2) {
+	public long getF411() {
+		if (!hasF411) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return amount2;
+		return f411;
 	}
 
-	public long getAmount3() {
-		if (!hasAmount3) {
+	public long getF412() {
+		if (!hasF412) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return amount3;
+		return f412;
 	}
 
-	public long getAmount4() {
-		if (!hasAmount4) {
+	public long getF413() {
+		if (!hasF413) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return amount4;
+		return f413;
 	}
 
-	public long getAmount5() {
-		if (!hasAmount5) {
+	public long getF414() {
+		if (!hasF414) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return amount5;
+		return f414;
 	}
 
-	public byte getStatus() {
-		if (!hasStatus) {
+	public byte getF415() {
+		if (!hasF415) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return status;
+		return f415;
 	}
 
-	public long getAmount6() {
-		if (!hasAmount6) {
+	public long getF416() {
+		if (!hasF416) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return amount6;
+		return f416;
 	}
 
-	public long getAmount7() {
-		if (!hasAmount7) {
+	public long getF417() {
+		if (!hasF417) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return amount7;
+		return f417;
 	}
 
-	public byte getTypeCode() {
-		if (!hasTypeCode) {
+	public byte getF418() {
+		if (!hasF418) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return typeCode;
+		return f418;
 	}
 
-	public long getAmount8() {
-		if (!hasAmount8) {
+	public long getF419() {
+		if (!hasF419) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return amount8;
+		return f419;
 	}
 
-	public long getAmount9() {
-		if (!hasAmount9) {
+	public long getF420() {
+		if (!hasF420) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return amount9;
+		return f420;
 	}
 
-	public long getAmount10() {
-		if (!hasAmount10) {
+	public long getF421() {
+		if (!hasF421) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return amount10;
+		return f421;
 	}
 
-	public long getAmount11() {
-		if (!hasAmount11) {
+	public long getF422() {
+		if (!hasF422) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return amount11;
+		return f422;
 	}
 
-	public short getShortValue1() {
-		if (!hasShortValue1) {
+	public short getF423() {
+		if (!hasF423) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return shortValue1;
+		return f423;
 	}
 
-	public short getShortValue2() {
-		if (!hasShortValue2) {
+	public short getF424() {
+		if (!hasF424) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return shortValue2;
+		return f424;
 	}
 
-	public long getAmount12() {
-		if (!hasAmount12) {
+	public long getF425() {
+		if (!hasF425) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
-		return amount12;
+		return f425;
 	}
 
 	public String getQuadroName() {
@@ -289,28 +289,28 @@ public class Quadro9Record2 implements Section {
 		int result = 17;
 		// Unset fields keep the default 0, so they add 0 apart from the has flags that are mixed
 		// in.
-		result = 29 * result + code1;
-		result = 29 * result + (hasCode1 ? 1 : 0);
-		result = 29 * result + (int)(amount1 ^ (amount1 >>> 32));
-		result = 29 * result + (int)(amount2 ^ (amount2 >>> 32));
-		result = 29 * result + (int)(amount3 ^ (amount3 >>> 32));
-		result = 29 * result + (int)(amount4 ^ (amount4 >>> 32));
-		result = 29 * result + (int)(amount5 ^ (amount5 >>> 32));
-		result = 29 * result + status;
-		result = 29 * result + (hasStatus ? 1 : 0);
-		result = 29 * result + (int)(amount6 ^ (amount6 >>> 32));
-		result = 29 * result + (int)(amount7 ^ (amount7 >>> 32));
-		result = 29 * result + typeCode;
-		result = 29 * result + (hasTypeCode ? 1 : 0);
-		result = 29 * result + (int)(amount8 ^ (amount8 >>> 32));
-		result = 29 * result + (int)(amount9 ^ (amount9 >>> 32));
-		result = 29 * result + (int)(amount10 ^ (amount10 >>> 32));
-		result = 29 * result + (int)(amount11 ^ (amount11 >>> 32));
-		result = 29 * result + shortValue1;
-		result = 29 * result + (hasShortValue1 ? 1 : 0);
-		result = 29 * result + shortValue2;
-		result = 29 * result + (hasShortValue2 ? 1 : 0);
-		result = 29 * result + (int)(amount12 ^ (amount12 >>> 32));
+		result = 29 * result + q09C1;
+		result = 29 * result + (hasQ09C1 ? 1 : 0);
+		result = 29 * result + (int)(f410 ^ (f410 >>> 32));
+		result = 29 * result + (int)(f411 ^ (f411 >>> 32));
+		result = 29 * result + (int)(f412 ^ (f412 >>> 32));
+		result = 29 * result + (int)(f413 ^ (f413 >>> 32));
+		result = 29 * result + (int)(f414 ^ (f414 >>> 32));
+		result = 29 * result + f415;
+		result = 29 * result + (hasF415 ? 1 : 0);
+		result = 29 * result + (int)(f416 ^ (f416 >>> 32));
+		result = 29 * result + (int)(f417 ^ (f417 >>> 32));
+		result = 29 * result + f418;
+		result = 29 * result + (hasF418 ? 1 : 0);
+		result = 29 * result + (int)(f419 ^ (f419 >>> 32));
+		result = 29 * result + (int)(f420 ^ (f420 >>> 32));
+		result = 29 * result + (int)(f421 ^ (f421 >>> 32));
+		result = 29 * result + (int)(f422 ^ (f422 >>> 32));
+		result = 29 * result + f423;
+		result = 29 * result + (hasF423 ? 1 : 0);
+		result = 29 * result + f424;
+		result = 29 * result + (hasF424 ? 1 : 0);
+		result = 29 * result + (int)(f425 ^ (f425 >>> 32));
 		return result;
 	}
 

@@ -294,4 +294,38 @@ public class RecordB02Parser {
             throw new ValidationException2("Error parsing field '" + currentField + "' in record 'DAFileRegistoB02V06' : " + errMsg);
         }
     }
+
+    /**
+     * Writes the record in the layout parseFields reads (the layout of versions 5 and 6, without
+     * B1); an unset value is written blank.
+     */
+    public void write(RegisterWriter writer, B07Data data) {
+        int field = 0;
+        try {
+            field++;
+            writer.writeAlphanumeric("B02", 3);
+            field++;
+            writer.writeNumeric(data.section03.hasInterestIncome ? String.valueOf(Math.abs(data.section03.getInterestIncome())) : "", 13);
+            field++;
+            writer.writeNumeric(data.section03.hasSecuritiesIncome ? String.valueOf(Math.abs(data.section03.getSecuritiesIncome())) : "", 12);
+            field++;
+            writer.writeNumeric(data.section03.hasCommissionsIncome ? String.valueOf(Math.abs(data.section03.getCommissionsIncome())) : "", 12);
+            field++;
+            writer.writeNumeric(data.section03.hasFinancialGains ? String.valueOf(Math.abs(data.section03.getFinancialGains())) : "", 13);
+            field++;
+            writer.writeNumeric(data.section03.hasProvisionReversals ? String.valueOf(Math.abs(data.section03.getProvisionReversals())) : "", 12);
+            field++;
+            writer.writeNumeric(data.section03.hasDepreciationReversals ? String.valueOf(Math.abs(data.section03.getDepreciationReversals())) : "", 12);
+            field++;
+            writer.writeNumeric(data.section03.hasOtherOperatingIncome ? String.valueOf(Math.abs(data.section03.getOtherOperatingIncome())) : "", 12);
+            field++;
+            writer.writeNumeric(data.section03.hasExtraordinaryGains ? String.valueOf(Math.abs(data.section03.getExtraordinaryGains())) : "", 12);
+            field++;
+            writer.writeNumeric(data.section03.hasTotalIncome ? String.valueOf(Math.abs(data.section03.getTotalIncome())) : "", 14);
+            field++;
+            writer.writeAlphanumeric(null, 57);
+        } catch (Exception e) {
+            throw new ValidationException2("Error constructing string [" + field + "]: " + e.toString());
+        }
+    }
 }

@@ -21,8 +21,8 @@ public class RecordF06Codec {
      * writeFields tests the flag itself, so that it can write a blank field instead of zero.
      */
     public long getF154(AnnexF data) {
-        if (data.section3.hasValue10) {
-            return data.section3.getValue12();
+        if (data.section3.hasValue) {
+            return data.section3.getValue();
         }
         return 0;
     }
@@ -157,7 +157,7 @@ public class RecordF06Codec {
             }
             throw new ValidationException2("f154 contém um número inválido:" + arg0);
         }
-        data.section3.setValue2(value);
+        data.section3.setValue(value);
     }
 
     /**
@@ -551,7 +551,7 @@ public class RecordF06Codec {
             out.writeAlphanumeric(getRecordType(), 3);
             /* 2 - f154 */
             posicao = 2;
-            if (data.section3.hasValue10) {
+            if (data.section3.hasValue) {
                 out.writeNumeric(Math.abs(getF154(data)), 12);
             } else {
                 out.writeNumeric("", 12);

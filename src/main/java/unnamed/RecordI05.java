@@ -773,7 +773,7 @@ public class RecordI05
   */
   public void writeRecord( RegisterWriter out, FileRecord2 fileRecord, Map fileData ) 
   {
-    // elemNumber counts slots in write order: 3 is I212, 4 I204, and so on, up to 15 for I213 and
+    // elemNumber counts slots in write order: 3 is I204, 4 I205, and so on, up to 15 for I216 and
     // 16 for the tail.
     int elemNumber = 0;
 
@@ -791,70 +791,70 @@ public class RecordI05
       }
       elemNumber++;
       // Output any sign as specified for this field (no value also outputs +)
-      if ( fileRecord.recordFive.i212Set ) {
+      if ( fileRecord.recordFive.i204Set ) {
         // Zero gets '+'. Sign and magnitude are written separately, so -1500 becomes "-" followed
         // by 1500 in 12 numeric positions.
-        if ( getI212( fileRecord ) >= 0 ) {
+        if ( getI204( fileRecord ) >= 0 ) {
           out.writeNumeric( "+", 1 );
         }
         else {
           out.writeNumeric( "-", 1 );
         }
-        out.writeNumeric( Math.abs( getI212( fileRecord ) ), 12 );
-      }
-      else {
-        out.writeNumeric( "+", 1 );
-        out.writeNumeric( "", 12 );
-      }
-      elemNumber++;
-      if ( fileRecord.recordFive.i204Set ) {
-        // Only the magnitude goes into these 12 positions, because this slot has no sign
-        // character.
         out.writeNumeric( Math.abs( getI204( fileRecord ) ), 12 );
       }
       else {
-        out.writeNumeric( "", 12 );
-      }
-      elemNumber++;
-      // Output any sign as specified for this field (no value also outputs +)
-      if ( fileRecord.recordFive.i207Set ) {
-        if ( getI207( fileRecord ) >= 0 ) {
-          out.writeNumeric( "+", 1 );
-        }
-        else {
-          out.writeNumeric( "-", 1 );
-        }
-        out.writeNumeric( Math.abs( getI207( fileRecord ) ), 12 );
-      }
-      else {
         out.writeNumeric( "+", 1 );
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.recordFive.i208Set ) {
-        out.writeNumeric( Math.abs( getI208( fileRecord ) ), 12 );
-      }
-      else {
-        out.writeNumeric( "", 12 );
-      }
-      elemNumber++;
-      // Output any sign as specified for this field (no value also outputs +)
       if ( fileRecord.recordFive.i205Set ) {
-        if ( getI205( fileRecord ) >= 0 ) {
-          out.writeNumeric( "+", 1 );
-        }
-        else {
-          out.writeNumeric( "-", 1 );
-        }
+        // Only the magnitude goes into these 12 positions, because this slot has no sign
+        // character.
         out.writeNumeric( Math.abs( getI205( fileRecord ) ), 12 );
       }
       else {
+        out.writeNumeric( "", 12 );
+      }
+      elemNumber++;
+      // Output any sign as specified for this field (no value also outputs +)
+      if ( fileRecord.recordFive.i206Set ) {
+        if ( getI206( fileRecord ) >= 0 ) {
+          out.writeNumeric( "+", 1 );
+        }
+        else {
+          out.writeNumeric( "-", 1 );
+        }
+        out.writeNumeric( Math.abs( getI206( fileRecord ) ), 12 );
+      }
+      else {
         out.writeNumeric( "+", 1 );
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.recordFive.i211Set ) {
-        out.writeNumeric( Math.abs( getI211( fileRecord ) ), 12 );
+      if ( fileRecord.recordFive.i207Set ) {
+        out.writeNumeric( Math.abs( getI207( fileRecord ) ), 12 );
+      }
+      else {
+        out.writeNumeric( "", 12 );
+      }
+      elemNumber++;
+      // Output any sign as specified for this field (no value also outputs +)
+      if ( fileRecord.recordFive.i208Set ) {
+        if ( getI208( fileRecord ) >= 0 ) {
+          out.writeNumeric( "+", 1 );
+        }
+        else {
+          out.writeNumeric( "-", 1 );
+        }
+        out.writeNumeric( Math.abs( getI208( fileRecord ) ), 12 );
+      }
+      else {
+        out.writeNumeric( "+", 1 );
+        out.writeNumeric( "", 12 );
+      }
+      elemNumber++;
+      if ( fileRecord.recordFive.i209Set ) {
+        out.writeNumeric( Math.abs( getI209( fileRecord ) ), 12 );
       }
       else {
         out.writeNumeric( "", 12 );
@@ -875,37 +875,30 @@ public class RecordI05
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.recordFive.i206Set ) {
-        out.writeNumeric( Math.abs( getI206( fileRecord ) ), 12 );
+      if ( fileRecord.recordFive.i211Set ) {
+        out.writeNumeric( Math.abs( getI211( fileRecord ) ), 12 );
       }
       else {
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
       // Output any sign as specified for this field (no value also outputs +)
-      if ( fileRecord.recordFive.i209Set ) {
-        if ( getI209( fileRecord ) >= 0 ) {
+      if ( fileRecord.recordFive.i212Set ) {
+        if ( getI212( fileRecord ) >= 0 ) {
           out.writeNumeric( "+", 1 );
         }
         else {
           out.writeNumeric( "-", 1 );
         }
-        out.writeNumeric( Math.abs( getI209( fileRecord ) ), 12 );
+        out.writeNumeric( Math.abs( getI212( fileRecord ) ), 12 );
       }
       else {
         out.writeNumeric( "+", 1 );
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.recordFive.i216Set ) {
-        out.writeNumeric( Math.abs( getI216( fileRecord ) ), 12 );
-      }
-      else {
-        out.writeNumeric( "", 12 );
-      }
-      elemNumber++;
-      if ( fileRecord.recordFive.i215Set ) {
-        out.writeNumeric( Math.abs( getI215( fileRecord ) ), 12 );
+      if ( fileRecord.recordFive.i213Set ) {
+        out.writeNumeric( Math.abs( getI213( fileRecord ) ), 12 );
       }
       else {
         out.writeNumeric( "", 12 );
@@ -918,8 +911,15 @@ public class RecordI05
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.recordFive.i213Set ) {
-        out.writeNumeric( Math.abs( getI213( fileRecord ) ), 12 );
+      if ( fileRecord.recordFive.i215Set ) {
+        out.writeNumeric( Math.abs( getI215( fileRecord ) ), 12 );
+      }
+      else {
+        out.writeNumeric( "", 12 );
+      }
+      elemNumber++;
+      if ( fileRecord.recordFive.i216Set ) {
+        out.writeNumeric( Math.abs( getI216( fileRecord ) ), 12 );
       }
       else {
         out.writeNumeric( "", 12 );

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Maps the fixed-width I07 record. Amounts live in record.amounts, while tipoAnexoI lives in the
+ * Maps the fixed-width I07 record. Amounts (I231 to I242) live in record.specialDeclsRecord, while tipoAnexoI lives in the
  * fileData map and is shared by every record using that map.
  */
 public class RecordI07Mapper {
@@ -36,96 +36,96 @@ public class RecordI07Mapper {
  	 */
  	public long getAmountA(FileRecord2 record) {
  		long amountA = 0;
- 		if(record.amounts.hasAmountA) {
- 			amountA = record.amounts.getAmountA();
+ 		if(record.specialDeclsRecord.hasI231) {
+ 			amountA = record.specialDeclsRecord.getI231();
  		}
  		return amountA;
  	}
 
  	public long getAmountB(FileRecord2 record) {
  		long amountB = 0;
- 		if(record.amounts.hasAmountB) {
- 			amountB = record.amounts.getAmountB();
+ 		if(record.specialDeclsRecord.hasI232) {
+ 			amountB = record.specialDeclsRecord.getI232();
  		}
  		return amountB;
  	}
 
  	public long getAmountJ(FileRecord2 record) {
  		long amountJ = 0;
- 		if(record.amounts.hasAmountJ) {
- 			amountJ = record.amounts.getAmountJ();
+ 		if(record.specialDeclsRecord.hasI240) {
+ 			amountJ = record.specialDeclsRecord.getI240();
  		}
  		return amountJ;
  	}
 
  	public long getAmountD(FileRecord2 record) {
  		long amountD = 0;
- 		if(record.amounts.hasAmountD) {
- 			amountD = record.amounts.getAmountD();
+ 		if(record.specialDeclsRecord.hasI234) {
+ 			amountD = record.specialDeclsRecord.getI234();
  		}
  		return amountD;
  	}
 
  	public long getAmountE(FileRecord2 record) {
  		long amountE = 0;
- 		if(record.amounts.hasAmountE) {
- 			amountE = record.amounts.getAmountE();
+ 		if(record.specialDeclsRecord.hasI235) {
+ 			amountE = record.specialDeclsRecord.getI235();
  		}
  		return amountE;
  	}
 
  	public long getAmountL(FileRecord2 record) {
  		long amountL = 0;
- 		if(record.amounts.hasAmountL) {
- 			amountL = record.amounts.getAmountL();
+ 		if(record.specialDeclsRecord.hasI242) {
+ 			amountL = record.specialDeclsRecord.getI242();
  		}
  		return amountL;
  	}
 
  	public long getAmountG(FileRecord2 record) {
  		long amountG = 0;
- 		if(record.amounts.hasAmountG) {
- 			amountG = record.amounts.getAmountG();
+ 		if(record.specialDeclsRecord.hasI237) {
+ 			amountG = record.specialDeclsRecord.getI237();
  		}
  		return amountG;
  	}
 
  	public long getAmountH(FileRecord2 record) {
  		long amountH = 0;
- 		if(record.amounts.hasAmountH) {
- 			amountH = record.amounts.getAmountH();
+ 		if(record.specialDeclsRecord.hasI238) {
+ 			amountH = record.specialDeclsRecord.getI238();
  		}
  		return amountH;
  	}
 
  	public long getAmountI(FileRecord2 record) {
  		long amountI = 0;
- 		if(record.amounts.hasAmountI) {
- 			amountI = record.amounts.getAmountI();
+ 		if(record.specialDeclsRecord.hasI239) {
+ 			amountI = record.specialDeclsRecord.getI239();
  		}
  		return amountI;
  	}
 
  	public long getAmountC(FileRecord2 record) {
  		long amountC = 0;
- 		if(record.amounts.hasAmountC) {
- 			amountC = record.amounts.getAmountC();
+ 		if(record.specialDeclsRecord.hasI233) {
+ 			amountC = record.specialDeclsRecord.getI233();
  		}
  		return amountC;
  	}
 
  	public long getAmountK(FileRecord2 record) {
  		long amountK = 0;
- 		if(record.amounts.hasAmountK) {
- 			amountK = record.amounts.getAmountK();
+ 		if(record.specialDeclsRecord.hasI241) {
+ 			amountK = record.specialDeclsRecord.getI241();
  		}
  		return amountK;
  	}
 
  	public long getAmountF(FileRecord2 record) {
  		long amountF = 0;
- 		if(record.amounts.hasAmountF) {
- 			amountF = record.amounts.getAmountF();
+ 		if(record.specialDeclsRecord.hasI236) {
+ 			amountF = record.specialDeclsRecord.getI236();
  		}
  		return amountF;
  	}
@@ -203,7 +203,7 @@ public class RecordI07Mapper {
 		// far below Long.MAX_VALUE, so widths read from the record cannot overflow here.
 		amountA = Long.parseLong(value);
  		//pode ser guardado diretamente no record
-		record.amounts.setAmountA(amountA);
+		record.specialDeclsRecord.setI231(amountA);
 	}
 
 	/**
@@ -226,7 +226,7 @@ public class RecordI07Mapper {
 		long amountB = 0;
 		amountB = Long.parseLong(value);
  		//pode ser guardado diretamente no record
-		record.amounts.setAmountB(amountB);
+		record.specialDeclsRecord.setI232(amountB);
 	}
 
 	/**
@@ -249,7 +249,7 @@ public class RecordI07Mapper {
 		long amountC = 0;
 		amountC = Long.parseLong(value);
  		//pode ser guardado diretamente no record
-		record.amounts.setAmountC(amountC);
+		record.specialDeclsRecord.setI233(amountC);
 	}
 
 	/**
@@ -272,7 +272,7 @@ public class RecordI07Mapper {
 		long amountD = 0;
 		amountD = Long.parseLong(value);
  		//pode ser guardado diretamente no record
-		record.amounts.setAmountD(amountD);
+		record.specialDeclsRecord.setI234(amountD);
 	}
 
 	/**
@@ -297,7 +297,7 @@ public class RecordI07Mapper {
 		long amountE = 0;
 		amountE = Long.parseLong(value);
  		//pode ser guardado diretamente no record
-		record.amounts.setAmountE(amountE);
+		record.specialDeclsRecord.setI235(amountE);
 	}
 
 	/**
@@ -320,7 +320,7 @@ public class RecordI07Mapper {
 		long amountF = 0;
 		amountF = Long.parseLong(value);
  		//pode ser guardado diretamente no record
-		record.amounts.setAmountF(amountF);
+		record.specialDeclsRecord.setI236(amountF);
 	}
 
 	/**
@@ -343,7 +343,7 @@ public class RecordI07Mapper {
 		long amountG = 0;
 		amountG = Long.parseLong(value);
  		//pode ser guardado diretamente no record
-		record.amounts.setAmountG(amountG);
+		record.specialDeclsRecord.setI237(amountG);
 	}
 
 	/**
@@ -367,7 +367,7 @@ public class RecordI07Mapper {
 		long amountH = 0;
 		amountH = Long.parseLong(value);
  		//pode ser guardado diretamente no record
-		record.amounts.setAmountH(amountH);
+		record.specialDeclsRecord.setI238(amountH);
 	}
 
 	/**
@@ -390,7 +390,7 @@ public class RecordI07Mapper {
 		long amountI = 0;
 		amountI = Long.parseLong(value);
  		//pode ser guardado diretamente no record
-		record.amounts.setAmountI(amountI);
+		record.specialDeclsRecord.setI239(amountI);
 	}
 
 	/**
@@ -413,7 +413,7 @@ public class RecordI07Mapper {
 		long amountJ = 0;
 		amountJ = Long.parseLong(value);
  		//pode ser guardado diretamente no record
-		record.amounts.setAmountJ(amountJ);
+		record.specialDeclsRecord.setI240(amountJ);
 	}
 
 	/**
@@ -437,7 +437,7 @@ public class RecordI07Mapper {
 		long amountK = 0;
 		amountK = Long.parseLong(value);
  		//pode ser guardado diretamente no record
-		record.amounts.setAmountK(amountK);
+		record.specialDeclsRecord.setI241(amountK);
 	}
 
 	/**
@@ -461,7 +461,7 @@ public class RecordI07Mapper {
 		long amountL = 0;
 		amountL = Long.parseLong(value);
  		//pode ser guardado diretamente no record
-		record.amounts.setAmountL(amountL);
+		record.specialDeclsRecord.setI242(amountL);
 	}
 
  	public void readRecord(FixedLengthReader in, FileRecord2 record, Map fileData) {
@@ -703,7 +703,7 @@ public class RecordI07Mapper {
 			fieldCharPosition++;
 			//field: amountA =[N-12]
 			//fixed-size=12
-			if (record.amounts.hasAmountA == true) {
+			if (record.specialDeclsRecord.hasI231 == true) {
                 // Unsigned slots take the magnitude only, so a negative stored value is written
                 // without its sign.
                 out.writeNumeric(Math.abs(getAmountA(record)), 12);
@@ -716,25 +716,25 @@ public class RecordI07Mapper {
 			fieldCharPosition++;
 			//field: amountB =[N-12]
 			//fixed-size=12
-			if (record.amounts.hasAmountB == true) {
+			if (record.specialDeclsRecord.hasI232 == true) {
                 out.writeNumeric(Math.abs(getAmountB(record)), 12);
 			} else {
                 String amountBValue = "";
                 out.writeNumeric(amountBValue,12);
 			}
 			fieldCharPosition++;
-			//field: amountJ =[N-12]
+			//field: amountC =[N-12]
 			//fixed-size=12
-			if (record.amounts.hasAmountJ == true) {
-                out.writeNumeric(Math.abs(getAmountJ(record)), 12);
+			if (record.specialDeclsRecord.hasI233 == true) {
+                out.writeNumeric(Math.abs(getAmountC(record)), 12);
 			} else {
-                String amountJValue = "";
-                out.writeNumeric(amountJValue,12);
+                String amountCValue = "";
+                out.writeNumeric(amountCValue,12);
 			}
 			fieldCharPosition++;
 			//field: amountD =[N-12]
 			//fixed-size=12
-			if (record.amounts.hasAmountD == true) {
+			if (record.specialDeclsRecord.hasI234 == true) {
                 out.writeNumeric(Math.abs(getAmountD(record)), 12);
 			} else {
                 String amountDValue = "";
@@ -743,7 +743,7 @@ public class RecordI07Mapper {
 			fieldCharPosition++;
 			//field: amountE =[+|-]+(N-12)
 			//fixed-size=13
-			if (record.amounts.hasAmountE == true) {
+			if (record.specialDeclsRecord.hasI235 == true) {
                 long amountEValue = getAmountE(record);
 
                 // Zero counts as positive. For example, -1500 is written as "-" and then 1500 in
@@ -763,18 +763,18 @@ public class RecordI07Mapper {
                 out.writeNumeric(amountEValue, 12);
 			}
 			fieldCharPosition++;
-			//field: amountL =[N-12]
+			//field: amountF =[N-12]
 			//fixed-size=12
-			if (record.amounts.hasAmountL == true) {
-                out.writeNumeric(Math.abs(getAmountL(record)), 12);
+			if (record.specialDeclsRecord.hasI236 == true) {
+                out.writeNumeric(Math.abs(getAmountF(record)), 12);
 			} else {
-                String amountLValue = "";
-                out.writeNumeric(amountLValue,12);
+                String amountFValue = "";
+                out.writeNumeric(amountFValue,12);
 			}
 			fieldCharPosition++;
 			//field: amountG =[N-14]
 			//fixed-size=14
-			if (record.amounts.hasAmountG == true) {
+			if (record.specialDeclsRecord.hasI237 == true) {
                 out.writeNumeric(Math.abs(getAmountG(record)), 14);
 			} else {
                 String amountGValue = "";
@@ -783,7 +783,7 @@ public class RecordI07Mapper {
 			fieldCharPosition++;
 			//field: amountH =[+|-]+(N-12)
 			//fixed-size=13
-			if (record.amounts.hasAmountH == true) {
+			if (record.specialDeclsRecord.hasI238 == true) {
                 long amountHValue = getAmountH(record);
 
                 if (amountHValue >= 0) {
@@ -803,25 +803,25 @@ public class RecordI07Mapper {
 			fieldCharPosition++;
 			//field: amountI =[N-12]
 			//fixed-size=12
-			if (record.amounts.hasAmountI == true) {
+			if (record.specialDeclsRecord.hasI239 == true) {
                 out.writeNumeric(Math.abs(getAmountI(record)), 12);
 			} else {
                 String amountIValue = "";
                 out.writeNumeric(amountIValue,12);
 			}
 			fieldCharPosition++;
-			//field: amountC =[N-12]
+			//field: amountJ =[N-12]
 			//fixed-size=12
-			if (record.amounts.hasAmountC == true) {
-                out.writeNumeric(Math.abs(getAmountC(record)), 12);
+			if (record.specialDeclsRecord.hasI240 == true) {
+                out.writeNumeric(Math.abs(getAmountJ(record)), 12);
 			} else {
-                String amountCValue = "";
-                out.writeNumeric(amountCValue,12);
+                String amountJValue = "";
+                out.writeNumeric(amountJValue,12);
 			}
 			fieldCharPosition++;
 			//field: amountK =[+|-]+(N-12)
 			//fixed-size=13
-			if (record.amounts.hasAmountK == true) {
+			if (record.specialDeclsRecord.hasI241 == true) {
                 long amountKValue = getAmountK(record);
 
                 if (amountKValue >= 0) {
@@ -838,22 +838,22 @@ public class RecordI07Mapper {
                 out.writeNumeric(amountKValue,12);
 			}
 			fieldCharPosition++;
-			//field: amountF =[+|-]+(N-13)
+			//field: amountL =[+|-]+(N-13)
 			//fixed-size=14
-			if (record.amounts.hasAmountF == true) {
-                long amountFValue = getAmountF(record);
+			if (record.specialDeclsRecord.hasI242 == true) {
+                long amountLValue = getAmountL(record);
 
-                if (amountFValue >= 0) {
+                if (amountLValue >= 0) {
                     out.writeNumeric("+", 1);
                 } else {
                     out.writeNumeric("-", 1);
                 }
 
-                out.writeNumeric(Math.abs(getAmountF(record)), 13);
+                out.writeNumeric(Math.abs(getAmountL(record)), 13);
 			} else {
                 out.writeNumeric("+", 1);
-                String amountFValue = "";
-                out.writeNumeric(amountFValue,13);
+                String amountLValue = "";
+                out.writeNumeric(amountLValue,13);
 			}
 			fieldCharPosition++;
 			//field: padding =17 spaces

@@ -61,7 +61,7 @@ public class RecordI12V04Parser {
 				// The field is 5 digits wide, so the largest value, 99999, fits in an int.
 				i = Integer.parseInt(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount6(TipoAnexo.fromInt(i));
+			paramAnexoI.nifRecord.setI341(TipoAnexo.fromInt(i));
 		}
 	}
 
@@ -77,7 +77,7 @@ public class RecordI12V04Parser {
 			} else {
 				i = Integer.parseInt(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount5(TipoAnexo.fromInt(i));
+			paramAnexoI.nifRecord.setI342(TipoAnexo.fromInt(i));
 		}
 	}
 
@@ -93,7 +93,7 @@ public class RecordI12V04Parser {
 			} else {
 				i = Integer.parseInt(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount1(TipoAnexo.fromInt(i));
+			paramAnexoI.nifRecord.setI343(TipoAnexo.fromInt(i));
 		}
 	}
 
@@ -112,7 +112,7 @@ public class RecordI12V04Parser {
 			} else {
 				s = Short.parseShort(paramString);
 			}
-			paramAnexoI.nifRecord.setShortValue1(TipoAnexo.fromShort(s));
+			paramAnexoI.nifRecord.setI344(TipoAnexo.fromShort(s));
 		}
 	}
 
@@ -128,7 +128,7 @@ public class RecordI12V04Parser {
 			} else {
 				s = Short.parseShort(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount9(TipoAnexo.fromShort(s));
+			paramAnexoI.nifRecord.setI345(TipoAnexo.fromShort(s));
 		}
 	}
 
@@ -144,7 +144,7 @@ public class RecordI12V04Parser {
 			} else {
 				s = Short.parseShort(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount12(TipoAnexo.fromShort(s));
+			paramAnexoI.nifRecord.setI346(TipoAnexo.fromShort(s));
 		}
 	}
 
@@ -162,7 +162,7 @@ public class RecordI12V04Parser {
 					+ paramString);
 		}
 
-		paramAnexoI.nifRecord.setCode2(s.trim());
+		paramAnexoI.nifRecord.setI347(s.trim());
 	}
 
 	/**
@@ -179,7 +179,7 @@ public class RecordI12V04Parser {
 					+ paramString);
 		}
 
-		paramAnexoI.nifRecord.setCode3(s.trim());
+		paramAnexoI.nifRecord.setI348(s.trim());
 	}
 
 	/**
@@ -198,7 +198,7 @@ public class RecordI12V04Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount12(l);
+			paramAnexoI.nifRecord.setI349(l);
 		}
 	}
 
@@ -214,7 +214,7 @@ public class RecordI12V04Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount3(l);
+			paramAnexoI.nifRecord.setI350(l);
 		}
 	}
 
@@ -230,7 +230,7 @@ public class RecordI12V04Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount7(l);
+			paramAnexoI.nifRecord.setI351(l);
 		}
 	}
 
@@ -246,7 +246,7 @@ public class RecordI12V04Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount9(l);
+			paramAnexoI.nifRecord.setI352(l);
 		}
 	}
 
@@ -262,7 +262,7 @@ public class RecordI12V04Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount4(l);
+			paramAnexoI.nifRecord.setI353(l);
 		}
 	}
 
@@ -278,7 +278,7 @@ public class RecordI12V04Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount1(l);
+			paramAnexoI.nifRecord.setI384(l);
 		}
 	}
 
@@ -294,7 +294,7 @@ public class RecordI12V04Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount5(l);
+			paramAnexoI.nifRecord.setI385(l);
 		}
 	}
 
@@ -310,7 +310,7 @@ public class RecordI12V04Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount8(l);
+			paramAnexoI.nifRecord.setI386(l);
 		}
 	}
 
@@ -326,7 +326,7 @@ public class RecordI12V04Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount6(l);
+			paramAnexoI.nifRecord.setI387(l);
 		}
 	}
 
@@ -342,7 +342,7 @@ public class RecordI12V04Parser {
 			} else {
 				l = Long.parseLong(paramString);
 			}
-			paramAnexoI.nifRecord.setAmount10(l);
+			paramAnexoI.nifRecord.setI388(l);
 		}
 	}
 

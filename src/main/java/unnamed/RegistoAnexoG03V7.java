@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -48,7 +49,7 @@ public class RegistoAnexoG03V7 {
     }
 
     /** The values G07, G17, G81, G91 and G101 of a line; a blank one stays unset. */
-    protected AnnexGLine readValues(FixedLengthReader reader) {
+    protected AnnexGLine readValues(FixedLengthReader reader) throws IOException {
         AnnexGLine line = new AnnexGLine();
         String value = unsigned(reader.readFixed(9), "G07");
         if (value != null)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -46,7 +47,7 @@ public class RegistoAnexoG04V7 {
     }
 
     /** The NIF G49 of a line; blank stays unset. */
-    protected AnnexGT4Line readValues(FixedLengthReader reader) {
+    protected AnnexGT4Line readValues(FixedLengthReader reader) throws IOException {
         AnnexGT4Line line = new AnnexGT4Line();
         String value = reader.readFixed(9);
         if (!FieldUtils.isEmpty(value)) {

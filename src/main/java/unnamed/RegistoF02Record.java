@@ -20,7 +20,7 @@ public class RegistoF02Record {
     public String getF102(AnnexF value) {
         // Null means the flag is unset. A stored value other than S or N is returned unchanged.
         if (value.section1.f102 != null) {
-            String result = value.section1.getF102Value();
+            String result = value.section1.getF102();
             if (result.equals("S")) result = "X";
             else if (result.equals("N")) result = " ";
             return result;
@@ -33,7 +33,7 @@ public class RegistoF02Record {
      */
     public String getF103(AnnexF value) {
         if (value.section1.f103 != null) {
-            String result = value.section1.getF103Value();
+            String result = value.section1.getF103();
             if (result.equals("S")) result = "X";
             else if (result.equals("N")) result = " ";
             return result;
@@ -43,7 +43,7 @@ public class RegistoF02Record {
 
     public String getF104(AnnexF value) {
         if (value.section1.f104 != null) {
-            String result = value.section1.getF104Value();
+            String result = value.section1.getF104();
             if (result.equals("S")) result = "X";
             else if (result.equals("N")) result = " ";
             return result;
@@ -53,7 +53,7 @@ public class RegistoF02Record {
 
     public String getF105(AnnexF value) {
         if (value.section1.f105 != null) {
-            String result = value.section1.getF105Value();
+            String result = value.section1.getF105();
             if (result.equals("S")) result = "X";
             else if (result.equals("N")) result = " ";
             return result;
@@ -63,7 +63,7 @@ public class RegistoF02Record {
 
     public String getF106(AnnexF value) {
         if (value.section1.f106 != null) {
-            String result = value.section1.getF106Value();
+            String result = value.section1.getF106();
             if (result.equals("S")) result = "X";
             else if (result.equals("N")) result = " ";
             return result;
@@ -73,7 +73,7 @@ public class RegistoF02Record {
 
     public String getF107(AnnexF value) {
         if (value.section1.f107 != null) {
-            String result = value.section1.getF107Value();
+            String result = value.section1.getF107();
             if (result.equals("S")) result = "X";
             else if (result.equals("N")) result = " ";
             return result;
@@ -83,7 +83,7 @@ public class RegistoF02Record {
 
     public String getF108(AnnexF value) {
         if (value.section1.f108 != null) {
-            String result = value.section1.getF108Value();
+            String result = value.section1.getF108();
             if (result.equals("S")) result = "X";
             else if (result.equals("N")) result = " ";
             return result;
@@ -93,7 +93,7 @@ public class RegistoF02Record {
 
     public String getF109(AnnexF value) {
         if (value.section1.f109 != null) {
-            String result = value.section1.getF109Value();
+            String result = value.section1.getF109();
             if (result.equals("S")) result = "X";
             else if (result.equals("N")) result = " ";
             return result;
@@ -103,7 +103,7 @@ public class RegistoF02Record {
 
     public String getF110(AnnexF value) {
         if (value.section1.f110 != null) {
-            String result = value.section1.getF110Value();
+            String result = value.section1.getF110();
             if (result.equals("S")) result = "X";
             else if (result.equals("N")) result = " ";
             return result;
@@ -118,84 +118,84 @@ public class RegistoF02Record {
      */
     public long getF111(AnnexF value) {
         if (value.section1.f111Set) {
-            return value.section1.getF111Value();
+            return value.section1.getF111();
         }
         return 0;
     }
 
     public long getF112(AnnexF value) {
         if (value.section1.f112Set) {
-            return value.section1.getF112Value();
+            return value.section1.getF112();
         }
         return 0;
     }
 
     public long getF113(AnnexF value) {
         if (value.section1.f113Set) {
-            return value.section1.getF113Value();
+            return value.section1.getF113();
         }
         return 0;
     }
 
     public long getF114(AnnexF value) {
         if (value.section1.f114Set) {
-            return value.section1.getF114Value();
+            return value.section1.getF114();
         }
         return 0;
     }
 
     public long getF115(AnnexF value) {
         if (value.section1.f115Set) {
-            return value.section1.getF115Value();
+            return value.section1.getF115();
         }
         return 0;
     }
 
     public long getF116(AnnexF value) {
         if (value.section1.f116Set) {
-            return value.section1.getF116Value();
+            return value.section1.getF116();
         }
         return 0;
     }
 
     public long getF117(AnnexF value) {
         if (value.section2.f117Set) {
-            return value.section2.getF117Value();
+            return value.section2.getF117();
         }
         return 0;
     }
 
     public long getF118(AnnexF value) {
         if (value.section2.f118Set) {
-            return value.section2.getF118Value();
+            return value.section2.getF118();
         }
         return 0;
     }
 
     public long getF119(AnnexF value) {
         if (value.section2.f119Set) {
-            return value.section2.getF119Value();
-        }
-        return 0;
-    }
-
-    public long getF120(AnnexF value) {
-        if (value.section2.f120Set) {
-            return value.section2.getF120Value();
+            return value.section2.getF119();
         }
         return 0;
     }
 
     public long getF121(AnnexF value) {
         if (value.section2.f121Set) {
-            return value.section2.getF121Value();
+            return value.section2.getF121();
         }
         return 0;
     }
 
     public long getF122(AnnexF value) {
         if (value.section2.f122Set) {
-            return value.section2.getF122Value();
+            return value.section2.getF122();
+        }
+        return 0;
+    }
+
+    public long getF123(AnnexF value) {
+        if (value.section2.f123Set) {
+            return value.section2.getF123();
         }
         return 0;
     }
@@ -232,7 +232,7 @@ public class RegistoF02Record {
             // S or N.
             if (value.equals("X")) value = "S";
             if (value.equals(" ")) value = "N";
-            result.section1.setF102Value(value.trim());
+            result.section1.setF102(value.trim());
         }
     }
 
@@ -246,7 +246,7 @@ public class RegistoF02Record {
             }
             if (value.equals("X")) value = "S";
             if (value.equals(" ")) value = "N";
-            result.section1.setF103Value(value.trim());
+            result.section1.setF103(value.trim());
         }
     }
 
@@ -257,7 +257,7 @@ public class RegistoF02Record {
             }
             if (value.equals("X")) value = "S";
             if (value.equals(" ")) value = "N";
-            result.section1.setF104Value(value.trim());
+            result.section1.setF104(value.trim());
         }
     }
 
@@ -268,7 +268,7 @@ public class RegistoF02Record {
             }
             if (value.equals("X")) value = "S";
             if (value.equals(" ")) value = "N";
-            result.section1.setF105Value(value.trim());
+            result.section1.setF105(value.trim());
         }
     }
 
@@ -279,7 +279,7 @@ public class RegistoF02Record {
             }
             if (value.equals("X")) value = "S";
             if (value.equals(" ")) value = "N";
-            result.section1.setF106Value(value.trim());
+            result.section1.setF106(value.trim());
         }
     }
 
@@ -290,7 +290,7 @@ public class RegistoF02Record {
             }
             if (value.equals("X")) value = "S";
             if (value.equals(" ")) value = "N";
-            result.section1.setF107Value(value.trim());
+            result.section1.setF107(value.trim());
         }
     }
 
@@ -301,7 +301,7 @@ public class RegistoF02Record {
             }
             if (value.equals("X")) value = "S";
             if (value.equals(" ")) value = "N";
-            result.section1.setF108Value(value.trim());
+            result.section1.setF108(value.trim());
         }
     }
 
@@ -312,7 +312,7 @@ public class RegistoF02Record {
             }
             if (value.equals("X")) value = "S";
             if (value.equals(" ")) value = "N";
-            result.section1.setF109Value(value.trim());
+            result.section1.setF109(value.trim());
         }
     }
 
@@ -320,7 +320,7 @@ public class RegistoF02Record {
         if (value != null && value.length() != 0) {
             if (value.equals("X")) value = "S";
             if (value.equals(" ")) value = "N";
-            result.section1.setF110Value(value.trim());
+            result.section1.setF110(value.trim());
         }
     }
 
@@ -342,7 +342,7 @@ public class RegistoF02Record {
             // long. Any exception thrown here reaches the caller, and parseRecord wraps it with
             // the field index.
             long f111rawValue1 = Long.parseLong(value);
-            result.section1.setF111Value(f111rawValue1);
+            result.section1.setF111(f111rawValue1);
         }
     }
 
@@ -359,7 +359,7 @@ public class RegistoF02Record {
             throw new ValidationException2("f112 contém um número inválido:" + value);
         } else {
             long f112rawValue1 = Long.parseLong(value);
-            result.section1.setF112Value(f112rawValue1);
+            result.section1.setF112(f112rawValue1);
         }
     }
 
@@ -373,7 +373,7 @@ public class RegistoF02Record {
             throw new ValidationException2("f113 contém um número inválido:" + value);
         } else {
             long f113rawValue1 = Long.parseLong(value);
-            result.section1.setF113Value(f113rawValue1);
+            result.section1.setF113(f113rawValue1);
         }
     }
 
@@ -387,7 +387,7 @@ public class RegistoF02Record {
             throw new ValidationException2("f114 contém um número inválido:" + value);
         } else {
             long f114rawValue1 = Long.parseLong(value);
-            result.section1.setF114Value(f114rawValue1);
+            result.section1.setF114(f114rawValue1);
         }
     }
 
@@ -401,7 +401,7 @@ public class RegistoF02Record {
             throw new ValidationException2("f115 contém um número inválido:" + value);
         } else {
             long f115rawValue1 = Long.parseLong(value);
-            result.section1.setF115Value(f115rawValue1);
+            result.section1.setF115(f115rawValue1);
         }
     }
 
@@ -415,7 +415,7 @@ public class RegistoF02Record {
             throw new ValidationException2("f116 contém um número inválido:" + value);
         } else {
             long f116rawValue1 = Long.parseLong(value);
-            result.section1.setF116Value(f116rawValue1);
+            result.section1.setF116(f116rawValue1);
         }
     }
 
@@ -429,7 +429,7 @@ public class RegistoF02Record {
             throw new ValidationException2("f117 contém um número inválido:" + value);
         } else {
             long f117rawValue1 = Long.parseLong(value);
-            result.section2.setF117Value(f117rawValue1);
+            result.section2.setF117(f117rawValue1);
         }
     }
 
@@ -443,7 +443,7 @@ public class RegistoF02Record {
             throw new ValidationException2("f118 contém um número inválido:" + value);
         } else {
             long f118rawValue1 = Long.parseLong(value);
-            result.section2.setF118Value(f118rawValue1);
+            result.section2.setF118(f118rawValue1);
         }
     }
 
@@ -457,7 +457,7 @@ public class RegistoF02Record {
             throw new ValidationException2("f119 contém um número inválido:" + value);
         } else {
             long f119rawValue1 = Long.parseLong(value);
-            result.section2.setF119Value(f119rawValue1);
+            result.section2.setF119(f119rawValue1);
         }
     }
 
@@ -471,7 +471,7 @@ public class RegistoF02Record {
             throw new ValidationException2("f121 contém um número inválido:" + value);
         } else {
             long f121rawValue1 = Long.parseLong(value);
-            result.section2.setF121Value(f121rawValue1);
+            result.section2.setF121(f121rawValue1);
         }
     }
 
@@ -485,7 +485,7 @@ public class RegistoF02Record {
             throw new ValidationException2("f122 contém um número inválido:" + value);
         } else {
             long f122rawValue1 = Long.parseLong(value);
-            result.section2.setF122Value(f122rawValue1);
+            result.section2.setF122(f122rawValue1);
         }
     }
 
@@ -499,7 +499,7 @@ public class RegistoF02Record {
             throw new ValidationException2("f123 contém um número inválido:" + value);
         } else {
             long f123rawValue1 = Long.parseLong(value);
-            result.section2.setF123Value(f123rawValue1);
+            result.section2.setF123(f123rawValue1);
         }
     }
 
@@ -870,23 +870,23 @@ public class RegistoF02Record {
             }
 
             ++field;
-            if (value.section2.f120Set) {
-                output.writeNumeric(Math.abs(getF120(value)), 12);
-            } else {
-                output.writeNumeric("", 12);
-            }
-
-
-            ++field;
             if (value.section2.f121Set) {
                 output.writeNumeric(Math.abs(getF121(value)), 12);
             } else {
                 output.writeNumeric("", 12);
             }
 
+
             ++field;
             if (value.section2.f122Set) {
                 output.writeNumeric(Math.abs(getF122(value)), 12);
+            } else {
+                output.writeNumeric("", 12);
+            }
+
+            ++field;
+            if (value.section2.f123Set) {
+                output.writeNumeric(Math.abs(getF123(value)), 12);
             } else {
                 output.writeNumeric("", 12);
             }

@@ -27,49 +27,49 @@ public class RegistoF06Codec {
     public long readF154(AnexoFSection container) {
         // A 0 returned for an unset field looks the same as a stored 0. formatRecordWithMap
         // therefore tests the presence flag itself before calling any of these readers.
-        return container.sectionThree.present ? container.sectionThree.getValue() : 0;
+        return container.sectionThree.hasValue ? container.sectionThree.getValue() : 0;
     }
 
     /**
      * Returns the value written as the third field of the record, or 0 when it is not set.
+     */
+    public long readF210(AnexoFSection container) {
+        return container.sectionFour.hasF210 ? container.sectionFour.getF210() : 0;
+    }
+
+    /**
+     * Returns the value written as the fourth field of the record, or 0 when it is not set.
      */
     public long readF220(AnexoFSection container) {
         return container.sectionFour.hasF220 ? container.sectionFour.getF220() : 0;
     }
 
     /**
-     * Returns the value written as the fourth field of the record, or 0 when it is not set.
-     */
-    public long readFourthField(AnexoFSection container) {
-        return container.sectionFour.hasFourthField ? container.sectionFour.getFourthField() : 0;
-    }
-
-    /**
      * Returns the value written as the fifth field of the record, or 0 when it is not set.
      */
-    public long readFifthField(AnexoFSection container) {
-        return container.sectionFour.hasFifthField ? container.sectionFour.getFifthField() : 0;
+    public long readF230(AnexoFSection container) {
+        return container.sectionFour.hasF230 ? container.sectionFour.getF230() : 0;
     }
 
     /**
      * Returns the value written as the sixth field of the record, or 0 when it is not set.
      */
-    public long readSixthField(AnexoFSection container) {
-        return container.sectionFour.hasSixthField ? container.sectionFour.getSixthField() : 0;
+    public long readF240(AnexoFSection container) {
+        return container.sectionFour.hasF240 ? container.sectionFour.getF240() : 0;
     }
 
     /**
      * Returns the value written as the seventh field of the record, or 0 when it is not set.
      */
-    public long readSeventhField(AnexoFSection container) {
-        return container.sectionFour.hasSeventhField ? container.sectionFour.getSeventhField() : 0;
+    public long readF245(AnexoFSection container) {
+        return container.sectionFour.hasF245 ? container.sectionFour.getF245() : 0;
     }
 
     /**
      * Returns the value written as the eighth field of the record, or 0 when it is not set.
      */
-    public long readEighthField(AnexoFSection container) {
-        return container.sectionFour.hasEighthField ? container.sectionFour.getEighthField() : 0;
+    public long readF250(AnexoFSection container) {
+        return container.sectionFour.hasF250 ? container.sectionFour.getF250() : 0;
     }
 
     /**
@@ -82,15 +82,15 @@ public class RegistoF06Codec {
     /**
      * Returns the value written as the tenth field of the record, or 0 when it is not set.
      */
-    public long readTenthField(AnexoFSection container) {
-        return container.sectionFour.hasTenthField ? container.sectionFour.getTenthField() : 0;
+    public long readF260(AnexoFSection container) {
+        return container.sectionFour.hasF260 ? container.sectionFour.getF260() : 0;
     }
 
     /**
      * Returns the value written as the eleventh field of the record, or 0 when it is not set.
      */
-    public long readEleventhField(AnexoFSection container) {
-        return container.sectionFour.hasEleventhField ? container.sectionFour.getEleventhField() : 0;
+    public long readF265(AnexoFSection container) {
+        return container.sectionFour.hasF265 ? container.sectionFour.getF265() : 0;
     }
 
     /**
@@ -103,15 +103,15 @@ public class RegistoF06Codec {
     /**
      * Returns the value written as the thirteenth field of the record, or 0 when it is not set.
      */
-    public long readThirteenthField(AnexoFSection container) {
-        return container.sectionFour.hasThirteenthField ? container.sectionFour.getThirteenthField() : 0;
+    public long readF275(AnexoFSection container) {
+        return container.sectionFour.hasF275 ? container.sectionFour.getF275() : 0;
     }
 
     /**
      * Returns the value written as the fourteenth field of the record, or 0 when it is not set.
      */
-    public long readF245(AnexoFSection container) {
-        return container.sectionFour.hasF245 ? container.sectionFour.getF245() : 0;
+    public long readF280(AnexoFSection container) {
+        return container.sectionFour.hasF280 ? container.sectionFour.getF280() : 0;
     }
 
     /**
@@ -565,10 +565,16 @@ public class RegistoF06Codec {
             lineNumber++;
             // Presence is tested here instead of relying on readF154. That method's 0 for an unset
             // field would otherwise be written as a real zero.
-            if (container.sectionThree.present) {
+            if (container.sectionThree.hasValue) {
                 long val = readF154(container);
                 // Only the magnitude is written, since the field carries no sign; a stored -7 is
                 // written as 7.
+                writer.writeNumeric(Math.abs(val), 12);
+            } else
+                writer.writeNumericString("", 12); //$NON-NLS-1$
+            lineNumber++;
+            if (container.sectionFour.hasF210) {
+                long val = readF210(container);
                 writer.writeNumeric(Math.abs(val), 12);
             } else
                 writer.writeNumericString("", 12); //$NON-NLS-1$
@@ -579,32 +585,26 @@ public class RegistoF06Codec {
             } else
                 writer.writeNumericString("", 12); //$NON-NLS-1$
             lineNumber++;
-            if (container.sectionFour.hasFourthField) {
-                long val = readFourthField(container);
+            if (container.sectionFour.hasF230) {
+                long val = readF230(container);
                 writer.writeNumeric(Math.abs(val), 12);
             } else
                 writer.writeNumericString("", 12); //$NON-NLS-1$
             lineNumber++;
-            if (container.sectionFour.hasFifthField) {
-                long val = readFifthField(container);
+            if (container.sectionFour.hasF240) {
+                long val = readF240(container);
                 writer.writeNumeric(Math.abs(val), 12);
             } else
                 writer.writeNumericString("", 12); //$NON-NLS-1$
             lineNumber++;
-            if (container.sectionFour.hasSixthField) {
-                long val = readSixthField(container);
+            if (container.sectionFour.hasF245) {
+                long val = readF245(container);
                 writer.writeNumeric(Math.abs(val), 12);
             } else
                 writer.writeNumericString("", 12); //$NON-NLS-1$
             lineNumber++;
-            if (container.sectionFour.hasSeventhField) {
-                long val = readSeventhField(container);
-                writer.writeNumeric(Math.abs(val), 12);
-            } else
-                writer.writeNumericString("", 12); //$NON-NLS-1$
-            lineNumber++;
-            if (container.sectionFour.hasEighthField) {
-                long val = readEighthField(container);
+            if (container.sectionFour.hasF250) {
+                long val = readF250(container);
                 writer.writeNumeric(Math.abs(val), 12);
             } else
                 writer.writeNumericString("", 12); //$NON-NLS-1$
@@ -615,14 +615,14 @@ public class RegistoF06Codec {
             } else
                 writer.writeNumericString("", 12); //$NON-NLS-1$
             lineNumber++;
-            if (container.sectionFour.hasTenthField) {
-                long val = readTenthField(container);
+            if (container.sectionFour.hasF260) {
+                long val = readF260(container);
                 writer.writeNumeric(Math.abs(val), 12);
             } else
                 writer.writeNumericString("", 12); //$NON-NLS-1$
             lineNumber++;
-            if (container.sectionFour.hasEleventhField) {
-                long val = readEleventhField(container);
+            if (container.sectionFour.hasF265) {
+                long val = readF265(container);
                 writer.writeNumeric(Math.abs(val), 12);
             } else
                 writer.writeNumericString("", 12); //$NON-NLS-1$
@@ -633,14 +633,14 @@ public class RegistoF06Codec {
             } else
                 writer.writeNumericString("", 12); //$NON-NLS-1$
             lineNumber++;
-            if (container.sectionFour.hasThirteenthField) {
-                long val = readThirteenthField(container);
+            if (container.sectionFour.hasF275) {
+                long val = readF275(container);
                 writer.writeNumeric(Math.abs(val), 12);
             } else
                 writer.writeNumericString("", 12); //$NON-NLS-1$
             lineNumber++;
-            if (container.sectionFour.hasF245) {
-                long val = readF245(container);
+            if (container.sectionFour.hasF280) {
+                long val = readF280(container);
                 writer.writeNumeric(Math.abs(val), 12);
             } else
                 writer.writeNumericString("", 12); //$NON-NLS-1$

@@ -16,9 +16,17 @@ public class RegistoF10Codec {
 
 
     // método de leitura do campo
-    public long getF420(AnnexF annexF) {
+    public long getF419(AnnexF annexF) {
         // Returns 0 when the field is unset, so callers cannot tell an absent field from a zero.
         // For that reason writeRecord tests the has-flag itself.
+        if (annexF.section7.hasF419) {
+            return annexF.section7.getF419();
+        }
+        return 0;
+    }
+
+    // método de leitura do campo
+    public long getF420(AnnexF annexF) {
         if (annexF.section7.hasF420) {
             return annexF.section7.getF420();
         }
@@ -42,7 +50,7 @@ public class RegistoF10Codec {
     }
 
     // método de leitura do campo
-    public long getF423(AnnexF annexF) {
+    public short getF423(AnnexF annexF) {
         if (annexF.section7.hasF423) {
             return annexF.section7.getF423();
         }
@@ -58,17 +66,9 @@ public class RegistoF10Codec {
     }
 
     // método de leitura do campo
-    public short getF425(AnnexF annexF) {
+    public long getF425(AnnexF annexF) {
         if (annexF.section7.hasF425) {
             return annexF.section7.getF425();
-        }
-        return 0;
-    }
-
-    // método de leitura do campo
-    public long getF426(AnnexF annexF) {
-        if (annexF.section7.hasF426) {
-            return annexF.section7.getF426();
         }
         return 0;
     }
@@ -359,8 +359,16 @@ public class RegistoF10Codec {
             pos++;
             // An unset field is written as a blank numeric field rather than 0, so absence stays
             // distinct from zero in the output.
-            if (annexF.section7.hasF420) {
+            if (annexF.section7.hasF419) {
                 // The output field is unsigned, so the sign is dropped: -150 is written as 150.
+                writer.writeNumeric(Math.abs(getF419(annexF)), 12);
+
+            } else {
+                writer.writeNumeric("", 12);
+            }
+
+            pos++;
+            if (annexF.section7.hasF420) {
                 writer.writeNumeric(Math.abs(getF420(annexF)), 12);
 
             } else {
@@ -377,18 +385,18 @@ public class RegistoF10Codec {
 
             pos++;
             if (annexF.section7.hasF422) {
-                writer.writeNumeric(Math.abs(getF422(annexF)), 12);
+                writer.writeNumeric(Math.abs(getF422(annexF)), 13);
 
             } else {
-                writer.writeNumeric("", 12);
+                writer.writeNumeric("", 13);
             }
 
             pos++;
             if (annexF.section7.hasF423) {
-                writer.writeNumeric(Math.abs(getF423(annexF)), 13);
+                writer.writeNumeric(Math.abs(getF423(annexF)), 4);
 
             } else {
-                writer.writeNumeric("", 13);
+                writer.writeNumeric("", 4);
             }
 
             pos++;
@@ -401,15 +409,7 @@ public class RegistoF10Codec {
 
             pos++;
             if (annexF.section7.hasF425) {
-                writer.writeNumeric(Math.abs(getF425(annexF)), 4);
-
-            } else {
-                writer.writeNumeric("", 4);
-            }
-
-            pos++;
-            if (annexF.section7.hasF426) {
-                writer.writeNumeric(Math.abs(getF426(annexF)), 12);
+                writer.writeNumeric(Math.abs(getF425(annexF)), 12);
 
             } else {
                 writer.writeNumeric("", 12);

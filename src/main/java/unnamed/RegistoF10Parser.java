@@ -29,7 +29,7 @@ public class RegistoF10Parser {
 					throw new ValidationException2("f419 contém um número inválido:" + f419);
 			} else {
 				long value = Long.parseLong(f419);
-				annex.section7.setRebateAmount(value);
+				annex.section7.setF419(value);
 				return;
 			}
 		}
@@ -46,7 +46,7 @@ public class RegistoF10Parser {
 					throw new ValidationException2("f420 contém um número inválido:" + f420);
 			} else {
 				long value = Long.parseLong(f420);
-				annex.section7.setAdjustmentAmount(value);
+				annex.section7.setF420(value);
 				return;
 			}
 		}
@@ -63,7 +63,7 @@ public class RegistoF10Parser {
 					throw new ValidationException2("f421 contém um número inválido:" + f421);
 			} else {
 				long value = Long.parseLong(f421);
-				annex.section7.setBaseAmount(value);
+				annex.section7.setF421(value);
 				return;
 			}
 		}
@@ -80,7 +80,7 @@ public class RegistoF10Parser {
 					throw new ValidationException2("f422 contém um número inválido:" + f422);
 			} else {
 				long value = Long.parseLong(f422);
-				annex.section7.setSurchargeAmount(value);
+				annex.section7.setF422(value);
 				return;
 			}
 		}
@@ -99,7 +99,7 @@ public class RegistoF10Parser {
 				// The field is 4 characters wide, so at most 9999, which fits a short. The value
 				// is widened to long by the setter.
 				short value = Short.parseShort(f423);
-				annex.section7.setTaxAmount(value);
+				annex.section7.setF423(value);
 				return;
 			}
 		}
@@ -116,7 +116,7 @@ public class RegistoF10Parser {
 					throw new ValidationException2("f424 contém um número inválido:" + f424);
 			} else {
 				short value = Short.parseShort(f424);
-				annex.section7.setFeeAmount(value);
+				annex.section7.setF424(value);
 				return;
 			}
 		}
@@ -133,7 +133,7 @@ public class RegistoF10Parser {
 					throw new ValidationException2("f425 contém um número inválido:" + f425);
 			} else {
 				long value = Long.parseLong(f425);
-				annex.section7.setRoundingAmount(value);
+				annex.section7.setF425(value);
 				return;
 			}
 		}

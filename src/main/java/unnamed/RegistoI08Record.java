@@ -27,89 +27,89 @@ public  class RegistoI08Record
     {
         // Returns 0 when the value was never set, so callers of this getter cannot tell absent
         // from zero. writeRecord checks the flag itself for that reason.
-        if(fileData.primary.hasI243)
-            return fileData.primary.getI243();
+        if(fileData.recordEight.hasI243)
+            return fileData.recordEight.getI243();
         return 0;
     }
 
     public long getI244(FileRecord2 fileData)
     {
-        if(fileData.primary.hasI244)
-            return fileData.primary.getI244();
+        if(fileData.recordEight.hasI244)
+            return fileData.recordEight.getI244();
         return 0;
     }
 
     public long getI245(FileRecord2 fileData)
     {
-        if(fileData.primary.hasI245)
-            return fileData.primary.getI245();
+        if(fileData.recordEight.hasI245)
+            return fileData.recordEight.getI245();
         return 0;
     }
 
     public long getI246(FileRecord2 fileData)
     {
-        if(fileData.primary.hasI246)
-            return fileData.primary.getI246();
+        if(fileData.recordEight.hasI246)
+            return fileData.recordEight.getI246();
         return 0;
     }
 
     public long getI247(FileRecord2 fileData)
     {
-        if(fileData.primary.hasI247)
-            return fileData.primary.getI247();
+        if(fileData.recordEight.hasI247)
+            return fileData.recordEight.getI247();
         return 0;
     }
 
     public long getI248(FileRecord2 fileData)
     {
-        if(fileData.primary.hasI248)
-            return fileData.primary.getI248();
+        if(fileData.recordEight.hasI248)
+            return fileData.recordEight.getI248();
         return 0;
     }
 
     /**
-     * The I372 to I374 values live in fileData.secondary, while I243 to I248 live in
-     * fileData.primary. Getter, setter and writer must use the same part.
+     * The I243 to I248 and I372 to I374 values live in fileData.recordEight. Getter, setter and
+     * writer must use the same part.
      */
     public long getI372_1(FileRecord2 fileData)
     {
-        if(fileData.secondary.hasI372_1)
-            return fileData.secondary.getI372_1();
+        if(fileData.recordEight.hasI372_1)
+            return fileData.recordEight.getI372_1();
         return 0;
     }
 
     public long getI372_2(FileRecord2 fileData)
     {
-        if(fileData.secondary.hasI372_2)
-            return fileData.secondary.getI372_2();
+        if(fileData.recordEight.hasI372_2)
+            return fileData.recordEight.getI372_2();
         return 0;
     }
 
     public long getI373_1(FileRecord2 fileData)
     {
-        if(fileData.secondary.hasI373_1)
-            return fileData.secondary.getI373_1();
+        if(fileData.recordEight.hasI373_1)
+            return fileData.recordEight.getI373_1();
         return 0;
     }
 
     public long getI373_2(FileRecord2 fileData)
     {
-        if(fileData.secondary.hasI373_2)
-            return fileData.secondary.getI373_2();
+        if(fileData.recordEight.hasI373_2)
+            return fileData.recordEight.getI373_2();
         return 0;
     }
 
     public long getI374_1(FileRecord2 fileData)
     {
-        if(fileData.secondary.hasI374_1)
-            return fileData.secondary.getI374_1();
+        if(fileData.recordEight.hasI374_1)
+            return fileData.recordEight.getI374_1();
         return 0;
     }
 
     public long getI374_2(FileRecord2 fileData)
     {
-        if(fileData.secondary.hasI374_2)
-            return fileData.secondary.getI374_2();
+        if(fileData.recordEight.hasI374_2)
+            return fileData.recordEight.getI374_2();
         return 0;
     }
 
@@ -169,9 +169,8 @@ public  class RegistoI08Record
             {
                 // The widest numeric field is 14 digits, well inside the range of a long.
                 long l = Long.parseLong(sourceData);
-                // Writes the value through primary's setter. Whether that also sets hasI243 is up
-                // to primary, and writeRecord depends on that flag.
-                fileData.primary.setI243(l);
+                // The setter also sets hasI243, which writeRecord depends on.
+                fileData.recordEight.setI243(l);
             } else
             if(FieldUtils.isSignedNumber(sourceData))
             
@@ -193,7 +192,7 @@ public  class RegistoI08Record
             if(FieldUtils.isUnsignedNumber(sourceData))
             {
                 long l = Long.parseLong(sourceData);
-                fileData.primary.setI244(l);
+                fileData.recordEight.setI244(l);
             } else
             if(FieldUtils.isSignedNumber(sourceData))
          
@@ -215,7 +214,7 @@ public  class RegistoI08Record
             if(FieldUtils.isUnsignedNumber(sourceData))
             {
                 long l = Long.parseLong(sourceData);
-                fileData.primary.setI245(l);
+                fileData.recordEight.setI245(l);
             } else
             if(FieldUtils.isSignedNumber(sourceData))
             
@@ -237,7 +236,7 @@ public  class RegistoI08Record
             if(FieldUtils.isUnsignedNumber(sourceData))
             {
                 long l = Long.parseLong(sourceData);
-                fileData.primary.setI246(l);
+                fileData.recordEight.setI246(l);
             } else
             if(FieldUtils.isSignedNumber(sourceData))
             
@@ -259,7 +258,7 @@ public  class RegistoI08Record
             if(FieldUtils.isUnsignedNumber(sourceData))
             {
                 long l = Long.parseLong(sourceData);
-                fileData.primary.setI247(l);
+                fileData.recordEight.setI247(l);
             } else
             if(FieldUtils.isSignedNumber(sourceData))
             
@@ -282,7 +281,7 @@ public  class RegistoI08Record
             if(FieldUtils.isUnsignedNumber(sourceData))
             {
                 long l = Long.parseLong(sourceData);
-                fileData.primary.setI248(l);
+                fileData.recordEight.setI248(l);
             } else
             if(FieldUtils.isSignedNumber(sourceData))
           
@@ -305,7 +304,7 @@ public  class RegistoI08Record
             if(FieldUtils.isUnsignedNumber(sourceData))
             {
                 long l = Long.parseLong(sourceData);
-                fileData.secondary.setI372_1(l);
+                fileData.recordEight.setI372_1(l);
             } else
             if(FieldUtils.isSignedNumber(sourceData))
           
@@ -327,7 +326,7 @@ public  class RegistoI08Record
             if(FieldUtils.isUnsignedNumber(sourceData))
             {
                 long l = Long.parseLong(sourceData);
-                fileData.secondary.setI372_2(l);
+                fileData.recordEight.setI372_2(l);
             } else
             if(FieldUtils.isSignedNumber(sourceData))
       
@@ -350,7 +349,7 @@ public  class RegistoI08Record
             if(FieldUtils.isUnsignedNumber(sourceData))
             {
                 long l = Long.parseLong(sourceData);
-                fileData.secondary.setI373_1(l);
+                fileData.recordEight.setI373_1(l);
             } else
             if(FieldUtils.isSignedNumber(sourceData))
   
@@ -372,7 +371,7 @@ public  class RegistoI08Record
             if(FieldUtils.isUnsignedNumber(sourceData))
             {
                 long l = Long.parseLong(sourceData);
-                fileData.secondary.setI373_2(l);
+                fileData.recordEight.setI373_2(l);
             } else
             if(FieldUtils.isSignedNumber(sourceData))
             
@@ -394,7 +393,7 @@ public  class RegistoI08Record
             if(FieldUtils.isUnsignedNumber(sourceData))
             {
                 long l = Long.parseLong(sourceData);
-                fileData.secondary.setI374_1(l);
+                fileData.recordEight.setI374_1(l);
             } else
             if(FieldUtils.isSignedNumber(sourceData))
          
@@ -416,7 +415,7 @@ public  class RegistoI08Record
             if(FieldUtils.isUnsignedNumber(sourceData))
             {
                 long l = Long.parseLong(sourceData);
-                fileData.secondary.setI374_2(l);
+                fileData.recordEight.setI374_2(l);
             } else
             if(FieldUtils.isSignedNumber(sourceData))
           
@@ -565,7 +564,7 @@ public  class RegistoI08Record
             pos++;
             // Testing the flag rather than the getter result keeps absent and zero apart in the
             // output. Absent is written as 12 blanks, while a stored 0 is written as a number.
-            if(fileData.primary.hasI243)
+            if(fileData.recordEight.hasI243)
             {
                 // The sign is dropped before writing, so a stored -5 is written as 5. Values set
                 // through the string setters are always unsigned, because signed input is rejected
@@ -579,7 +578,7 @@ public  class RegistoI08Record
                 target.writeNumeric("", 12);
             }
             pos++;
-            if(fileData.primary.hasI244)
+            if(fileData.recordEight.hasI244)
             {
                 long l = Math.abs(getI244(fileData));
                 target.writeNumeric(l, 12);
@@ -588,7 +587,7 @@ public  class RegistoI08Record
                 target.writeNumeric("", 12);
             }
             pos++;
-            if(fileData.primary.hasI245)
+            if(fileData.recordEight.hasI245)
             {
                 long l = Math.abs(getI245(fileData));
                 target.writeNumeric(l, 12);
@@ -597,7 +596,7 @@ public  class RegistoI08Record
                 target.writeNumeric("", 12);
             }
             pos++;
-            if(fileData.primary.hasI246)
+            if(fileData.recordEight.hasI246)
             {
                 long l = Math.abs(getI246(fileData));
                 target.writeNumeric(l, 12);
@@ -606,7 +605,7 @@ public  class RegistoI08Record
                 target.writeNumeric("", 12);
             }
             pos++;
-            if(fileData.primary.hasI247)
+            if(fileData.recordEight.hasI247)
             {
                 long l = Math.abs(getI247(fileData));
                 target.writeNumeric(l, 12);
@@ -615,7 +614,7 @@ public  class RegistoI08Record
                 target.writeNumeric("", 12);
             }
             pos++;
-            if(fileData.primary.hasI248)
+            if(fileData.recordEight.hasI248)
             {
                 long l = Math.abs(getI248(fileData));
                 // I248 is the only 14-wide numeric field. The I372 to I374 fields that follow are
@@ -626,7 +625,7 @@ public  class RegistoI08Record
                 target.writeNumeric("", 14);
             }
             pos++;
-            if(fileData.secondary.hasI372_1)
+            if(fileData.recordEight.hasI372_1)
             {
                 long l = Math.abs(getI372_1(fileData));
                 target.writeNumeric(l, 13);
@@ -635,7 +634,7 @@ public  class RegistoI08Record
                 target.writeNumeric("", 13);
             }
             pos++;
-            if(fileData.secondary.hasI372_2)
+            if(fileData.recordEight.hasI372_2)
             {
                 long l = Math.abs(getI372_2(fileData));
                 target.writeNumeric(l, 13);
@@ -644,7 +643,7 @@ public  class RegistoI08Record
                 target.writeNumeric("", 13);
             }
             pos++;
-            if(fileData.secondary.hasI373_1)
+            if(fileData.recordEight.hasI373_1)
             {
                 long l = Math.abs(getI373_1(fileData));
                 target.writeNumeric(l, 13);
@@ -653,7 +652,7 @@ public  class RegistoI08Record
                 target.writeNumeric("", 13);
             }
             pos++;
-            if(fileData.secondary.hasI373_2)
+            if(fileData.recordEight.hasI373_2)
             {
                 long l = Math.abs(getI373_2(fileData));
                 target.writeNumeric(l, 13);
@@ -662,7 +661,7 @@ public  class RegistoI08Record
                 target.writeNumeric("", 13);
             }
             pos++;
-            if(fileData.secondary.hasI374_1)
+            if(fileData.recordEight.hasI374_1)
             {
                 long l = Math.abs(getI374_1(fileData));
                 target.writeNumeric(l, 13);
@@ -671,7 +670,7 @@ public  class RegistoI08Record
                 target.writeNumeric("", 13);
             }
             pos++;
-            if(fileData.secondary.hasI374_2)
+            if(fileData.recordEight.hasI374_2)
             {
                 long l = Math.abs(getI374_2(fileData));
                 target.writeNumeric(l, 13);

@@ -32,73 +32,73 @@ public class RegistoI13V07Codec
 	 */
 	public long getI389(FileRecord2 bean)
 	{
-		if(bean.recordNine.hasI389) return bean.recordNine.getI389();
+		if(bean.recordNine.hasCount) return bean.recordNine.getI389();
 		return 0;
 	}
 
 	public long getI390(FileRecord2 bean)
 	{
-		if(bean.recordNine.hasI390) return bean.recordNine.getI390();
+		if(bean.recordNine.hasTotal) return bean.recordNine.getI390();
 		return 0;
 	}
 
 	public long getI392(FileRecord2 bean)
 	{
-		if(bean.recordNine.hasI392) return bean.recordNine.getI392();
+		if(bean.recordNine.hasSequence) return bean.recordNine.getI392();
 		return 0;
 	}
 
 	public long getI399(FileRecord2 bean)
 	{
-		if(bean.recordNine.hasI399) return bean.recordNine.getI399();
+		if(bean.recordNine.hasRank) return bean.recordNine.getI399();
 		return 0;
 	}
 
 	public long getI395(FileRecord2 bean)
 	{
-		if(bean.recordNine.hasI395) return bean.recordNine.getI395();
+		if(bean.recordNine.hasLength) return bean.recordNine.getI395();
 		return 0;
 	}
 
 	public long getI398(FileRecord2 bean)
 	{
-		if(bean.recordNine.hasI398) return bean.recordNine.getI398();
+		if(bean.recordNine.hasIndex) return bean.recordNine.getI398();
 		return 0;
 	}
 
 	public long getI393(FileRecord2 bean)
 	{
-		if(bean.recordNine.hasI393) return bean.recordNine.getI393();
+		if(bean.recordNine.hasSize) return bean.recordNine.getI393();
 		return 0;
 	}
 
 	public long getI394(FileRecord2 bean)
 	{
-		if(bean.recordNine.hasI394) return bean.recordNine.getI394();
+		if(bean.recordNine.hasOffset) return bean.recordNine.getI394();
 		return 0;
 	}
 
 	public long getI400(FileRecord2 bean)
 	{
-		if(bean.recordNine.hasI400) return bean.recordNine.getI400();
+		if(bean.recordNine.hasCode) return bean.recordNine.getI400();
 		return 0;
 	}
 
 	public long getI397(FileRecord2 bean)
 	{
-		if(bean.recordNine.hasI397) return bean.recordNine.getI397();
+		if(bean.recordNine.hasEnd) return bean.recordNine.getI397();
 		return 0;
 	}
 
 	public long getI396(FileRecord2 bean)
 	{
-		if(bean.recordNine.hasI396) return bean.recordNine.getI396();
+		if(bean.recordNine.hasStart) return bean.recordNine.getI396();
 		return 0;
 	}
 
 	public long getI391(FileRecord2 bean)
 	{
-		if(bean.recordNine.hasI391) return bean.recordNine.getI391();
+		if(bean.recordNine.hasLimit) return bean.recordNine.getI391();
 		return 0;
 	}
 
@@ -480,28 +480,28 @@ public class RegistoI13V07Codec
 				else
 				 	wr.writeAlphanumeric(getTipoAnexoI(fileData), 1);
                 fieldIndex++;
-                if (bean. recordNine.hasI389)
+                if (bean. recordNine.hasCount)
 				wr.writeNumeric(Math.abs(getI389(bean)),12);
 				else
 				wr.writeNumeric("",12);
                 fieldIndex++;
-                if (bean. recordNine.hasI390)
+                if (bean. recordNine.hasTotal)
 				wr.writeNumeric(Math.abs(getI390(bean)),12);
 				else
 				wr.writeNumeric("",12);
                 fieldIndex++;
-                if (bean. recordNine.hasI392)
+                if (bean. recordNine.hasLimit)
+				wr.writeNumeric(Math.abs(getI391(bean)),12);
+				else
+				wr.writeNumeric("",12);
+                fieldIndex++;
+                if (bean. recordNine.hasSequence)
 				wr.writeNumeric(Math.abs(getI392(bean)),12);
 				else
 				wr.writeNumeric("",12);
                 fieldIndex++;
-                if (bean. recordNine.hasI399)
-				wr.writeNumeric(Math.abs(getI399(bean)),12);
-				else
-				wr.writeNumeric("",12);
-                fieldIndex++;
-                if (bean. recordNine.hasI395)
-				wr.writeNumeric(Math.abs(getI395(bean)),12);
+                if (bean. recordNine.hasSize)
+				wr.writeNumeric(Math.abs(getI393(bean)),12);
 				else
 				wr.writeNumeric("",12);
                 // A signed slot is one sign character followed by 12 digits, 13 wide in total.
@@ -509,50 +509,50 @@ public class RegistoI13V07Codec
                 // so the width stays constant.
                 fieldIndex++;
                 // signed field: sign character followed by the absolute value
-                if(bean. recordNine.hasI398){
-					if(getI398(bean) >= 0)
+                if(bean. recordNine.hasOffset){
+					if(getI394(bean) >= 0)
 					wr.writeNumeric("+", 1);
 					else
 					wr.writeNumeric("-", 1);
-				wr.writeNumeric(Math.abs(getI398(bean)),12);
+				wr.writeNumeric(Math.abs(getI394(bean)),12);
 				}
 				else{
 					wr.writeNumeric("+", 1);
 				wr.writeNumeric("", 12);
 				}
 				fieldIndex++;
-                if (bean. recordNine.hasI393)
-				wr.writeNumeric(Math.abs(getI393(bean)),12);
+                if (bean. recordNine.hasLength)
+				wr.writeNumeric(Math.abs(getI395(bean)),12);
 				else
 				wr.writeNumeric("",12);
                 fieldIndex++;
-                if (bean. recordNine.hasI394)
-				wr.writeNumeric(Math.abs(getI394(bean)),12);
-				else
-				wr.writeNumeric("",12);
-                fieldIndex++;
-                if (bean. recordNine.hasI400)
-				wr.writeNumeric(Math.abs(getI400(bean)),12);
-				else
-				wr.writeNumeric("",12);
-                fieldIndex++;
-                if (bean. recordNine.hasI397)
-				wr.writeNumeric(Math.abs(getI397(bean)),12);
-				else
-				wr.writeNumeric("",12);
-                fieldIndex++;
-                if (bean. recordNine.hasI396)
+                if (bean. recordNine.hasStart)
 				wr.writeNumeric(Math.abs(getI396(bean)),12);
 				else
 				wr.writeNumeric("",12);
                 fieldIndex++;
+                if (bean. recordNine.hasEnd)
+				wr.writeNumeric(Math.abs(getI397(bean)),12);
+				else
+				wr.writeNumeric("",12);
+                fieldIndex++;
+                if (bean. recordNine.hasIndex)
+				wr.writeNumeric(Math.abs(getI398(bean)),12);
+				else
+				wr.writeNumeric("",12);
+                fieldIndex++;
+                if (bean. recordNine.hasRank)
+				wr.writeNumeric(Math.abs(getI399(bean)),12);
+				else
+				wr.writeNumeric("",12);
+                fieldIndex++;
                 // signed field: sign character followed by the absolute value
-                if(bean. recordNine.hasI391){
-					if(getI391(bean) >= 0)
+                if(bean. recordNine.hasCode){
+					if(getI400(bean) >= 0)
 					wr.writeNumeric("+", 1);
 					else
 					wr.writeNumeric("-", 1);
-				wr.writeNumeric(Math.abs(getI391(bean)),12);
+				wr.writeNumeric(Math.abs(getI400(bean)),12);
 				}
 				else{
 					wr.writeNumeric("+", 1);

@@ -28,49 +28,49 @@ public class RegistoI14Record {
      * Returns 0 when the field was never set, so 0 here cannot be told apart from an explicit
      * zero. writeRecord checks hasI365 itself so that unset fields are written blank.
      */
-    public long getI365(AnexoIRecord anexoIRecord) {
-        if(anexoIRecord.group11.hasI365) {
-            return anexoIRecord.group11.getI365();
+    public long getI365(FileRecord2 anexoIRecord) {
+        if(anexoIRecord.recordEleven.hasI365) {
+            return anexoIRecord.recordEleven.getI365();
         } else {
             return 0L;
         }
         
     }
-    public long getI367(AnexoIRecord anexoIRecord) {
-        if(anexoIRecord.group11.hasI367) {
-            return anexoIRecord.group11.getI367();
+    public long getI367(FileRecord2 anexoIRecord) {
+        if(anexoIRecord.recordEleven.hasI367) {
+            return anexoIRecord.recordEleven.getI367();
         } else {
             return 0L;
         }
         
     }
-    public long getI368(AnexoIRecord anexoIRecord) {
-        if(anexoIRecord.group11.hasI368) {
-            return anexoIRecord.group11.getI368();
+    public long getI368(FileRecord2 anexoIRecord) {
+        if(anexoIRecord.recordEleven.hasI368) {
+            return anexoIRecord.recordEleven.getI368();
         } else {
             return 0L;
         }
         
     }
-    public long getI366(AnexoIRecord anexoIRecord) {
-        if(anexoIRecord.group11.hasI366) {
-            return anexoIRecord.group11.getI366();
+    public long getI366(FileRecord2 anexoIRecord) {
+        if(anexoIRecord.recordEleven.hasI366) {
+            return anexoIRecord.recordEleven.getI366();
         } else {
             return 0L;
         }
         
     }
-    public long getI364(AnexoIRecord anexoIRecord) {
-        if(anexoIRecord.group11.hasI364) {
-            return anexoIRecord.group11.getI364();
+    public long getI364(FileRecord2 anexoIRecord) {
+        if(anexoIRecord.recordEleven.hasI364) {
+            return anexoIRecord.recordEleven.getI364();
         } else {
             return 0L;
         }
         
     }
-    public long getI401(AnexoIRecord anexoIRecord) {
-        if(anexoIRecord.group11.hasI401) {
-            return anexoIRecord.group11.getI401();
+    public long getI401(FileRecord2 anexoIRecord) {
+        if(anexoIRecord.recordEleven.hasI401) {
+            return anexoIRecord.recordEleven.getI401();
         } else {
             return 0L;
         }
@@ -80,25 +80,25 @@ public class RegistoI14Record {
      * Same convention as the long getters: 0 when unset, which is also one of the allowed values
      * 0, 1 and 2.
      */
-    public byte getQ13C1(AnexoIRecord anexoIRecord) {
-        if(anexoIRecord.group12.hasQ13C1) {
-            return anexoIRecord.group12.getQ13C1();
+    public byte getQ13C1(FileRecord2 anexoIRecord) {
+        if(anexoIRecord.recordTwelve.hasCode) {
+            return anexoIRecord.recordTwelve.getQ13C1();
         } else {
             return 0;
         }
         
     }
-    public long getI402(AnexoIRecord anexoIRecord) {
-        if(anexoIRecord.group12.hasI402) {
-            return anexoIRecord.group12.getI402();
+    public long getI402(FileRecord2 anexoIRecord) {
+        if(anexoIRecord.recordTwelve.hasAmount) {
+            return anexoIRecord.recordTwelve.getI402();
         } else {
             return 0L;
         }
         
     }
-    public long getI403(AnexoIRecord anexoIRecord) {
-        if(anexoIRecord.group12.hasI403) {
-            return anexoIRecord.group12.getI403();
+    public long getI403(FileRecord2 anexoIRecord) {
+        if(anexoIRecord.recordTwelve.hasTotal) {
+            return anexoIRecord.recordTwelve.getI403();
         } else {
             return 0L;
         }
@@ -140,7 +140,7 @@ public class RegistoI14Record {
      * Null is a no-op, and the group11 value and its flag are left untouched. A signed value gets
      * its own error naming the field, separate from the generic invalid-number error.
      */
-    public void setI364(String candidateI364, AnexoIRecord anexoIRecord) {
+    public void setI364(String candidateI364, FileRecord2 anexoIRecord) {
         String i364 = candidateI364;
         if(i364!=null) {
             if(!StringFields.isUnsignedNumber(i364)) {
@@ -152,10 +152,10 @@ public class RegistoI14Record {
             }
             // A 12-digit field is at most 999,999,999,999, well within long range.
             long i364val = Long.parseLong(i364);
-            anexoIRecord.group11.setI364(i364val);
+            anexoIRecord.recordEleven.setI364(i364val);
         }
     }
-    public void setI365(String candidateI365, AnexoIRecord anexoIRecord) {
+    public void setI365(String candidateI365, FileRecord2 anexoIRecord) {
         String i365 = candidateI365;
         if(i365!=null) {
             if(!StringFields.isUnsignedNumber(i365)) {
@@ -166,10 +166,10 @@ public class RegistoI14Record {
                 }
             }
             long i365val = Long.parseLong(i365);
-            anexoIRecord.group11.setI365(i365val);
+            anexoIRecord.recordEleven.setI365(i365val);
         }
     }
-    public void setI366(String candidateI366, AnexoIRecord anexoIRecord) {
+    public void setI366(String candidateI366, FileRecord2 anexoIRecord) {
         String i366 = candidateI366;
         if(i366!=null) {
             if(!StringFields.isUnsignedNumber(i366)) {
@@ -180,10 +180,10 @@ public class RegistoI14Record {
                 }
             }
             long i366val = Long.parseLong(i366);
-            anexoIRecord.group11.setI366(i366val);
+            anexoIRecord.recordEleven.setI366(i366val);
         }
     }
-    public void setI367(String candidateI367, AnexoIRecord anexoIRecord) {
+    public void setI367(String candidateI367, FileRecord2 anexoIRecord) {
         String i367 = candidateI367;
         if(i367!=null) {
             if(!StringFields.isUnsignedNumber(i367)) {
@@ -194,10 +194,10 @@ public class RegistoI14Record {
                 }
             }
             long i367val = Long.parseLong(i367);
-            anexoIRecord.group11.setI367(i367val);
+            anexoIRecord.recordEleven.setI367(i367val);
         }
     }
-    public void setI368(String candidateI368, AnexoIRecord anexoIRecord) {
+    public void setI368(String candidateI368, FileRecord2 anexoIRecord) {
         String i368 = candidateI368;
         if(i368!=null) {
             if(!StringFields.isUnsignedNumber(i368)) {
@@ -208,10 +208,10 @@ public class RegistoI14Record {
                 }
             }
             long i368val = Long.parseLong(i368);
-            anexoIRecord.group11.setI368(i368val);
+            anexoIRecord.recordEleven.setI368(i368val);
         }
     }
-    public void setI401(String candidateI401, AnexoIRecord anexoIRecord) {
+    public void setI401(String candidateI401, FileRecord2 anexoIRecord) {
         String i401 = candidateI401;
         if(i401!=null) {
             if(!StringFields.isUnsignedNumber(i401)) {
@@ -222,14 +222,14 @@ public class RegistoI14Record {
                 }
             }
             long i401val = Long.parseLong(i401);
-            anexoIRecord.group11.setI401(i401val);
+            anexoIRecord.recordEleven.setI401(i401val);
         }
     }
     /**
      * Checked against the allowed values 0, 1 and 2 before the numeric check. A value outside that
      * list fails with the list error even if it is a valid number.
      */
-    public void setQ13C1(String candidateQ13C1, AnexoIRecord anexoIRecord) {
+    public void setQ13C1(String candidateQ13C1, FileRecord2 anexoIRecord) {
         String q13C1 = candidateQ13C1;
         if(q13C1!=null) {
             if("0,1,2".indexOf(q13C1)==-1) {
@@ -243,10 +243,10 @@ public class RegistoI14Record {
                 }
             }
             byte q13C1val = Byte.parseByte(q13C1);
-            anexoIRecord.group12.setQ13C1(q13C1val);
+            anexoIRecord.recordTwelve.setQ13C1(q13C1val);
         }
     }
-    public void setI402(String candidateI402, AnexoIRecord anexoIRecord) {
+    public void setI402(String candidateI402, FileRecord2 anexoIRecord) {
         String i402 = candidateI402;
         if(i402!=null) {
             if(!StringFields.isUnsignedNumber(i402)) {
@@ -257,10 +257,10 @@ public class RegistoI14Record {
                 }
             }
             long i402val = Long.parseLong(i402);
-            anexoIRecord.group12.setI402(i402val);
+            anexoIRecord.recordTwelve.setI402(i402val);
         }
     }
-    public void setI403(String candidateI403, AnexoIRecord anexoIRecord) {
+    public void setI403(String candidateI403, FileRecord2 anexoIRecord) {
         String i403 = candidateI403;
         if(i403!=null) {
             if(!StringFields.isUnsignedNumber(i403)) {
@@ -271,7 +271,7 @@ public class RegistoI14Record {
                 }
             }
             long i403val = Long.parseLong(i403);
-            anexoIRecord.group12.setI403(i403val);
+            anexoIRecord.recordTwelve.setI403(i403val);
         }
     }
     /**
@@ -279,7 +279,7 @@ public class RegistoI14Record {
      * 12, 71. Any change shifts every later field. currentField is numbered from 1 and reaches 12
      * at the filler. A blank field passes null to its setter, which leaves the stored value unset.
      */
-    public void parseRecord(FieldReader fieldReader, AnexoIRecord anexoIRecord, Map fileData) {
+    public void parseRecord(FixedLengthReader fieldReader, FileRecord2 anexoIRecord, Map fileData) {
         int currentField = 0;
         try {
             String nextTipoRegisto;
@@ -385,7 +385,7 @@ public class RegistoI14Record {
      * fileData must be non-null; a null map fails inside the try and is reported as field 2. Any
      * failure is rethrown as RecordParseException, tagged with the field number being written.
      */
-    public void writeRecord(FieldWriter fieldWriter, AnexoIRecord anexoIRecord, Map fileData) {
+    public void writeRecord(RegisterWriter fieldWriter, FileRecord2 anexoIRecord, Map fileData) {
         int currentField = 0;
         try {
             currentField++;
@@ -400,58 +400,58 @@ public class RegistoI14Record {
             currentField++;
             // Unset fields are written as a blank 12-character numeric field, not as zero. This
             // keeps absent and zero distinct.
-            if(anexoIRecord.group11.hasI365) {
+            if(anexoIRecord.recordEleven.hasI364) {
                 // The field has no room for a sign, so only the magnitude is written. Values that
                 // came through the setters are already non-negative.
-                fieldWriter.writeNumeric(java.lang.Math.abs(this.getI365(anexoIRecord)), 12);
-            } else {
-                fieldWriter.writeNumeric("", 12);
-            }
-            currentField++;
-            if(anexoIRecord.group11.hasI367) {
-                fieldWriter.writeNumeric(java.lang.Math.abs(this.getI367(anexoIRecord)), 12);
-            } else {
-                fieldWriter.writeNumeric("", 12);
-            }
-            currentField++;
-            if(anexoIRecord.group11.hasI368) {
-                fieldWriter.writeNumeric(java.lang.Math.abs(this.getI368(anexoIRecord)), 12);
-            } else {
-                fieldWriter.writeNumeric("", 12);
-            }
-            currentField++;
-            if(anexoIRecord.group11.hasI366) {
-                fieldWriter.writeNumeric(java.lang.Math.abs(this.getI366(anexoIRecord)), 12);
-            } else {
-                fieldWriter.writeNumeric("", 12);
-            }
-            currentField++;
-            if(anexoIRecord.group11.hasI364) {
                 fieldWriter.writeNumeric(java.lang.Math.abs(this.getI364(anexoIRecord)), 12);
             } else {
                 fieldWriter.writeNumeric("", 12);
             }
             currentField++;
-            if(anexoIRecord.group11.hasI401) {
+            if(anexoIRecord.recordEleven.hasI365) {
+                fieldWriter.writeNumeric(java.lang.Math.abs(this.getI365(anexoIRecord)), 12);
+            } else {
+                fieldWriter.writeNumeric("", 12);
+            }
+            currentField++;
+            if(anexoIRecord.recordEleven.hasI366) {
+                fieldWriter.writeNumeric(java.lang.Math.abs(this.getI366(anexoIRecord)), 12);
+            } else {
+                fieldWriter.writeNumeric("", 12);
+            }
+            currentField++;
+            if(anexoIRecord.recordEleven.hasI367) {
+                fieldWriter.writeNumeric(java.lang.Math.abs(this.getI367(anexoIRecord)), 12);
+            } else {
+                fieldWriter.writeNumeric("", 12);
+            }
+            currentField++;
+            if(anexoIRecord.recordEleven.hasI368) {
+                fieldWriter.writeNumeric(java.lang.Math.abs(this.getI368(anexoIRecord)), 12);
+            } else {
+                fieldWriter.writeNumeric("", 12);
+            }
+            currentField++;
+            if(anexoIRecord.recordEleven.hasI401) {
                 fieldWriter.writeNumeric(java.lang.Math.abs(this.getI401(anexoIRecord)), 12);
             } else {
                 fieldWriter.writeNumeric("", 12);
             }
             currentField++;
             // Width 1 matches the single-digit values 0, 1 and 2 that setQ13C1 accepts.
-            if(anexoIRecord.group12.hasQ13C1) {
+            if(anexoIRecord.recordTwelve.hasCode) {
                 fieldWriter.writeNumeric(java.lang.Math.abs(this.getQ13C1(anexoIRecord)), 1);
             } else {
                 fieldWriter.writeNumeric("", 1);
             }
             currentField++;
-            if(anexoIRecord.group12.hasI402) {
+            if(anexoIRecord.recordTwelve.hasAmount) {
                 fieldWriter.writeNumeric(java.lang.Math.abs(this.getI402(anexoIRecord)), 12);
             } else {
                 fieldWriter.writeNumeric("", 12);
             }
             currentField++;
-            if(anexoIRecord.group12.hasI403) {
+            if(anexoIRecord.recordTwelve.hasTotal) {
                 fieldWriter.writeNumeric(java.lang.Math.abs(this.getI403(anexoIRecord)), 12);
             } else {
                 fieldWriter.writeNumeric("", 12);

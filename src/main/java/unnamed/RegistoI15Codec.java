@@ -21,45 +21,46 @@ public class RegistoI15Codec {
   }
 
   /*
-   * The readXXX functions return the stored value, or 0 (zero) when the corresponding field is not set.
+   * The readXXX functions return the stored value, or 0 (zero) when the corresponding field is not set:
+   * I404, I405, I406, I407, I408, I409, I410 and I411 in this order.
    */
   public long readAmountPaid(FileRecord2 record) {
-    long value = record.registoI15.hasAmountPaid ? record.registoI15.getAmountCredit() : 0;
+    long value = record.recordThirteen.totalSet ? record.recordThirteen.getI404() : 0;
     return value;
   }
 
   public short readShortCount(FileRecord2 record) {
-    short value = record.registoI15.hasShortCount ? record.registoI15.getI405() : 0;
+    short value = record.recordThirteen.countSet ? record.recordThirteen.getI405() : 0;
     return value;
   }
 
   public short readShortTax(FileRecord2 record) {
-    short value = record.registoI15.hasAmountTax ? record.registoI15.getShortCount() : 0;
+    short value = record.recordThirteen.codeSet ? record.recordThirteen.getI406() : 0;
     return value;
   }
 
   public long readAmountTax(FileRecord2 record) {
-    long value = record.registoI15.hasAmountTotal ? record.registoI15.getAmountTax() : 0;
+    long value = record.recordThirteen.amountSet ? record.recordThirteen.getI407() : 0;
     return value;
   }
 
   public long readAmountDiscount(FileRecord2 record) {
-    long value = record.registoI15.hasI408 ? record.registoI15.getI408() : 0;
+    long value = record.recordThirteen.valueSet ? record.recordThirteen.getI408() : 0;
     return value;
   }
 
   public long readAmountDue(FileRecord2 record) {
-    long value = record.registoI15.hasI409 ? record.registoI15.getAmountPaid() : 0;
+    long value = record.recordThirteen.baseSet ? record.recordThirteen.getI409() : 0;
     return value;
   }
 
   public long readAmountCredit(FileRecord2 record) {
-    long value = record.registoI15.hasAmountDiscount ? record.registoI15.getAmountNet() : 0;
+    long value = record.recordThirteen.extraSet ? record.recordThirteen.getI410() : 0;
     return value;
   }
 
   public long readAmountNet(FileRecord2 record) {
-    long value = record.registoI15.hasI411 ? record.registoI15.getAmountTotal() : 0;
+    long value = record.recordThirteen.reserveSet ? record.recordThirteen.getI411() : 0;
     return value;
   }
 
@@ -121,7 +122,7 @@ public class RegistoI15Codec {
         }
         // Twelve digits are at most 999,999,999,999, which fits a long.
         long value = Long.parseLong(ammount);
-        fileRecord.registoI15.setAmountTax(value);
+        fileRecord.recordThirteen.setI404(value);
       }
     }
   }
@@ -137,7 +138,7 @@ public class RegistoI15Codec {
         }
         // Four digits are at most 9999, inside the short range of 32767.
         short value = Short.parseShort(ammount);
-        fileRecord.registoI15.setAmountNet(value);
+        fileRecord.recordThirteen.setI405(value);
       }
     }
   }
@@ -152,7 +153,7 @@ public class RegistoI15Codec {
             throw new ValidationException2("i406 contém um número inválido:" + ammount);
         }
         short value = Short.parseShort(ammount);
-        fileRecord.registoI15.setShortCount(value);
+        fileRecord.recordThirteen.setI406(value);
       }
     }
   }
@@ -167,7 +168,7 @@ public class RegistoI15Codec {
             throw new ValidationException2("i407 contém um número inválido:" + ammount);
         }
         long value = Long.parseLong(ammount);
-        fileRecord.registoI15.setAmountPaid(value);
+        fileRecord.recordThirteen.setI407(value);
       }
     }
   }
@@ -182,7 +183,7 @@ public class RegistoI15Codec {
             throw new ValidationException2("i408 contém um número inválido:" + ammount);
         }
         long value = Long.parseLong(ammount);
-        fileRecord.registoI15.setAmountNet(value);
+        fileRecord.recordThirteen.setI408(value);
       }
     }
   }
@@ -197,7 +198,7 @@ public class RegistoI15Codec {
             throw new ValidationException2("i409 contém um número inválido:" + ammount);
         }
         long value = Long.parseLong(ammount);
-        fileRecord.registoI15.setShortCount(value);
+        fileRecord.recordThirteen.setI409(value);
       }
     }
   }
@@ -212,7 +213,7 @@ public class RegistoI15Codec {
             throw new ValidationException2("i410 contém um número inválido:" + ammount);
         }
         long value = Long.parseLong(ammount);
-        fileRecord.registoI15.setAmountDiscount(value);
+        fileRecord.recordThirteen.setI410(value);
       }
     }
   }
@@ -227,7 +228,7 @@ public class RegistoI15Codec {
             throw new ValidationException2("i411 contém um número inválido:" + ammount);
         }
         long value = Long.parseLong(ammount);
-        fileRecord.registoI15.setAmountDue(value);
+        fileRecord.recordThirteen.setI411(value);
       }
     }
   }
@@ -360,7 +361,7 @@ public class RegistoI15Codec {
     }
   }
 
-  public void writeRecord(FieldWriter output, FileRecord2 fileRecord, Map fileData) {
+  public void writeRecord(RegisterWriter output, FileRecord2 fileRecord, Map fileData) {
     int curField = 0;
     try {
       // --- Print tipoRegisto
@@ -381,7 +382,7 @@ public class RegistoI15Codec {
 
       // --- Print I404
       curField++;
-      if (fileRecord.registoI15.hasAmountPaid) {
+      if (fileRecord.recordThirteen.totalSet) {
         long amountPaid = readAmountPaid(fileRecord);
         // The numeric fields are unsigned, so only the magnitude is written and a negative value
         // loses its sign.
@@ -395,7 +396,7 @@ public class RegistoI15Codec {
 
       // --- Print I405
       curField++;
-      if (fileRecord.registoI15.hasShortCount) {
+      if (fileRecord.recordThirteen.countSet) {
         short shortCount = readShortCount(fileRecord);
         output.writeNumeric(Math.abs(shortCount), 4);
 
@@ -406,7 +407,7 @@ public class RegistoI15Codec {
 
       // --- Print I406
       curField++;
-      if (fileRecord.registoI15.hasAmountTax) {
+      if (fileRecord.recordThirteen.codeSet) {
         short shortTax = readShortTax(fileRecord);
         output.writeNumeric(Math.abs(shortTax), 4);
 
@@ -417,7 +418,7 @@ public class RegistoI15Codec {
 
       // --- Print I407
       curField++;
-      if (fileRecord.registoI15.hasAmountTotal) {
+      if (fileRecord.recordThirteen.amountSet) {
         long amountTax = readAmountTax(fileRecord);
         output.writeNumeric(Math.abs(amountTax), 12);
 
@@ -428,7 +429,7 @@ public class RegistoI15Codec {
 
       // --- Print I408
       curField++;
-      if (fileRecord.registoI15.hasI408) {
+      if (fileRecord.recordThirteen.valueSet) {
         long amountDiscount = readAmountDiscount(fileRecord);
         output.writeNumeric(Math.abs(amountDiscount), 12);
 
@@ -439,7 +440,7 @@ public class RegistoI15Codec {
 
       // --- Print I409
       curField++;
-      if (fileRecord.registoI15.hasI409) {
+      if (fileRecord.recordThirteen.baseSet) {
         long amountDue = readAmountDue(fileRecord);
         output.writeNumeric(Math.abs(amountDue), 12);
 
@@ -450,7 +451,7 @@ public class RegistoI15Codec {
 
       // --- Print I410
       curField++;
-      if (fileRecord.registoI15.hasAmountDiscount) {
+      if (fileRecord.recordThirteen.extraSet) {
         long amountCredit = readAmountCredit(fileRecord);
         output.writeNumeric(Math.abs(amountCredit), 12);
 
@@ -461,7 +462,7 @@ public class RegistoI15Codec {
 
       // --- Print I411
       curField++;
-      if (fileRecord.registoI15.hasI411) {
+      if (fileRecord.recordThirteen.reserveSet) {
         long amountNet = readAmountNet(fileRecord);
         output.writeNumeric(Math.abs(amountNet), 12);
 

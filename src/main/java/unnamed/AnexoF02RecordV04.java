@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Record F02, version 4. No version 4 layout of it is known; it is read as version 5 reads it
+ * (F01, F10 and F99 have the same layout in both versions).
+ */
+public class AnexoF02RecordV04 extends AnexoF02RecordV05 {
+}
