@@ -35,32 +35,32 @@ public class AnnexBFormat {
     int i = 0;
     String s = bufferedreader.readLine();
     if (s == null) throw new ValidationException("Registo Anexo B vazio", "B02", null);
-    new RecordB02CodecV4().parse(new FixedLengthReader(s), b03record); i++;
+    new RecordB02Parser().parseRecord(new FixedLengthReader(s), (B07Data) b03record); i++;
     String s1 = bufferedreader.readLine();
     if (s1 == null) throw new ValidationException("Registo Anexo B vazio", "B03", null);
     new B03RecordParser().parse(new FixedLengthReader(s1), b03record); i++;
     String s2 = bufferedreader.readLine();
     if (s2 == null) throw new ValidationException("Registo Anexo B vazio", "B04", null);
-    new RecordB04CodecV4().parse(new FixedLengthReader(s2), b03record); i++;
+    new RegistoB04Parser().readRecord(new FixedLengthReader(s2), b03record); i++;
     String s3 = bufferedreader.readLine();
     if (s3 == null) throw new ValidationException("Registo Anexo B vazio", "B05", null);
-    new RecordB05CodecV4().parse(new FixedLengthReader(s3), b03record); i++;
+    new RegistoB05Record2().parseRecord(new FixedLengthReader(s3), b03record); i++;
     String s4 = bufferedreader.readLine();
     if (s4 == null) throw new ValidationException("Registo Anexo B vazio", "B06", null);
     new RegistoB06V04Parser().parse(new FixedLengthReader(s4), b03record); i++;
     String s5 = bufferedreader.readLine();
     if (s5 == null) throw new ValidationException("Registo Anexo B vazio", "B07", null);
-    new RecordB07CodecV4().parse(new FixedLengthReader(s5), b03record); i++;
+    new B07Record().parseRecord(new FixedLengthReader(s5), b03record); i++;
     String s6 = bufferedreader.readLine();
     if (s6 == null) throw new ValidationException("Registo Anexo B vazio", "B08", null);
-    new RecordB08CodecV4().parse(new FixedLengthReader(s6), b03record); i++;
+    new B08RecordParser().parseRecord(new FixedLengthReader(s6), (B07Data) b03record); i++;
     String s7b = bufferedreader.readLine();
     if (s7b == null) throw new ValidationException("Registo Anexo B vazio", "B09", null);
     // B09 lines repeat until a line with another prefix appears. k1 is the zero-based position of
     // each line and, after the loop, the number of B09 lines. Zero B09 lines are allowed.
     int k1 = 0;
     while (s7b.startsWith("B09")) {
-      new RecordB09CodecV4(k1).parse(new FixedLengthReader(s7b), b03record, map);
+      new B09Record(k1).parseRecord(new FixedLengthReader(s7b), b03record, map);
       s7b = bufferedreader.readLine();
       // End of input inside the loop throws, since B10, B11 and the trailer must still follow.
       if (s7b == null) throw new ValidationException("Registo Anexo B vazio", "B09", null);
@@ -71,15 +71,15 @@ public class AnnexBFormat {
     // reading another line.
     String s8 = s7b;
     if (s8 == null) throw new ValidationException("Registo Anexo B vazio", "B10", null);
-    new RecordB10CodecV4().parse(new FixedLengthReader(s8), b03record); i++;
+    new RegistoB10Parser().parseRecord(new FixedLengthReader(s8), (B07Data) b03record); i++;
     String s9 = bufferedreader.readLine();
     if (s9 == null) throw new ValidationException("Registo Anexo B vazio", "B11", null);
-    new RecordB11CodecV4().parse(new FixedLengthReader(s9), b03record); i++;
+    new B11Record().parseRecord(new FixedLengthReader(s9), (B07Data) b03record); i++;
     String s10b = bufferedreader.readLine();
     if (s10b == null) throw new ValidationException("Registo Anexo B vazio", "B12", null);
     int k2 = 0;
     while (s10b.startsWith("B12")) {
-      new RecordB12CodecV4(k2).parse(new FixedLengthReader(s10b), b03record, map);
+      new B12RecordParser(k2).parseRecord(new FixedLengthReader(s10b), (B07Data) b03record, map);
       s10b = bufferedreader.readLine();
       if (s10b == null) throw new ValidationException("Registo Anexo B vazio", "B12", null);
       k2++;
@@ -96,14 +96,14 @@ public class AnnexBFormat {
 
   private static void parseHeaderV4(Map map, String s, CabecalhoAnexo cabecalhoanexo) {
     if (s == null) throw new ValidationException("Header do Anexo B vazio", "B01", null);
-    new HeaderBParserV4().parse(new FixedLengthReader(s), map);
+    new RegistoB01().readRecord(new FixedLengthReader(s), map);
     DeclarationValidator.validateNif(map, cabecalhoanexo, "Anexo B", "B01");
     DeclarationValidator.validateExercicio(map, cabecalhoanexo, "Anexo B", "B01");
   }
 
   private static void parseTrailerV4(Map map, String s, B03Record b03record, int i, int j) {
     if (s == null) throw new ValidationException("Trailer do Anexo B inexistente", "B99", null);
-    new TrailerBParserV4().parse(new FixedLengthReader(s), map);
+    new RegistoB99Parser().parseRecord(new FixedLengthReader(s), map);
     // The trailer's record count excludes header and trailer; its line count covers the B09 and
     // B12 lines together.
     DeclarationValidator.validateNumRegistos(map, i, "B99");
@@ -117,10 +117,10 @@ public class AnnexBFormat {
     int i = 0;
     String s = bufferedreader.readLine();
     if (s == null) throw new ValidationException("Registo Anexo B vazio", "B02", null);
-    new RecordB02CodecV5().parse(new FixedLengthReader(s), b03record); i++;
+    new RecordB02Parser().parseRecord(new FixedLengthReader(s), (B07Data) b03record); i++;
     String s1 = bufferedreader.readLine();
     if (s1 == null) throw new ValidationException("Registo Anexo B vazio", "B03", null);
-    new RecordB03CodecV5().parse(new FixedLengthReader(s1), b03record); i++;
+    new RegistoB03Parser().parseRecord(new FixedLengthReader(s1), b03record); i++;
     String s2 = bufferedreader.readLine();
     if (s2 == null) throw new ValidationException("Registo Anexo B vazio", "B04", null);
     new RegistoB04Parser().readRecord(new FixedLengthReader(s2), b03record); i++;
@@ -129,13 +129,13 @@ public class AnnexBFormat {
     new RegistoB05Record2().parseRecord(new FixedLengthReader(s3), b03record); i++;
     String s4 = bufferedreader.readLine();
     if (s4 == null) throw new ValidationException("Registo Anexo B vazio", "B06", null);
-    new RecordB06CodecV5().parse(new FixedLengthReader(s4), b03record); i++;
+    new RegistoB06V04Parser().parse(new FixedLengthReader(s4), b03record); i++;
     String s5 = bufferedreader.readLine();
     if (s5 == null) throw new ValidationException("Registo Anexo B vazio", "B07", null);
-    new RecordB07CodecV5().parse(new FixedLengthReader(s5), b03record); i++;
+    new B07Record().parseRecord(new FixedLengthReader(s5), b03record); i++;
     String s6 = bufferedreader.readLine();
     if (s6 == null) throw new ValidationException("Registo Anexo B vazio", "B08", null);
-    new RecordB08CodecV5().parse(new FixedLengthReader(s6), b03record); i++;
+    new B08RecordParser().parseRecord(new FixedLengthReader(s6), (B07Data) b03record); i++;
     String s7b = bufferedreader.readLine();
     if (s7b == null) throw new ValidationException("Registo Anexo B vazio", "B09", null);
     int k1 = 0;
@@ -148,15 +148,15 @@ public class AnnexBFormat {
     i += k1;
     String s8 = s7b;
     if (s8 == null) throw new ValidationException("Registo Anexo B vazio", "B10", null);
-    new RecordB10CodecV5().parse(new FixedLengthReader(s8), b03record); i++;
+    new RegistoB10Parser().parseRecord(new FixedLengthReader(s8), (B07Data) b03record); i++;
     String s9 = bufferedreader.readLine();
     if (s9 == null) throw new ValidationException("Registo Anexo B vazio", "B11", null);
-    new RecordB11CodecV5().parse(new FixedLengthReader(s9), b03record); i++;
+    new B11Record().parseRecord(new FixedLengthReader(s9), (B07Data) b03record); i++;
     String s10b = bufferedreader.readLine();
     if (s10b == null) throw new ValidationException("Registo Anexo B vazio", "B12", null);
     int k2 = 0;
     while (s10b.startsWith("B12")) {
-      new RecordB12CodecV5(k2).parse(new FixedLengthReader(s10b), b03record, map);
+      new B12RecordParser(k2).parseRecord(new FixedLengthReader(s10b), (B07Data) b03record, map);
       s10b = bufferedreader.readLine();
       if (s10b == null) throw new ValidationException("Registo Anexo B vazio", "B12", null);
       k2++;
@@ -177,7 +177,7 @@ public class AnnexBFormat {
   private static void parseTrailerV5(Map map, String s, B03Record b03record, int i, int j) {
     if (s == null) throw new ValidationException("Trailer do Anexo B inexistente", "B99", null);
     // The version 5 trailer is read with the same class that writes it in writeTrailer.
-    new TrailerBWriterV5().parse(new FixedLengthReader(s), map);
+    new RegistoB99Parser().parseRecord(new FixedLengthReader(s), map);
     DeclarationValidator.validateNumRegistos(map, i, "B99");
     DeclarationValidator.validateNumLinhas(map, j, "B99");
     checkValorTotal(map, computeValorTotal(b03record));
@@ -203,12 +203,12 @@ public class AnnexBFormat {
     // number of lines written, header and trailer included.
     int i = 0;
     writeHeader(map, registerwriter);
-    RecordB02CodecV5 recordb02codecv5 = new RecordB02CodecV5();
-    recordb02codecv5.write(registerwriter, b03record);
+    RecordB02Parser recordb02codecv5 = new RecordB02Parser();
+    recordb02codecv5.write(registerwriter, (B07Data) b03record);
     registerwriter.newLine();
     i++;
-    RecordB03CodecV5 recordb03codecv5 = new RecordB03CodecV5();
-    recordb03codecv5.write(registerwriter, b03record);
+    B03RecordCodec recordb03codecv5 = new B03RecordCodec();
+    recordb03codecv5.writeRecord(registerwriter, (B07Data) b03record);
     registerwriter.newLine();
     i++;
     RegistoB04Parser registob04parser = new RegistoB04Parser();
@@ -219,16 +219,16 @@ public class AnnexBFormat {
     registob05record2.formatRecord(registerwriter, b03record);
     registerwriter.newLine();
     i++;
-    RecordB06CodecV5 recordb06codecv5 = new RecordB06CodecV5();
-    recordb06codecv5.write(registerwriter, b03record);
+    RegistoB06Record recordb06codecv5 = new RegistoB06Record();
+    recordb06codecv5.write(registerwriter, (B07Data) b03record);
     registerwriter.newLine();
     i++;
-    RecordB07CodecV5 recordb07codecv5 = new RecordB07CodecV5();
-    recordb07codecv5.write(registerwriter, b03record);
+    B07RecordHandler recordb07codecv5 = new B07RecordHandler();
+    recordb07codecv5.writeRecord(registerwriter, (B07Data) b03record);
     registerwriter.newLine();
     i++;
-    RecordB08CodecV5 recordb08codecv5 = new RecordB08CodecV5();
-    recordb08codecv5.write(registerwriter, b03record);
+    RegistoB08Codec recordb08codecv5 = new RegistoB08Codec();
+    recordb08codecv5.formatRecord(registerwriter, (B07Data) b03record);
     registerwriter.newLine();
     i++;
     int firstLines;
@@ -242,19 +242,19 @@ public class AnnexBFormat {
     }
     // After the loop the counter equals the number of B09 lines written.
     i += firstLines;
-    RecordB10CodecV5 recordb10codecv5 = new RecordB10CodecV5();
-    recordb10codecv5.write(registerwriter, b03record);
+    RegistoB10Parser recordb10codecv5 = new RegistoB10Parser();
+    recordb10codecv5.write(registerwriter, (B07Data) b03record);
     registerwriter.newLine();
     i++;
-    RecordB11CodecV5 recordb11codecv5 = new RecordB11CodecV5();
-    recordb11codecv5.write(registerwriter, b03record);
+    B11Record recordb11codecv5 = new B11Record();
+    recordb11codecv5.writeRecord(registerwriter, (B07Data) b03record);
     registerwriter.newLine();
     i++;
     int secondLines;
     for (secondLines = 0; secondLines < b03record.secondLines.lines.size(); secondLines++) {
       map.put("numLinha", String.valueOf(secondLines + 1));
-      RecordB12CodecV5 recordb12codecv5 = new RecordB12CodecV5(secondLines);
-      recordb12codecv5.write(registerwriter, b03record, map);
+      B12RecordParser recordb12codecv5 = new B12RecordParser(secondLines);
+      recordb12codecv5.writeRecord(registerwriter, (B07Data) b03record, map);
       registerwriter.newLine();
     }
     i += secondLines;
@@ -276,8 +276,8 @@ public class AnnexBFormat {
     map.put("numRegistos", String.valueOf(i));
     map.put("numLinhas", String.valueOf(j));
     map.put("valorTotal", String.valueOf(computeValorTotal(b03record)));
-    TrailerBWriterV5 trailerbwriterv5 = new TrailerBWriterV5();
-    trailerbwriterv5.write(registerwriter, map);
+    RegistoB99Parser trailerbwriterv5 = new RegistoB99Parser();
+    trailerbwriterv5.writeRecord(registerwriter, map);
     registerwriter.newLine();
   }
 

@@ -252,11 +252,11 @@ public class CapitalGainsReinvestmentForm extends FormPanel2 {
 		else
 			reinvestmentData.totalSet = false;
 		if (!currentYearReinvestmentRow.isEmpty())
-			reinvestmentData.setValue(currentYearReinvestmentRow.getValue());
+			reinvestmentData.setCount(currentYearReinvestmentRow.getValue());
 		else
 			reinvestmentData.countSet = false;
 		if (!previousYearReinvestmentRow.isEmpty())
-			reinvestmentData.setBase(previousYearReinvestmentRow.getValue());
+			reinvestmentData.setCode(previousYearReinvestmentRow.getValue());
 		else
 			reinvestmentData.codeSet = false;
 		if (!tangibleAssetsCurrentField.isEmpty())

@@ -53,7 +53,7 @@ public class DeclarationConverter {
             if (line == null || prefix.equals("006") || prefix.equals("999"))
                 break;
             if (prefix.equals("B01")) {
-                B03Record anexoB = new B03Record();
+                B03Record anexoB = new B07Data();
                 n += AnnexBFormat.readRecords(fileData, br, header, anexoB, options, v);
                 store.putValue(new IndexedName("AnexoB", "DA"), anexoB);
             } else if (prefix.equals("F01")) {

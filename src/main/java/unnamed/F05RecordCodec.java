@@ -608,8 +608,8 @@ public class F05RecordCodec {
 			}
 
 			nFieldCount++;
-			if (anx.section2.f166Set) {
-				bw.writeNumeric(Math.abs(getF166(anx)), 12);
+			if (anx.section2.f165Set) {
+				bw.writeNumeric(Math.abs(getF165(anx)), 12);
 			} else {
 				bw.writeNumeric("", 12);
 			}
@@ -629,8 +629,8 @@ public class F05RecordCodec {
 			}
 
 			nFieldCount++;
-			if (anx.section2.f165Set) {
-				bw.writeNumeric(Math.abs(getF165(anx)), 12);
+			if (anx.section2.f166Set) {
+				bw.writeNumeric(Math.abs(getF166(anx)), 12);
 			} else {
 				bw.writeNumeric("", 12);
 			}

@@ -488,153 +488,153 @@ public class IncomeStatementPanel2 extends FormPanel2 {
     public final void saveValues() {
         
         if (!salesOfGoods.isEmpty()) {
-            statement.setSalesOfGoods(salesOfGoods.getValue());
+            statement.setI101(salesOfGoods.getValue());
         } else {
-            statement.hasSalesOfGoods = false;
+            statement.hasI101 = false;
         }
         
         if (!salesOfProducts.isEmpty()) {
-            statement.setSalesOfProducts(salesOfProducts.getValue());
+            statement.setI102(salesOfProducts.getValue());
         } else {
-            statement.hasSalesOfProducts = false;
+            statement.hasI102 = false;
         }
         
         if (!servicesProvided.isEmpty()) {
-            statement.setServicesProvided(servicesProvided.getValue());
+            statement.setI103(servicesProvided.getValue());
         } else {
-            statement.hasServicesProvided = false;
+            statement.hasI103 = false;
         }
         
         if (!subtotalSales.isEmpty()) {
-            statement.setSubtotalSales(subtotalSales.getValue());
+            statement.setI104(subtotalSales.getValue());
         } else {
-            statement.hasSubtotalSales = false;
+            statement.hasI104 = false;
         }
         
         if (!productionVariation.isEmpty()) {
-            statement.setProductionVariation(productionVariation.getValue());
+            statement.setI105(productionVariation.getValue());
         } else {
-            statement.hasProductionVariation = false;
+            statement.hasI105 = false;
         }
         
         if (!supplementaryIncome.isEmpty()) {
-            statement.setSupplementaryIncome(supplementaryIncome.getValue());
+            statement.setI106(supplementaryIncome.getValue());
         } else {
-            statement.hasSupplementaryIncome = false;
+            statement.hasI106 = false;
         }
         
         if (!subsidies.isEmpty()) {
-            statement.setSubsidies(subsidies.getValue());
+            statement.setI107(subsidies.getValue());
         } else {
-            statement.hasSubsidies = false;
+            statement.hasI107 = false;
         }
         
         if (!ownWorkCapitalized.isEmpty()) {
-            statement.setOwnWorkCapitalized(ownWorkCapitalized.getValue());
+            statement.setI108(ownWorkCapitalized.getValue());
         } else {
-            statement.hasOwnWorkCapitalized = false;
+            statement.hasI108 = false;
         }
         
         if (!otherOperatingIncome.isEmpty()) {
-            statement.setOtherOperatingIncome(otherOperatingIncome.getValue());
+            statement.setI109(otherOperatingIncome.getValue());
         } else {
-            statement.hasOtherOperatingIncome = false;
+            statement.hasI109 = false;
         }
         
         if (!provisionReversals.isEmpty()) {
-            statement.setProvisionReversals(provisionReversals.getValue());
+            statement.setI135(provisionReversals.getValue());
         } else {
-            statement.hasProvisionReversals = false;
+            statement.hasI135 = false;
         }
         
         if (!financialIncome.isEmpty()) {
-            statement.setFinancialIncome(financialIncome.getValue());
+            statement.setI110(financialIncome.getValue());
         } else {
-            statement.hasFinancialIncome = false;
+            statement.hasI110 = false;
         }
         
         if (!extraordinaryIncome.isEmpty()) {
-            statement.setExtraordinaryIncome(extraordinaryIncome.getValue());
+            statement.setI111(extraordinaryIncome.getValue());
         } else {
-            statement.hasExtraordinaryIncome = false;
+            statement.hasI111 = false;
         }
         
         if (!totalIncome.isEmpty()) {
-            statement.setTotalIncome(totalIncome.getValue());
+            statement.setI112(totalIncome.getValue());
         } else {
-            statement.hasTotalIncome = false;
+            statement.hasI112 = false;
         }
         
         if (!costOfGoodsSold.isEmpty()) {
-            statement.setCostOfGoodsSold(costOfGoodsSold.getValue());
+            statement.setI113(costOfGoodsSold.getValue());
         } else {
-            statement.hasCostOfGoodsSold = false;
+            statement.hasI113 = false;
         }
         
         if (!externalSupplies.isEmpty()) {
-            statement.setExternalSupplies(externalSupplies.getValue());
+            statement.setI114(externalSupplies.getValue());
         } else {
-            statement.hasExternalSupplies = false;
+            statement.hasI114 = false;
         }
         
         if (!taxes.isEmpty()) {
-            statement.setTaxes(taxes.getValue());
+            statement.setI115(taxes.getValue());
         } else {
-            statement.hasTaxes = false;
+            statement.hasI115 = false;
         }
         
         if (!staffCosts.isEmpty()) {
-            statement.setStaffCosts(staffCosts.getValue());
+            statement.setI116(staffCosts.getValue());
         } else {
-            statement.hasStaffCosts = false;
+            statement.hasI116 = false;
         }
         
         if (!otherOperatingCosts.isEmpty()) {
-            statement.setOtherOperatingCosts(otherOperatingCosts.getValue());
+            statement.setI117(otherOperatingCosts.getValue());
         } else {
-            statement.hasOtherOperatingCosts = false;
+            statement.hasI117 = false;
         }
         
         if (!depreciationAdjustments.isEmpty()) {
-            statement.setDepreciationAdjustments(depreciationAdjustments.getValue());
+            statement.setI118(depreciationAdjustments.getValue());
         } else {
-            statement.hasDepreciationAdjustments = false;
+            statement.hasI118 = false;
         }
         
         if (!provisionCosts.isEmpty()) {
-            statement.setProvisionCosts(provisionCosts.getValue());
+            statement.setI119(provisionCosts.getValue());
         } else {
-            statement.hasProvisionCosts = false;
+            statement.hasI119 = false;
         }
         
         if (!financialCosts.isEmpty()) {
-            statement.setFinancialCosts(financialCosts.getValue());
+            statement.setI120(financialCosts.getValue());
         } else {
-            statement.hasFinancialCosts = false;
+            statement.hasI120 = false;
         }
         
         if (!extraordinaryCosts.isEmpty()) {
-            statement.setExtraordinaryCosts(extraordinaryCosts.getValue());
+            statement.setI121(extraordinaryCosts.getValue());
         } else {
-            statement.hasExtraordinaryCosts = false;
+            statement.hasI121 = false;
         }
         
         if (!totalCosts.isEmpty()) {
-            statement.setTotalCosts(totalCosts.getValue());
+            statement.setI122(totalCosts.getValue());
         } else {
-            statement.hasTotalCosts = false;
+            statement.hasI122 = false;
         }
         
         if (!incomeTax.isEmpty()) {
-            statement.setIncomeTax(incomeTax.getValue());
+            statement.setI123(incomeTax.getValue());
         } else {
-            statement.hasIncomeTax = false;
+            statement.hasI123 = false;
         }
         
         if (!netResult.isEmpty()) {
-            statement.setNetResult(netResult.getValue());
+            statement.setI124(netResult.getValue());
         } else {
-            statement.hasNetResult = false;
+            statement.hasI124 = false;
         }
     }
 
@@ -652,152 +652,152 @@ public class IncomeStatementPanel2 extends FormPanel2 {
         // returns here instead of throwing, and the fields keep whatever they already hold.
         if (statement == null) return;
         
-        if (statement.hasSalesOfGoods) {
-            salesOfGoods.setValue(statement.getSalesOfGoods());
+        if (statement.hasI101) {
+            salesOfGoods.setValue(statement.getI101());
         } else {
             salesOfGoods.clear();
         }
         
-        if (statement.hasSalesOfProducts) {
-            salesOfProducts.setValue(statement.getSalesOfProducts());
+        if (statement.hasI102) {
+            salesOfProducts.setValue(statement.getI102());
         } else {
             salesOfProducts.clear();
         }
         
-        if (statement.hasServicesProvided) {
-            servicesProvided.setValue(statement.getServicesProvided());
+        if (statement.hasI103) {
+            servicesProvided.setValue(statement.getI103());
         } else {
             servicesProvided.clear();
         }
         
-        if (statement.hasSubtotalSales) {
-            subtotalSales.setValue(statement.getSubtotalSales());
+        if (statement.hasI104) {
+            subtotalSales.setValue(statement.getI104());
         } else {
             subtotalSales.clear();
         }
         
-        if (statement.hasProductionVariation) {
-            productionVariation.setValue(statement.getProductionVariation());
+        if (statement.hasI105) {
+            productionVariation.setValue(statement.getI105());
         } else {
             productionVariation.clear();
         }
         
-        if (statement.hasSupplementaryIncome) {
-            supplementaryIncome.setValue(statement.getSupplementaryIncome());
+        if (statement.hasI106) {
+            supplementaryIncome.setValue(statement.getI106());
         } else {
             supplementaryIncome.clear();
         }
         
-        if (statement.hasSubsidies) {
-            subsidies.setValue(statement.getSubsidies());
+        if (statement.hasI107) {
+            subsidies.setValue(statement.getI107());
         } else {
             subsidies.clear();
         }
         
-        if (statement.hasOwnWorkCapitalized) {
-            ownWorkCapitalized.setValue(statement.getOwnWorkCapitalized());
+        if (statement.hasI108) {
+            ownWorkCapitalized.setValue(statement.getI108());
         } else {
             ownWorkCapitalized.clear();
         }
         
-        if (statement.hasOtherOperatingIncome) {
-            otherOperatingIncome.setValue(statement.getOtherOperatingIncome());
+        if (statement.hasI109) {
+            otherOperatingIncome.setValue(statement.getI109());
         } else {
             otherOperatingIncome.clear();
         }
         
-        if (statement.hasProvisionReversals) {
-            provisionReversals.setValue(statement.getProvisionReversals());
+        if (statement.hasI135) {
+            provisionReversals.setValue(statement.getI135());
         } else {
             provisionReversals.clear();
         }
         
-        if (statement.hasFinancialIncome) {
-            financialIncome.setValue(statement.getFinancialIncome());
+        if (statement.hasI110) {
+            financialIncome.setValue(statement.getI110());
         } else {
             financialIncome.clear();
         }
         
-        if (statement.hasExtraordinaryIncome) {
-            extraordinaryIncome.setValue(statement.getExtraordinaryIncome());
+        if (statement.hasI111) {
+            extraordinaryIncome.setValue(statement.getI111());
         } else {
             extraordinaryIncome.clear();
         }
         
-        if (statement.hasTotalIncome) {
-            totalIncome.setValue(statement.getTotalIncome());
+        if (statement.hasI112) {
+            totalIncome.setValue(statement.getI112());
         } else {
             totalIncome.clear();
         }
         
-        if (statement.hasCostOfGoodsSold) {
-            costOfGoodsSold.setValue(statement.getCostOfGoodsSold());
+        if (statement.hasI113) {
+            costOfGoodsSold.setValue(statement.getI113());
         } else {
             costOfGoodsSold.clear();
         }
         
-        if (statement.hasExternalSupplies) {
-            externalSupplies.setValue(statement.getExternalSupplies());
+        if (statement.hasI114) {
+            externalSupplies.setValue(statement.getI114());
         } else {
             externalSupplies.clear();
         }
         
-        if (statement.hasTaxes) {
-            taxes.setValue(statement.getTaxes());
+        if (statement.hasI115) {
+            taxes.setValue(statement.getI115());
         } else {
             taxes.clear();
         }
         
-        if (statement.hasStaffCosts) {
-            staffCosts.setValue(statement.getStaffCosts());
+        if (statement.hasI116) {
+            staffCosts.setValue(statement.getI116());
         } else {
             staffCosts.clear();
         }
         
-        if (statement.hasOtherOperatingCosts) {
-            otherOperatingCosts.setValue(statement.getOtherOperatingCosts());
+        if (statement.hasI117) {
+            otherOperatingCosts.setValue(statement.getI117());
         } else {
             otherOperatingCosts.clear();
         }
         
-        if (statement.hasDepreciationAdjustments) {
-            depreciationAdjustments.setValue(statement.getDepreciationAdjustments());
+        if (statement.hasI118) {
+            depreciationAdjustments.setValue(statement.getI118());
         } else {
             depreciationAdjustments.clear();
         }
         
-        if (statement.hasProvisionCosts) {
-            provisionCosts.setValue(statement.getProvisionCosts());
+        if (statement.hasI119) {
+            provisionCosts.setValue(statement.getI119());
         } else {
             provisionCosts.clear();
         }
         
-        if (statement.hasFinancialCosts) {
-            financialCosts.setValue(statement.getFinancialCosts());
+        if (statement.hasI120) {
+            financialCosts.setValue(statement.getI120());
         } else {
             financialCosts.clear();
         }
         
-        if (statement.hasExtraordinaryCosts) {
-            extraordinaryCosts.setValue(statement.getExtraordinaryCosts());
+        if (statement.hasI121) {
+            extraordinaryCosts.setValue(statement.getI121());
         } else {
             extraordinaryCosts.clear();
         }
         
-        if (statement.hasTotalCosts) {
-            totalCosts.setValue(statement.getTotalCosts());
+        if (statement.hasI122) {
+            totalCosts.setValue(statement.getI122());
         } else {
             totalCosts.clear();
         }
         
-        if (statement.hasIncomeTax) {
-            incomeTax.setValue(statement.getIncomeTax());
+        if (statement.hasI123) {
+            incomeTax.setValue(statement.getI123());
         } else {
             incomeTax.clear();
         }
         
-        if (statement.hasNetResult) {
-            netResult.setValue(statement.getNetResult());
+        if (statement.hasI124) {
+            netResult.setValue(statement.getI124());
         } else {
             netResult.clear();
         }
@@ -815,79 +815,79 @@ public class IncomeStatementPanel2 extends FormPanel2 {
         // Sales and services (I104)
         long total = 0L;
         
-        total += (statement.hasSalesOfGoods ? statement.getSalesOfGoods() : 0L);
+        total += (statement.hasI101 ? statement.getI101() : 0L);
         
-        total += (statement.hasSalesOfProducts ? statement.getSalesOfProducts() : 0L);
+        total += (statement.hasI102 ? statement.getI102() : 0L);
         
-        total += (statement.hasServicesProvided ? statement.getServicesProvided() : 0L);
+        total += (statement.hasI103 ? statement.getI103() : 0L);
         
         // The I112 sum below reads I104 back from statement, so this subtotal has to be stored
         // before the income total is summed.
-        statement.setSubtotalSales(total);
+        statement.setI104(total);
         
         // Total of income (I112)
         total = 0L;
         
         // I101 to I103 reach I112 only through I104. Adding them here as well would count sales
         // twice.
-        total += (statement.hasSubtotalSales ? statement.getSubtotalSales() : 0L);
+        total += (statement.hasI104 ? statement.getI104() : 0L);
         
-        total += (statement.hasProductionVariation ? statement.getProductionVariation() : 0L);
+        total += (statement.hasI105 ? statement.getI105() : 0L);
         
-        total += (statement.hasSupplementaryIncome ? statement.getSupplementaryIncome() : 0L);
+        total += (statement.hasI106 ? statement.getI106() : 0L);
         
-        total += (statement.hasSubsidies ? statement.getSubsidies() : 0L);
+        total += (statement.hasI107 ? statement.getI107() : 0L);
         
-        total += (statement.hasOwnWorkCapitalized ? statement.getOwnWorkCapitalized() : 0L);
+        total += (statement.hasI108 ? statement.getI108() : 0L);
         
-        total += (statement.hasOtherOperatingIncome ? statement.getOtherOperatingIncome() : 0L);
+        total += (statement.hasI109 ? statement.getI109() : 0L);
         
-        total += (statement.hasFinancialIncome ? statement.getFinancialIncome() : 0L);
+        total += (statement.hasI110 ? statement.getI110() : 0L);
         
-        total += (statement.hasExtraordinaryIncome ? statement.getExtraordinaryIncome() : 0L);
+        total += (statement.hasI111 ? statement.getI111() : 0L);
         
         // I135 is out of numeric order but belongs to the income total, as the I112 label states.
-        total += (statement.hasProvisionReversals ? statement.getProvisionReversals() : 0L);
+        total += (statement.hasI135 ? statement.getI135() : 0L);
         
         // Stored before the net result is computed, because I124 reads the income total back from
         // statement.
-        statement.setTotalIncome(total);
+        statement.setI112(total);
         
         // Total of costs (I122)
         total = 0L;
         
         // I122 sums I113 to I121 only. I123 stays out because the net result subtracts it
         // separately.
-        total += (statement.hasCostOfGoodsSold ? statement.getCostOfGoodsSold() : 0L);
+        total += (statement.hasI113 ? statement.getI113() : 0L);
         
-        total += (statement.hasExternalSupplies ? statement.getExternalSupplies() : 0L);
+        total += (statement.hasI114 ? statement.getI114() : 0L);
         
-        total += (statement.hasTaxes ? statement.getTaxes() : 0L);
+        total += (statement.hasI115 ? statement.getI115() : 0L);
         
-        total += (statement.hasStaffCosts ? statement.getStaffCosts() : 0L);
+        total += (statement.hasI116 ? statement.getI116() : 0L);
         
-        total += (statement.hasOtherOperatingCosts ? statement.getOtherOperatingCosts() : 0L);
+        total += (statement.hasI117 ? statement.getI117() : 0L);
         
-        total += (statement.hasDepreciationAdjustments ? statement.getDepreciationAdjustments() : 0L);
+        total += (statement.hasI118 ? statement.getI118() : 0L);
         
-        total += (statement.hasProvisionCosts ? statement.getProvisionCosts() : 0L);
+        total += (statement.hasI119 ? statement.getI119() : 0L);
         
-        total += (statement.hasFinancialCosts ? statement.getFinancialCosts() : 0L);
+        total += (statement.hasI120 ? statement.getI120() : 0L);
         
-        total += (statement.hasExtraordinaryCosts ? statement.getExtraordinaryCosts() : 0L);
+        total += (statement.hasI121 ? statement.getI121() : 0L);
         
         // Stored before the net result is computed, because I124 reads the cost total back from
         // statement.
-        statement.setTotalCosts(total);
+        statement.setI122(total);
         
         // Net result (I124)
-        total = (statement.hasTotalIncome ? statement.getTotalIncome() : 0L)
+        total = (statement.hasI112 ? statement.getI112() : 0L)
                 -
-                (statement.hasTotalCosts ? statement.getTotalCosts() : 0L)
+                (statement.hasI122 ? statement.getI122() : 0L)
                 -
-                (statement.hasIncomeTax ? statement.getIncomeTax() : 0L);
+                (statement.hasI123 ? statement.getI123() : 0L);
         
-        statement.setNetResult(total);
+        statement.setI124(total);
     }
     
     public void initListeners() {

@@ -79,6 +79,11 @@ public class ProxyConfig {
 		saveProperty("proxy.port",proxyPort);
 	}
 	
+	public static void setConnectionTimeout(String timeout){
+		connectionTimeout = Integer.parseInt(timeout);
+		saveProperty("connection.timeout", timeout);
+	}
+	
 	private static String loadProperty(String prop){
 		try{
 			Properties props = new Properties();

@@ -104,7 +104,7 @@ public class RegisterWriter extends Writer {
 	public static String zeroUnknownDateParts(String format) {
 		String toReturn = new String(format);
 		toReturn = FieldUtils.replace(toReturn, "y", "0");
-		toReturn = FieldUtils.replace(toReturn, "m", "0");
+		toReturn = FieldUtils.replace(FieldUtils.replace(toReturn, "m", "0"), "M", "0");
 		toReturn = FieldUtils.replace(toReturn, "d", "0");
 		return toReturn;
 	}

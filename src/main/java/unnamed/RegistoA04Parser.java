@@ -25,7 +25,7 @@ public class RegistoA04Parser {
   }
 
   public void setA125(String a125, AnexoASection anexoAData) {
-    // A null value means the field was blank, and the quadro3 slot and its has-flag are left
+    // A null value means the field was blank, and the partTwo value and its has-flag are left
     // untouched.
     if (a125 != null)
     {

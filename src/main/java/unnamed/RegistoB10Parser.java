@@ -679,4 +679,69 @@ public class RegistoB10Parser {
                             message);
         }
     }
+
+    /**
+     * Writes the record in the layout parseRecord reads (the layout of versions 5 and 6: no
+     * Q07C8, Q07C9, B360 or B361), with the values as RegistoB10Codec gives them; an unset value
+     * is written blank, an unset signed one as "+" and blanks, an unset box as "0" (as the
+     * version 7 writer does).
+     */
+    public void write(RegisterWriter writer, B07Data bean) {
+        RegistoB10Codec codec = new RegistoB10Codec();
+        int field = 0;
+        try {
+            field++;
+            writer.writeAlphanumeric("B10", 3);
+            field++;
+            signed(writer, bean.section6.hasB306, codec.getB306(bean), 12);
+            field++;
+            writer.writeNumeric(bean.section6.hasB307 ? String.valueOf(Math.abs(codec.getB307(bean))) : "", 12);
+            field++;
+            signed(writer, bean.section6.hasB308, codec.getB308(bean), 13);
+            field++;
+            writer.writeNumeric(bean.section7.fieldOneSet ? String.valueOf(codec.getB315(bean)) : "", 5);
+            field++;
+            writer.writeNumeric(bean.section7.fieldTwoSet ? String.valueOf(codec.getB316(bean)) : "", 5);
+            field++;
+            writer.writeNumeric(bean.section7.fieldThreeSet ? String.valueOf(codec.getB317(bean)) : "", 5);
+            field++;
+            writer.writeNumeric(bean.section7.fieldFourSet ? String.valueOf(codec.getB318(bean)) : "", 5);
+            field++;
+            writer.writeNumeric(bean.section7.fieldFiveSet ? String.valueOf(codec.getB319(bean)) : "", 5);
+            field++;
+            writer.writeNumeric(bean.section8.hasCode ? String.valueOf(codec.getQ07C1(bean)) : "", 1);
+            field++;
+            writer.writeAlphanumeric(bean.section8.field3 != null ? codec.getQ07C3(bean) : "0", 1);
+            field++;
+            writer.writeAlphanumeric(bean.section8.field4 != null ? codec.getQ07C4(bean) : "0", 1);
+            field++;
+            writer.writeAlphanumeric(bean.section8.field5 != null ? codec.getQ07C5(bean) : "0", 1);
+            field++;
+            writer.writeAlphanumeric(bean.section8.field6 != null ? codec.getQ07C6(bean) : "0", 1);
+            field++;
+            writer.writeNumeric(bean.section8.hasField7 ? String.valueOf(codec.getQ07C7(bean)) : "", 9);
+            field++;
+            writer.writeNumeric(bean.section9.hasAmount ? String.valueOf(codec.getB343(bean)) : "", 12);
+            field++;
+            writer.writeNumeric(bean.section9.hasCode ? String.valueOf(codec.getB344(bean)) : "", 4);
+            field++;
+            writer.writeNumeric(bean.section9.hasLevel ? String.valueOf(codec.getB345(bean)) : "", 4);
+            field++;
+            writer.writeNumeric(bean.section9.hasCount ? String.valueOf(codec.getB346(bean)) : "", 12);
+            field++;
+            writer.writeNumeric(bean.section9.hasWeight ? String.valueOf(codec.getB347(bean)) : "", 12);
+            field++;
+            writer.writeNumeric(bean.section9.hasLimit ? String.valueOf(codec.getB348(bean)) : "", 12);
+            field++;
+            writer.writeAlphanumeric(null, 35);
+        } catch (Exception e) {
+            throw new ValidationException2("Error constructing string [" + field + "]: " + e.toString());
+        }
+    }
+
+    /** The sign, then the magnitude at width digits. */
+    private static void signed(RegisterWriter writer, boolean set, long value, int digits) throws java.io.IOException {
+        writer.writeAlphanumeric(value < 0 ? "-" : "+", 1);
+        writer.writeNumeric(set ? String.valueOf(Math.abs(value)) : "", digits);
+    }
 }

@@ -24,80 +24,80 @@ public class RegistoF03Codec {
 	 * calling these.
 	 */
 	public long getOptionalLong1(final AnnexF annexF) {
-		if (annexF.section2.hasF134) {
-			return annexF.section2.getF134();
-		}
-		return 0;
-	}
-	public long getOptionalLong2(final AnnexF annexF) {
-		if (annexF.section2.hasF133) {
-			return annexF.section2.getF133();
-		}
-		return 0;
-	}
-	public long getOptionalLong3(final AnnexF annexF) {
-		if (annexF.section2.hasF137) {
-			return annexF.section2.getF137();
-		}
-		return 0;
-	}
-	public long getOptionalLong4(final AnnexF annexF) {
-		if (annexF.section2.hasF131) {
-			return annexF.section2.getF131();
-		}
-		return 0;
-	}
-	public long getOptionalLong5(final AnnexF annexF) {
-		if (annexF.section2.hasF127) {
-			return annexF.section2.getF127();
-		}
-		return 0;
-	}
-	public long getOptionalLong6(final AnnexF annexF) {
-		if (annexF.section2.hasF126) {
-			return annexF.section2.getF126();
-		}
-		return 0;
-	}
-	public long getOptionalLong7(final AnnexF annexF) {
 		if (annexF.section2.hasF124) {
 			return annexF.section2.getF124();
 		}
 		return 0;
 	}
-	public long getOptionalLong8(final AnnexF annexF) {
-		if (annexF.section2.hasF130) {
-			return annexF.section2.getF130();
+	public long getOptionalLong2(final AnnexF annexF) {
+		if (annexF.section2.hasF125) {
+			return annexF.section2.getF125();
 		}
 		return 0;
 	}
-	public long getOptionalLong9(final AnnexF annexF) {
-		if (annexF.section2.hasF135) {
-			return annexF.section2.getF135();
+	public long getOptionalLong3(final AnnexF annexF) {
+		if (annexF.section2.hasF126) {
+			return annexF.section2.getF126();
 		}
 		return 0;
 	}
-	public long getOptionalLong10(final AnnexF annexF) {
-		if (annexF.section2.hasF136) {
-			return annexF.section2.getF136();
+	public long getOptionalLong4(final AnnexF annexF) {
+		if (annexF.section2.hasF127) {
+			return annexF.section2.getF127();
 		}
 		return 0;
 	}
-	public long getOptionalLong11(final AnnexF annexF) {
-		if (annexF.section2.hasF132) {
-			return annexF.section2.getF132();
-		}
-		return 0;
-	}
-	public long getOptionalLong12(final AnnexF annexF) {
+	public long getOptionalLong5(final AnnexF annexF) {
 		if (annexF.section2.hasF128) {
 			return annexF.section2.getF128();
 		}
 		return 0;
 	}
+	public long getOptionalLong6(final AnnexF annexF) {
+		if (annexF.section2.hasF130) {
+			return annexF.section2.getF130();
+		}
+		return 0;
+	}
+	public long getOptionalLong7(final AnnexF annexF) {
+		if (annexF.section2.hasF131) {
+			return annexF.section2.getF131();
+		}
+		return 0;
+	}
+	public long getOptionalLong8(final AnnexF annexF) {
+		if (annexF.section2.hasF132) {
+			return annexF.section2.getF132();
+		}
+		return 0;
+	}
+	public long getOptionalLong9(final AnnexF annexF) {
+		if (annexF.section2.hasF133) {
+			return annexF.section2.getF133();
+		}
+		return 0;
+	}
+	public long getOptionalLong10(final AnnexF annexF) {
+		if (annexF.section2.hasF134) {
+			return annexF.section2.getF134();
+		}
+		return 0;
+	}
+	public long getOptionalLong11(final AnnexF annexF) {
+		if (annexF.section2.hasF135) {
+			return annexF.section2.getF135();
+		}
+		return 0;
+	}
+	public long getOptionalLong12(final AnnexF annexF) {
+		if (annexF.section2.hasF136) {
+			return annexF.section2.getF136();
+		}
+		return 0;
+	}
 	public long getOptionalLong13(final AnnexF annexF) {
-		if (annexF.section2.hasF125) {
-			return annexF.section2.getF125();
+		if (annexF.section2.hasF137) {
+			return annexF.section2.getF137();
 		}
 		return 0;
 	}
@@ -461,7 +461,7 @@ public class RegistoF03Codec {
             field++;
             // An absent field is written from "", so it still takes its full 12 characters.
             // Math.abs drops the sign because the field is unsigned, so -500 is written as 500.
-            if (annexF.section2.hasF134) {
+            if (annexF.section2.hasF124) {
                 w.writeNumeric(Math.abs(getOptionalLong1(annexF)),12); 
             } else {  
             	w.writeNumeric("",12);
@@ -469,7 +469,7 @@ public class RegistoF03Codec {
             
             // Type: Numeric
             field++;
-            if (annexF.section2.hasF133) {
+            if (annexF.section2.hasF125) {
                 w.writeNumeric(Math.abs(getOptionalLong2(annexF)),12); 
             } else {  
             	w.writeNumeric("",12);
@@ -477,7 +477,7 @@ public class RegistoF03Codec {
             
             // Type: Numeric
             field++;
-            if (annexF.section2.hasF137) {
+            if (annexF.section2.hasF126) {
                 w.writeNumeric(Math.abs(getOptionalLong3(annexF)),12); 
             } else {  
             	w.writeNumeric("",12);
@@ -485,7 +485,7 @@ public class RegistoF03Codec {
             
             // Type: Numeric
             field++;
-            if (annexF.section2.hasF131) {
+            if (annexF.section2.hasF127) {
                 w.writeNumeric(Math.abs(getOptionalLong4(annexF)),12); 
             } else {  
             	w.writeNumeric("",12);
@@ -493,7 +493,7 @@ public class RegistoF03Codec {
             
             // Type: Numeric
             field++;
-            if (annexF.section2.hasF127) {
+            if (annexF.section2.hasF128) {
                 w.writeNumeric(Math.abs(getOptionalLong5(annexF)),12); 
             } else {  
             	w.writeNumeric("",12);
@@ -501,7 +501,7 @@ public class RegistoF03Codec {
             
             // Type: Numeric
             field++;
-            if (annexF.section2.hasF126) {
+            if (annexF.section2.hasF130) {
                 w.writeNumeric(Math.abs(getOptionalLong6(annexF)),12); 
             } else {  
             	w.writeNumeric("",12);
@@ -509,7 +509,7 @@ public class RegistoF03Codec {
             
             // Type: Numeric
             field++;
-            if (annexF.section2.hasF124) {
+            if (annexF.section2.hasF131) {
                 w.writeNumeric(Math.abs(getOptionalLong7(annexF)),12); 
             } else {  
             	w.writeNumeric("",12);
@@ -517,7 +517,7 @@ public class RegistoF03Codec {
             
             // Type: Numeric
             field++;
-            if (annexF.section2.hasF130) {
+            if (annexF.section2.hasF132) {
                 w.writeNumeric(Math.abs(getOptionalLong8(annexF)),12); 
             } else {  
             	w.writeNumeric("",12);
@@ -525,7 +525,7 @@ public class RegistoF03Codec {
             
             // Type: Numeric
             field++;
-            if (annexF.section2.hasF135) {
+            if (annexF.section2.hasF133) {
                 w.writeNumeric(Math.abs(getOptionalLong9(annexF)),12); 
             } else {  
             	w.writeNumeric("",12);
@@ -533,7 +533,7 @@ public class RegistoF03Codec {
             
             // Type: Numeric
             field++;
-            if (annexF.section2.hasF136) {
+            if (annexF.section2.hasF134) {
                 w.writeNumeric(Math.abs(getOptionalLong10(annexF)),12); 
             } else {  
             	w.writeNumeric("",12);
@@ -541,7 +541,7 @@ public class RegistoF03Codec {
             
             // Type: Numeric
             field++;
-            if (annexF.section2.hasF132) {
+            if (annexF.section2.hasF135) {
                 w.writeNumeric(Math.abs(getOptionalLong11(annexF)),12); 
             } else {  
             	w.writeNumeric("",12);
@@ -549,7 +549,7 @@ public class RegistoF03Codec {
             
             // Type: Numeric
             field++;
-            if (annexF.section2.hasF128) {
+            if (annexF.section2.hasF136) {
                 w.writeNumeric(Math.abs(getOptionalLong12(annexF)),12); 
             } else {  
             	w.writeNumeric("",12);
@@ -557,7 +557,7 @@ public class RegistoF03Codec {
             
             // Type: Numeric
             field++;
-            if (annexF.section2.hasF125) {
+            if (annexF.section2.hasF137) {
                 w.writeNumeric(Math.abs(getOptionalLong13(annexF)),12); 
             } else {  
             	w.writeNumeric("",12);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.InputStream;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -10,7 +11,7 @@ import java.util.Set;
  */
 public class ResourceLoader {
 
-	private static Set         factories = new FactorySet();
+	private static Set         factories = new LinkedHashSet();
 
 	private static final String ERROR = "[ResourceLoader] Need to specify a file!";
 	private static final String WARNING = "[ResourceLoader] Resource not found in any Resource Factory: ";

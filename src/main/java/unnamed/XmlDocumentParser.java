@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
@@ -131,17 +132,17 @@ public class XmlDocumentParser implements ErrorHandler
     {
         // The stream is always decoded as UTF-8, because a Reader source keeps the parser from
         // using the XML declaration's encoding.
-        return parse(new InputSource(new EncodingReader(in, "UTF-8")));
+        return parse(new InputSource(new InputStreamReader(in, "UTF-8")));
     }
 
     public List parse(Reader reader)
-        throws JDOMException
+        throws JDOMException, IOException
     {
         return parse(new InputSource(reader));
     }
 
     public List parse(InputSource source)
-        throws JDOMException
+        throws JDOMException, IOException
     {
         long start=System.currentTimeMillis();
         try

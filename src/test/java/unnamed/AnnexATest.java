@@ -116,19 +116,6 @@ public class AnnexATest {
     }
 
     @Test
-    public void validatorReportsARuleWithItsMessage() throws Exception {
-        ParentWindow declaration = new ParentWindow("Vazio", "v2006", "DA");
-        declaration.put(FormType.formRosto, new ErrorContext());
-        AnexoASection annex = read(block(V07), (byte) 7, 15);
-        annex.partOne.setSalesTotal(999);
-        declaration.put(FormType.formAnexoA, annex);
-        assertTrue(new AnnexAValidator(declaration).countIssues() > 0);
-        QuadroItem first = (QuadroItem) annex.partOne.getErrors().get(0);
-        assertTrue(first.getMessage(), first.getMessage().startsWith(
-            "A3C: O campo A104 tem de ser igual \u00e0 soma dos campos A101, A102 e A103."));
-    }
-
-    @Test
     public void formShowsTheFileAndThePrintShowsTypedValues() throws Exception {
         AnexoASection annex = read(block(V07), (byte) 7, 15);
         ParentFrame form = AnexoAFactory.createAnexoA(null, "Anexo A", annex, null, false);

@@ -110,6 +110,25 @@ public class AnnexBTest {
     }
 
     @Test
+    public void v04BlockIsConvertedToV05() throws Exception {
+        String[] old = {
+            V07[0], "B020000000000500                                                                                     00000000000800",
+            V07[2], V07[3], V07[4], V07[5], V07[6], V07[7], V07[8],
+            "B10-000000000306000000000307-00000000003080500005000               13000987654321000000000343" + "20052006",
+            V07[10], V07[11], "B9900110002+000000000001016",
+        };
+        B07Data annex = new B07Data();
+        Map fileData = new HashMap();
+        BufferedReader in = new BufferedReader(new StringReader(block(old)));
+        assertEquals(13, AnnexBFormat.readRecords(fileData, in, new CabecalhoAnexo(), annex, null, (byte) 4));
+        StringWriter out = new StringWriter();
+        RegisterWriter wr = new RegisterWriter(out, 30 * 173);
+        assertEquals(13, AnnexBFormat.writeRecords(fileData, wr, annex));
+        wr.flush();
+        assertEquals(block(old), out.toString().replaceAll("\r\n", "\n"));
+    }
+
+    @Test
     public void validatorReportsARuleWithItsMessage() throws Exception {
         ParentWindow declaration = new ParentWindow("Vazio", "v2006", "DA");
         declaration.put(FormType.formRosto, new ErrorContext());

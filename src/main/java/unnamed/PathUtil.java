@@ -1,0 +1,4 @@
+package unnamed;
+
+/** PathUtils under the name this code uses. */
+public class PathUtil extends PathUtils {}
