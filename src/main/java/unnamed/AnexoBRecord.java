@@ -75,8 +75,9 @@ public class AnexoBRecord implements Section {
      */
     public int hashCode() {
         int i = 0;
-        for (int k = 0; k < getSubsections().size(); k++) {
-            i = 29 * i + getSubsections().get(k).hashCode();
+        List sections = getSubsections();
+        for (int k = 0; k < sections.size(); k++) {
+            i = 29 * i + sections.get(k).hashCode();
         }
         return i;
     }

@@ -11,7 +11,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
-public class AnexoJAlertPanel extends BaseAlertPanel
+public class AnexoJAlertPanel extends BaseDialog
 {
   private Dimension labelSize;
 
@@ -26,7 +26,7 @@ public class AnexoJAlertPanel extends BaseAlertPanel
     try
     {
       // If the page fails to load, the label is left empty and the panel still builds.
-      label.setText(PageLoader.loadPageHtml(editorPane, "/v2006/DA/ajuda/alerta_AnexoJ.htm"));
+      label.setText(axq.loadPageHtml(editorPane, "/v2006/DA/ajuda/alerta_AnexoJ.htm"));
     }
     catch (IOException e)
     {
@@ -42,7 +42,7 @@ public class AnexoJAlertPanel extends BaseAlertPanel
     panel.add(label, "Center");
     panel.add(new JLabel("           "), "West");
     add(panel, "Center");
-    finishLayout();
+    completeLayout();
   }
 
   /**

@@ -82,7 +82,7 @@ public class DataTablePanel {
 		buttons.add(remove);
 
 		// The focus given to the view (from an error link) goes to the table.
-		view = new JPanel(new BorderLayout()) {
+		view = new TablePanelView(buttons) {
 			public boolean requestFocusInWindow() {
 				return table.requestFocusInWindow();
 			}
@@ -90,6 +90,7 @@ public class DataTablePanel {
 		view.add(table.getTableHeader(), BorderLayout.NORTH);
 		view.add(table, BorderLayout.CENTER);
 		view.add(buttons, BorderLayout.SOUTH);
+		KeyboardFocusHelper.installFocusBindings(view);
 	}
 
 	/** A value being typed reaches the model before the lines change. */

@@ -46,7 +46,7 @@ public class DeclarationFormModel extends CardLayoutManager {
 		if (name.equals("AnexoH"))
 			return AnexoHFactory.create(this, title, (H08Record) data, fields, readOnly);
 		if (name.equals("AnexoI"))
-			return AnexoIFactory.createAnexoI(this, title, (RegistoHeader) data, fields, readOnly);
+			return AnexoIFactory.createAnexoI(this, title, (FileRecord2) data, fields, readOnly);
 		if (name.equals("AnexoJ"))
 			return FormFactory2.buildForm(this, title, (AnexoJData) data, fields, owner);
 		if (name.equals("AnexoL"))

@@ -110,10 +110,10 @@ public class KeyboardFocusHelper
 	        {
 	          if(array[i] instanceof JComponent)
 	          {
-	            // Components whose class name contains the simple name of class "gk" have their
-	            // toolbar's first button focused. listenerClass caches the loaded class after the
+	            // Components whose class name contains the simple name of the table panel class have
+	            // their toolbar's first button focused. listenerClass caches the loaded class after the
 	            // first lookup.
-	            if(((JComponent)array[i]).getClass().getName().indexOf(ClassNameMatcher.simpleName((listenerClass == null ? (listenerClass = KeyboardFocusHelper.loadClass("gk")) : listenerClass).getName())) != -1)
+	            if(((JComponent)array[i]).getClass().getName().indexOf(ClassNameMatcher.simpleName((listenerClass == null ? (listenerClass = DataTablePanel.class) : listenerClass).getName())) != -1)
 	            {
 	              Component children[] = ((JComponent)array[i]).getComponents();
 	              for(int j = 0; j < children.length; j++)

@@ -104,7 +104,7 @@ public class PrintPageBuilder
 		{
 			sb.append("<hr>");
 			sb.append("<input type=hidden name=AnexoF value=1>");
-			sb.append(AnexoFPrinter.print((AnexoFRecord)declaration.getRecord(FieldKeys.formAnexoF), printContext, printable, 0, "1"));
+			sb.append(AnexoFPrinter.print((AnnexF)declaration.getRecord(FieldKeys.formAnexoF), printContext, printable, 0, "1"));
 		}
 		
 		// AnexoG
@@ -139,7 +139,7 @@ public class PrintPageBuilder
 				sb.append("<hr>");
 				// Each sequence has its own record, keyed by annex, sequence name and "DA", and
 				// the sequence name is passed to the printer in place of "1".
-				sb.append(AnexoIPrinter.print((AnexoIRecord)declaration.getRecord(new RecordKey("AnexoI", sequenceName, "DA")), printContext, printable, 0, sequenceName));
+				sb.append(AnexoIPrinter.print((FileRecord2)declaration.getRecord(new RecordKey("AnexoI", sequenceName, "DA")), printContext, printable, 0, sequenceName));
 				
 				// Comma-joins the names, e.g. sequences "1" and "2" give value="1,2".
 				if (!firstItem) sequenceNames.append(",");

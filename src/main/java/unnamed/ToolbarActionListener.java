@@ -8,15 +8,14 @@ public class ToolbarActionListener extends BaseActionListener {
 	}
 
 	public void actionPerformed(ActionEvent paramActionEvent) {
-		// The view is refreshed only when the event came from the selected button and this
-		// record's code1 is the current record.
-		if ((parentFrame.getSelectedButton() != null)
-				&& (paramActionEvent.getSource().equals(parentFrame.getSelectedButton().button))) {
-			if ((record.hasCode1) && (record.getCode1() == parentFrame.getCurrentRecord())) {
-				parentFrame.updateView();
+		// A click on the option the record already holds undoes the choice.
+		if ((getSelectedOption() != null)
+				&& (paramActionEvent.getSource().equals(getSelectedOption().button))) {
+			if ((record.hasQ09C1) && (record.getQ09C1() == q09c1.getValue())) {
+				q09c1.clear();
 			}
 		}
-		// Runs for every event, after any refresh above.
+		// Runs for every event, after the above; it stores the choice (or its absence).
 		super.actionPerformed(paramActionEvent);
 	}
 }
