@@ -27,8 +27,8 @@ public class AdvanceIncomePanel extends FormPanel2 {
 	this.annex = annex;
 
 	operationsQuestion = new OptionGroup("1. Houve operações desta natureza no ano a que esta declaração respeita?", "1");
-	// The byte values 1 and 2 are what saveValues passes to annex.setCode and what loadValues gets
-	// back from getCode.
+	// The byte values 1 and 2 are what saveValues passes to annex.setR1 and what loadValues gets
+	// back from getR1.
 	operationsQuestion.addOption("op1", "Sim", (byte) 1);
 	operationsQuestion.addOption("op2", "Não", (byte) 2);
 
@@ -134,27 +134,27 @@ public class AdvanceIncomePanel extends FormPanel2 {
     public final void saveValues() {
 
 	if (!operationsQuestion.isEmpty()) {
-	    annex.setCode(operationsQuestion.getValue());
+	    annex.setR1(operationsQuestion.getValue());
 	} else {
-	    annex.hasCode = false;
+	    annex.hasR1 = false;
 	}
 
 	if (!taxBaseField.isEmpty()) {
-	    annex.setAmount(taxBaseField.getValue());
+	    annex.setL57(taxBaseField.getValue());
 	} else {
-	    annex.hasAmount = false;
+	    annex.hasL57 = false;
 	}
 
 	if (!taxAmountField.isEmpty()) {
-	    annex.setTotal(taxAmountField.getValue());
+	    annex.setL58(taxAmountField.getValue());
 	} else {
-	    annex.hasTotal = false;
+	    annex.hasL58 = false;
 	}
 
 	if (!advanceIncomeField.isEmpty()) {
-	    annex.setBalance(advanceIncomeField.getValue());
+	    annex.setL59(advanceIncomeField.getValue());
 	} else {
-	    annex.hasBalance = false;
+	    annex.hasL59 = false;
 	}
 
     }
@@ -173,29 +173,29 @@ public class AdvanceIncomePanel extends FormPanel2 {
 	    return;
 	}
 
-	if (annex.hasCode) {
-	    operationsQuestion.setValue(annex.getCode());
+	if (annex.hasR1) {
+	    operationsQuestion.setValue(annex.getR1());
 	} else {
 	    operationsQuestion.clear();
 	}
 
-	if (annex.hasAmount) {
-	    taxBaseField.setValue(annex.getAmount());
+	if (annex.hasL57) {
+	    taxBaseField.setValue(annex.getL57());
 	} else {
 	    taxBaseField.clear();
 	}
 
 
-	if (annex.hasTotal) {
-	    taxAmountField.setValue(annex.getTotal());
+	if (annex.hasL58) {
+	    taxAmountField.setValue(annex.getL58());
 
 	} else {
 	    taxAmountField.clear();
 	}
 
 
-	if (annex.hasBalance) {
-	    advanceIncomeField.setValue(annex.getBalance());
+	if (annex.hasL59) {
+	    advanceIncomeField.setValue(annex.getL59());
 	} else {
 	    advanceIncomeField.clear();
 	}

@@ -36,7 +36,7 @@ public class AnexoJParser {
         AnnexJProcessor annexJProcessor = new AnnexJProcessor();
         // V5 gives each detail line an empty HashMap rather than fileData, together with the
         // 1-based numLine.
-        annexJProcessor.applyAnexoJHeader(fileData, line, errorContext, data);
+        annexJProcessor.processHeader(fileData, line, errorContext, data);
 
         final int numDetails0 = 0;
         int numDetails = numDetails0;
@@ -68,7 +68,7 @@ public class AnexoJParser {
 
         // Ler trailer e validar numero de registos
         numDetails += numDetails0;
-        annexJProcessor.applyAnexoJTrailer(fileData, line, data, numDetails);
+        annexJProcessor.processTrailer(fileData, line, data, numDetails);
 
         // Lines consumed are the details plus the header and trailer, so a file with 3 J02 lines
         // returns 5.
@@ -95,7 +95,7 @@ public class AnexoJParser {
         while (line.startsWith("J02")) {
             // The line parser gets the 0-based detail count, while checkNumLinha gets the 1-based
             // numLine. Both advance once per J02 line.
-            new AnexoJLineParserV6(numDetails).parse(new FixedLengthReader(
+            new AnexoJLineParser(numDetails).parse(new FixedLengthReader(
                     line), data, fileData);
             AnnexValidator.checkNumLinha(fileData, numLine++, "J02");
             line = reader.readLine();
@@ -123,8 +123,9 @@ public class AnexoJParser {
                 null);
         }
 
-        new J01RecordCodec().parseRecord(new FixedLengthReader(line), data,
-            fileData);
+        // Version 6 records have the version 7 layout.
+        new FileRecordJ01().parse(new FixedLengthReader(line), data, fileData);
+        data.body.computeTotals();
         // The NIF and year checks run only after the header has been parsed into fileData.
         AnnexValidator.checkNifDeclaracao(fileData, errorContext, "Anexo J",
             "J01");
@@ -139,7 +140,7 @@ public class AnexoJParser {
                 "J99", null);
         }
 
-        new AnexoJTrailerParser().parse(new FixedLengthReader(line), data,
+        new AnexoJTrailerParserV7().parse(new FixedLengthReader(line), data,
             fileData);
         // The trailer count is checked against the number of J02 lines read.
         AnnexValidator.checkNumRegistos(fileData, numDetails, "J99");
@@ -192,6 +193,8 @@ public class AnexoJParser {
         }
 
         new FileRecordJ01().parse(new FixedLengthReader(line), data, fileData);
+        // 409 and 412 are not in the record.
+        data.body.computeTotals();
         AnnexValidator.checkNifDeclaracao(fileData, errorContext, "Anexo J",
             "J01");
         AnnexValidator.checkAnoDeclaracao(fileData, errorContext, "Anexo J",
@@ -217,7 +220,7 @@ public class AnexoJParser {
 
         applyAnexoJHeaderV8(writer, fileData, annex);
 
-        for (registoIndex = 0; registoIndex < annex.totals.items.size();
+        for (registoIndex = 0; registoIndex < annex.totals.linhas.size();
                 registoIndex++) {
             // numLinha in fileData holds the 1-based number of the line being written.
             fileData.put("numLinha",

@@ -80,16 +80,16 @@ public class AnexoJValidator {
     boolean zeros = true;
     Iterator itLines;
     LineItem line;
-    if (annex.totals.lines == null) {
+    if (annex.totals.linhas == null) {
       return true;
     } else {
-      itLines = annex.totals.lines.iterator();
+      itLines = annex.totals.linhas.iterator();
       // single-pass check whether every row is effectively empty (used only for the blank-annex error)
       while (itLines.hasNext() && zeros) {
         line = (LineItem) itLines.next();
         zeros = zeros && lineValue(line, 501) == 0 &&
           lineValue(line, 5021) == 0 && lineValue(line, 5022) == 0 &&
-          lineValue(line, 503) == 0 && line.category == null && line.kind == null &&
+          lineValue(line, 503) == 0 && line.tipoRendimento == null && line.localRendimento == null &&
           lineValue(line, 506) == 0;
       }
       return zeros;
@@ -216,15 +216,15 @@ public class AnexoJValidator {
     long sum503 = 0;
     long sum506 = 0;
 
-    if (annex.totals.lines != null) {
+    if (annex.totals.linhas != null) {
       int dupErrors = 0, rostoErr = 0;
       HashSet lineList = new HashSet();
-      List notEmptyLines = new ArrayList(annex.totals.lines.size());
-      List existsEmptyLines = new ArrayList(annex.totals.lines.size());
+      List notEmptyLines = new ArrayList(annex.totals.linhas.size());
+      List existsEmptyLines = new ArrayList(annex.totals.linhas.size());
 
       int i = 0;
       String idx, n501, n5021, n5022, n503, n504, n505, n506, key;
-      Iterator itLines = annex.totals.lines.iterator();
+      Iterator itLines = annex.totals.linhas.iterator();
 
       while (itLines.hasNext()) {
         LineItem line = (LineItem) itLines.next();
@@ -243,18 +243,18 @@ public class AnexoJValidator {
 
         // When 501 is present, it must be a valid number and at least 100000000. When it is
         // absent, the rest of the line must be empty.
-        if (line.present501 &&
+        if (line.nifSet &&
              (!FileValidator.isValidNumber(lineValue(line, 501)) || lineValue(line, 501) < 100000000) ||
-            !line.present501 &&
+            !line.nifSet &&
              (lineValue(line, 5021) > 0 || lineValue(line, 5022) > 0 ||
-               lineValue(line, 503) > 0 || line.category != null ||
-               line.kind != null || lineValue(line, 506) > 0)) {
+               lineValue(line, 503) > 0 || line.tipoRendimento != null ||
+               line.localRendimento != null || lineValue(line, 506) > 0)) {
           annex.totals.addError(new QuadroItem("J20", new String[]{ n501 }));
           count += 1;
         }
 
-        if (line.present501) {
-          filterLenStr = String.valueOf(line.amount501());
+        if (line.nifSet) {
+          filterLenStr = String.valueOf(line.getNif());
         } else {
           filterLenStr = null;
         }
@@ -266,17 +266,17 @@ public class AnexoJValidator {
         }
 
         // 501 and the category must be present together or absent together.
-        if (line.present501 && line.category == null ||
-           !line.present501 && line.category != null) {
+        if (line.nifSet && line.tipoRendimento == null ||
+           !line.nifSet && line.tipoRendimento != null) {
           annex.totals.addError(new QuadroItem("J27", new String[]{ n501, n504 }));
           count += 1;
         }
 
-        if (line.present501) {
+        if (line.nifSet) {
           // The key joins 501, category and kind with no separator; a null category or kind is
           // appended as the text "null".
-          key = new StringBuffer().append(line.amount501()).
-            append(line.category).append(line.kind).toString();
+          key = new StringBuffer().append(line.getNif()).
+            append(line.tipoRendimento).append(line.localRendimento).toString();
           // Once FileValidator.FILE_TYPE duplicates have been reported, this block is skipped
           // entirely, so later keys are neither checked nor recorded.
           if (dupErrors < FileValidator.FILE_TYPE) {
@@ -292,16 +292,16 @@ public class AnexoJValidator {
 
         // Capped by FileValidator.FILE_TYPE, like the duplicate check. The Rosto NIF is compared
         // only when it is present.
-        if (line.present501 && rostoErr < FileValidator.FILE_TYPE && company.rosto.hasNif && line.amount501() == company.rosto.nif()) {
+        if (line.nifSet && rostoErr < FileValidator.FILE_TYPE && company.rosto.hasNif && line.getNif() == company.rosto.nif()) {
           annex.totals.addError(new QuadroItem("J52", new String[]{ n501, "Rosto.t3.f2" }));
           count += 1;
           rostoErr += 1;
         }
 
         // J54: a 501 value starting with 56 cannot be combined with an A or H code.
-        if (filterLenStr != null && FieldUtils.hasPrefix(filterLenStr, "56") && line.category != null &&
-             (aCodes.contains(line.code().trim()) ||
-              hCodes.contains(line.code().trim()))) {
+        if (filterLenStr != null && FieldUtils.hasPrefix(filterLenStr, "56") && line.tipoRendimento != null &&
+             (aCodes.contains(line.getTipoRendimento().trim()) ||
+              hCodes.contains(line.getTipoRendimento().trim()))) {
           annex.totals.addError(new QuadroItem("J54", new String[]{ n504, n501 }));
           count += 1;
         }
@@ -315,9 +315,9 @@ public class AnexoJValidator {
 
         sum5021 += lineValue(line, 5021);
         // This uses the same regime and year condition as J55.
-        if (lineValue(line, 5021) > 0 && line.category != null &&
-            !aCodes.contains(line.code().trim()) &&
-            !hCodes.contains(line.code().trim())) {
+        if (lineValue(line, 5021) > 0 && line.tipoRendimento != null &&
+            !aCodes.contains(line.getTipoRendimento().trim()) &&
+            !hCodes.contains(line.getTipoRendimento().trim())) {
           if (company.regime.active && company.regime.regimeCode() == 1 ||
               company.period.hasYear && company.period.year() >= 2004 &&
               (company.regime.active && company.regime.regimeCode() == 2)) {
@@ -337,22 +337,22 @@ public class AnexoJValidator {
 
         // A category requires at least one nonzero value among 5021, 503 and 506, and any nonzero
         // value requires a category.
-        if ((line.category == null && (lineValue(line, 5021) != 0 || lineValue(line, 503) != 0 || lineValue(line, 506) != 0)) ||
-             line.category != null && lineValue(line, 5021) == 0 && lineValue(line, 503) == 0 &&
+        if ((line.tipoRendimento == null && (lineValue(line, 5021) != 0 || lineValue(line, 503) != 0 || lineValue(line, 506) != 0)) ||
+             line.tipoRendimento != null && lineValue(line, 5021) == 0 && lineValue(line, 503) == 0 &&
                lineValue(line, 506) == 0) {
           annex.totals.addError(new QuadroItem("J23", new String[] { n504, n5021, n503, n506 }));
           count += 1;
         }
 
-        if (line.category != null && "R".equals(line.category.trim()) &&
-             line.present501 &&
+        if (line.tipoRendimento != null && "R".equals(line.tipoRendimento.trim()) &&
+             line.nifSet &&
              !NifValidator.sameValue(filterLenStr, "569") &&
              !(filterLenStr.startsWith("72"))) {
           annex.totals.addError(new QuadroItem("J24", new String[] { n504, n501 }));
           count += 1;
         }
 
-        if (line.category != null && "S".equals(line.category.trim()) &&
+        if (line.tipoRendimento != null && "S".equals(line.tipoRendimento.trim()) &&
             (company.regime.active && company.regime.regimeCode() == 1 ||
               company.period.hasYear && company.period.year() >= 2004 &&
               (company.regime.active && company.regime.regimeCode() == 2))) {
@@ -362,11 +362,11 @@ public class AnexoJValidator {
 
         // A line with any amount must have kind C, RA or RM, from 2004 or before 2004 with regime
         // 1. The kind is trimmed first.
-        if ((line.kind == null ||
-             line.kind != null &&
-               !"C".equals(line.kind.trim()) &&
-               !"RA".equals(line.kind.trim()) &&
-               !"RM".equals(line.kind.trim())) &&
+        if ((line.localRendimento == null ||
+             line.localRendimento != null &&
+               !"C".equals(line.localRendimento.trim()) &&
+               !"RA".equals(line.localRendimento.trim()) &&
+               !"RM".equals(line.localRendimento.trim())) &&
              (company.period.hasYear && company.period.year() >= 2004 ||
                company.period.hasYear && company.period.year() < 2004 &&
                  company.regime.active && company.regime.regimeCode() == 1) &&
@@ -377,7 +377,7 @@ public class AnexoJValidator {
 
         if (company.period.hasYear && company.period.year() < 2004 &&
             (company.regime.active && company.regime.regimeCode() == 2)) {
-          if (FieldUtils.isBlank(line.kind)) {
+          if (FieldUtils.isBlank(line.localRendimento)) {
             existsEmptyLines.add(idx);
           } else {
             notEmptyLines.add(idx);
@@ -398,13 +398,13 @@ public class AnexoJValidator {
 
         sum506 += lineValue(line, 506);
         // Only 506 feeds the category sums; the other columns go to column totals only.
-        accumulate(line.category, lineValue(line, 506));
+        accumulate(line.tipoRendimento, lineValue(line, 506));
 
         // A line whose values are all zero or absent, with no category and no kind, is still
         // flagged; a 501 of 0 counts as empty.
         if (lineValue(line, 501) == 0 && lineValue(line, 5021) == 0 &&
-            lineValue(line, 5022) == 0 && lineValue(line, 503) == 0 && line.category == null &&
-            line.kind == null && lineValue(line, 506) == 0) {
+            lineValue(line, 5022) == 0 && lineValue(line, 503) == 0 && line.tipoRendimento == null &&
+            line.localRendimento == null && lineValue(line, 506) == 0) {
           annex.totals.addError(new QuadroItem("SJ01", new String[] { n501 }));
           count += 1;
         }
@@ -480,35 +480,35 @@ public class AnexoJValidator {
   private long fieldValue(int field) {
     switch (field) {
       case 401:
-        return annex.body.has401 ? annex.body.value401() : 0;
+        return annex.body.employmentSet ? annex.body.getEmployment() : 0;
       case 402:
-        return annex.body.has402 ? annex.body.value402() : 0;
+        return annex.body.businessSet ? annex.body.getBusiness() : 0;
       case 403:
-        return annex.body.has403 ? annex.body.value403() : 0;
+        return annex.body.capitalSet ? annex.body.getCapital() : 0;
       case 404:
-        return annex.body.has404 ? annex.body.value404() : 0;
+        return annex.body.creditBalanceSet ? annex.body.getCreditBalance() : 0;
       case 405:
-        return annex.body.has405 ? annex.body.value405() : 0;
+        return annex.body.propertySet ? annex.body.getProperty() : 0;
       case 406:
-        return annex.body.has406 ? annex.body.value406() : 0;
+        return annex.body.patrimonySet ? annex.body.getPatrimony() : 0;
       case 407:
-        return annex.body.has407 ? annex.body.value407() : 0;
+        return annex.body.pensionSet ? annex.body.getPension() : 0;
       case 408:
-        return annex.body.has408 ? annex.body.value408() : 0;
+        return annex.body.ircRetentionSet ? annex.body.getIrcRetention() : 0;
       case 409:
-        return annex.body.has409 ? annex.body.value409() : 0;
+        return annex.body.sumSet ? annex.body.getSum() : 0;
       case 410:
-        return annex.body.has410 ? annex.body.value410() : 0;
+        return annex.body.flatRateSet ? annex.body.getFlatRate() : 0;
       case 411:
-        return annex.body.has411 ? annex.body.value411() : 0;
+        return annex.body.compensationSet ? annex.body.getCompensation() : 0;
       case 412:
-        return annex.body.has412 ? annex.body.value412() : 0;
+        return annex.body.totalSet ? annex.body.getTotal() : 0;
       case 507:
-        return annex.totals.has507 ? annex.totals.value507() : 0;
+        return annex.totals.valor1Definido ? annex.totals.getValor1() : 0;
       case 508:
-        return annex.totals.has508 ? annex.totals.value508() : 0;
+        return annex.totals.valor2Definido ? annex.totals.getValor2() : 0;
       case 509:
-        return annex.totals.has509 ? annex.totals.value509() : 0;
+        return annex.totals.valor3Definido ? annex.totals.getValor3() : 0;
       default:
         throw new RuntimeException(new StringBuffer().append("Missing getValue case for field ").
           append(field).toString());
@@ -521,15 +521,15 @@ public class AnexoJValidator {
   private long lineValue(LineItem line, int field) {
     switch (field) {
       case 501:
-        return line.present501 ? line.amount501() : 0;
+        return line.nifSet ? line.getNif() : 0;
       case 5021:
-        return line.present5021 ? line.amount5021() : 0;
+        return line.valoresAnteriorSet ? line.getValoresAnterior() : 0;
       case 5022:
-        return line.present5022 ? line.amount5022() : 0;
+        return line.numAnosSet ? line.getNumAnos() : 0;
       case 503:
-        return line.present503 ? line.amount503() : 0;
+        return line.rendimentoAnoSet ? line.getRendimentoAno() : 0;
       case 506:
-        return line.present506 ? line.amount506() : 0;
+        return line.impRetidasSet ? line.getImpRetidas() : 0;
       default:
         throw new RuntimeException(new StringBuffer().append("Missing getValueFromLine case for field ").
           append(field).toString());

@@ -10,13 +10,13 @@ import java.util.List;
 @SuppressWarnings("unchecked")
 public class AnexoLContainer implements Section {
 
-	public Quadro1Record 		section1	= new Quadro1Record();
+	public AnexoLQuadro3 		section1	= new AnexoLQuadro3();
 	public Quadro4Record4		section2	= new Quadro4Record4();
-	public Quadro3Record 		section3	= new Quadro3Record();
+	public AnexoLQuadro5 		section3	= new AnexoLQuadro5();
 	public Quadro6Data2 		section4 	= new Quadro6Data2();
 	public Quadro7 				section5 	= new Quadro7();
 	public ForeignSupplierData	section6 	= new ForeignSupplierData();
-	public Quadro8Record 		section7    = new Quadro8Record();
+	public AnexoLQuadro9 		section7    = new AnexoLQuadro9();
 
 	@SuppressWarnings("rawtypes")
 	private List entries;

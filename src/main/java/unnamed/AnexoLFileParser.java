@@ -86,7 +86,7 @@ public class AnexoLFileParser {
 
   private static void readTrailerVersion5(Map fileData, String line, int counter) {
     if (line == null) {
-      throw new ValidationException2("Header do Anexo L vazio", "L99", null);
+      throw new ValidationException2("Trailer do Anexo L inexistente", "L99", null);
     }
     RecordL99Reader record6 = new RecordL99Reader();
     FixedLengthReader upaStream = new FixedLengthReader(line);
@@ -157,7 +157,7 @@ public class AnexoLFileParser {
 
   private static void readTrailerVersion6(Map fileData, String line, int counter) {
     if (line == null) {
-      throw new ValidationException2("Header do Anexo L vazio", "L99", null);
+      throw new ValidationException2("Trailer do Anexo L inexistente", "L99", null);
     }
     RegistoL99V06Parser record6 = new RegistoL99V06Parser();
     FixedLengthReader upaStream = new FixedLengthReader(line);
@@ -186,14 +186,14 @@ public class AnexoLFileParser {
     if (lineL03 == null) {
       throw new ValidationException2("Registo Anexo L vazio", "L03", null);
     }
-    RegistoL03Codec record2 = new RegistoL03Codec();
+    RegistoL03Format record2 = new RegistoL03Format();
     record2.parseRecord(new FixedLengthReader(lineL03), anexoL, fileData);
     counter = counter + 1;
     String lineL04 = reader.readLine();
     if (lineL04 == null) {
       throw new ValidationException2("Registo Anexo L vazio", "L04", null);
     }
-    RegistoL04V07Codec record3 = new RegistoL04V07Codec();
+    L04Record record3 = new L04Record();
     record3.parseRecord(new FixedLengthReader(lineL04), anexoL, fileData);
     counter = counter + 1;
     String lineL05 = reader.readLine();
@@ -240,7 +240,7 @@ public class AnexoLFileParser {
    */
   private static void readTrailerVersion7(Map fileData, String line, int counter) {
     if (line == null) {
-      throw new ValidationException2("Header do Anexo L vazio", "L99", null);
+      throw new ValidationException2("Trailer do Anexo L inexistente", "L99", null);
     }
     RecordL99Format record6 = new RecordL99Format();
     FixedLengthReader upaStream = new FixedLengthReader(line);
@@ -263,12 +263,12 @@ public class AnexoLFileParser {
     writer.newLine();
     counter = counter + 1;
 
-    RegistoL03Codec record10Format = new RegistoL03Codec();
-    record10Format.formatRecord(writer, anexoL, fileData);
+    RegistoL03Format record10Format = new RegistoL03Format();
+    record10Format.writeRecord(writer, anexoL, fileData);
     writer.newLine();
     counter = counter + 1;
 
-    RegistoL04V07Codec record11Format = new RegistoL04V07Codec();
+    L04Record record11Format = new L04Record();
     record11Format.formatRecord(writer, anexoL, fileData);
     writer.newLine();
     counter = counter + 1;

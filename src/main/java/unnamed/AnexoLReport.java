@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class AnexoLReport extends HtmlEscaper {
 
-    public static String render(L05Record l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception {
+    public static String render(AnexoLContainer l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception {
 		// Markup is collected in memory. StringWriter.write(String) does not throw, so the
 		// declared Exception can only come from the section renderers and the record and padder
 		// calls they make.
@@ -70,7 +70,7 @@ public class AnexoLReport extends HtmlEscaper {
 	 * Field names are "AnexoL_t3_f" + the two-digit L number + "__" + p_viewma; for example, L07
 	 * with p_viewma "1" is named AnexoL_t3_f07__1.
 	 */
-	public static String renderActiveOperations(L05Record l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
+	public static String renderActiveOperations(AnexoLContainer l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
 	{
         final Map w_ns = new HashMap();
         final StringWriter w_out = new StringWriter();
@@ -1010,7 +1010,7 @@ public class AnexoLReport extends HtmlEscaper {
 		return w_out.toString();
 	}
 
-	public static String renderPassiveOperations(L05Record l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
+	public static String renderPassiveOperations(AnexoLContainer l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
 	{
         final Map w_ns = new HashMap();
         final StringWriter w_out = new StringWriter();
@@ -1121,11 +1121,11 @@ public class AnexoLReport extends HtmlEscaper {
 		{  
 			// L20 is read only when value2Set is true. Otherwise the padder gets an empty string
 			// and getL20 is never called.
-			w_val = padder.padLeft((l05.section2.value2Set) ? String.valueOf(l05.section2.getL20()) : "", 16, 2);
+			w_val = padder.padLeft((l05.section2.hasL20) ? String.valueOf(l05.section2.getL20()) : "", 16, 2);
 		}
 		else 
 		{    
-			w_val = padder.padRight((l05.section2.value2Set) ? String.valueOf(l05.section2.getL20()) : "", 16, 2);
+			w_val = padder.padRight((l05.section2.hasL20) ? String.valueOf(l05.section2.getL20()) : "", 16, 2);
 		} // end val
 
 		w_out.write("&euro;&nbsp;");
@@ -1162,11 +1162,11 @@ public class AnexoLReport extends HtmlEscaper {
 		if (p_view) 
 		{
 			// With value4 false, the L24 input shows the padder's result for an empty string.
-			w_val = padder.padLeft((l05.section2.value4) ? String.valueOf(l05.section2.getL24()) : "", 16, 2);
+			w_val = padder.padLeft((l05.section2.hasL24) ? String.valueOf(l05.section2.getL24()) : "", 16, 2);
 		}
 		else
 		{ 
-			w_val = padder.padRight((l05.section2.value4) ? String.valueOf(l05.section2.getL24()) : "", 16, 2);
+			w_val = padder.padRight((l05.section2.hasL24) ? String.valueOf(l05.section2.getL24()) : "", 16, 2);
 		} // end val
     
 		w_out.write("&euro;&nbsp;");
@@ -1200,11 +1200,11 @@ public class AnexoLReport extends HtmlEscaper {
 		// L32, under Activo Imobilizado, is gated by value4Set, not by value4 as L24 is.
 		if (p_view) 
 		{
-			w_val = padder.padLeft((l05.section2.value4Set) ? String.valueOf(l05.section2.getL32()) : "", 16, 2);
+			w_val = padder.padLeft((l05.section2.hasL32) ? String.valueOf(l05.section2.getL32()) : "", 16, 2);
 		}
 		else 
 		{
-			w_val = padder.padRight((l05.section2.value4Set) ? String.valueOf(l05.section2.getL32()) : "", 16, 2);
+			w_val = padder.padRight((l05.section2.hasL32) ? String.valueOf(l05.section2.getL32()) : "", 16, 2);
 		} // end val
 	        
 		w_out.write("&euro;&nbsp;");
@@ -1250,11 +1250,11 @@ public class AnexoLReport extends HtmlEscaper {
 		// L25 is gated by value9.
 		if (p_view) 
 		{
-			w_val = padder.padLeft((l05.section2.value9) ? String.valueOf(l05.section2.getL25()) : "", 16, 2);
+			w_val = padder.padLeft((l05.section2.hasL25) ? String.valueOf(l05.section2.getL25()) : "", 16, 2);
 		}
 		else 
 		{    
-			w_val = padder.padRight((l05.section2.value9) ? String.valueOf(l05.section2.getL25()) : "", 16, 2);
+			w_val = padder.padRight((l05.section2.hasL25) ? String.valueOf(l05.section2.getL25()) : "", 16, 2);
 		} // end val
 	    
 		w_out.write("&euro;&nbsp;");
@@ -1888,7 +1888,7 @@ public class AnexoLReport extends HtmlEscaper {
 	 * "__" + p_viewma, and values come from l05.section3. L37 is gated by value6Set and L41 by
 	 * value10. The remaining fields use their own hasLNN flags.
 	 */
-	public static String renderForeignOperations(L05Record l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
+	public static String renderForeignOperations(AnexoLContainer l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
 	{
         final Map w_ns = new HashMap();
         final StringWriter w_out = new StringWriter();
@@ -1988,11 +1988,11 @@ public class AnexoLReport extends HtmlEscaper {
 		if (p_view) 
 		{
 			// L37 depends on value6Set rather than on a flag named after L37.
-			w_val = padder.padLeft((l05.section3.value6Set) ? String.valueOf(l05.section3.getL37()) : "", 16, 2);
+			w_val = padder.padLeft((l05.section3.hasL37) ? String.valueOf(l05.section3.getL37()) : "", 16, 2);
 		}
 		else 
 		{
-			w_val = padder.padRight((l05.section3.value6Set) ? String.valueOf(l05.section3.getL37()) : "", 16, 2);
+			w_val = padder.padRight((l05.section3.hasL37) ? String.valueOf(l05.section3.getL37()) : "", 16, 2);
 		} // end val
 
 		w_out.write("&euro;&nbsp;");
@@ -2028,11 +2028,11 @@ public class AnexoLReport extends HtmlEscaper {
 		{
 			// L41 depends on value10. This is a separate flag from value6Set, so either field can
 			// be blank while the other shows a value.
-			w_val = padder.padLeft((l05.section3.value10) ? String.valueOf(l05.section3.getL41()) : "", 16, 2);
+			w_val = padder.padLeft((l05.section3.hasL41) ? String.valueOf(l05.section3.getL41()) : "", 16, 2);
 		}
 		else 
 		{
-			w_val = padder.padRight((l05.section3.value10) ? String.valueOf(l05.section3.getL41()) : "", 16, 2);
+			w_val = padder.padRight((l05.section3.hasL41) ? String.valueOf(l05.section3.getL41()) : "", 16, 2);
 		} // end val
 	        
 		w_out.write("&euro;&nbsp;");
@@ -2343,7 +2343,7 @@ public class AnexoLReport extends HtmlEscaper {
 		return w_out.toString();
 	}
 
-	public static String renderDeductibleTaxSummary(L05Record l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
+	public static String renderDeductibleTaxSummary(AnexoLContainer l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
 	{
         final Map w_ns = new HashMap();
         final StringWriter w_out = new StringWriter();
@@ -2445,11 +2445,11 @@ public class AnexoLReport extends HtmlEscaper {
 			if (p_view) 
 			{
 				// L45 shows a value only when value5Set is true.
-				w_val = padder.padLeft((l05.section4.value5Set) ? String.valueOf(l05.section4.getL45()) : "", 16, 2);
+				w_val = padder.padLeft((l05.section4.hasL45) ? String.valueOf(l05.section4.getL45()) : "", 16, 2);
 			}
 			else 
 			{    
-				w_val = padder.padRight((l05.section4.value5Set) ? String.valueOf(l05.section4.getL45()) : "", 16, 2);
+				w_val = padder.padRight((l05.section4.hasL45) ? String.valueOf(l05.section4.getL45()) : "", 16, 2);
 			} // end val
 	        
 			w_out.write("&euro;&nbsp;");
@@ -2953,7 +2953,7 @@ public class AnexoLReport extends HtmlEscaper {
 	 * first row is a yes/no radio pair for R1. Three amounts, L57 to L59, follow. Values come from
 	 * l05.section5 and names use the "AnexoL_t7_f" prefix plus p_viewma.
 	 */
-	public static String renderAdvancePayments(L05Record l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
+	public static String renderAdvancePayments(AnexoLContainer l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
 	{
         final Map w_ns = new HashMap();
         final StringWriter w_out = new StringWriter();
@@ -3284,7 +3284,7 @@ public class AnexoLReport extends HtmlEscaper {
 	 * Renders section VI, headed 08. It is a three-column grid with one legal-reference caption
 	 * and a single amount, L60, taken from l05.section6 and named AnexoL_t8_f60__ + p_viewma.
 	 */
-	public static String renderForeignSupplierOperations(L05Record l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
+	public static String renderForeignSupplierOperations(AnexoLContainer l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
 	{
         final Map w_ns = new HashMap();
         final StringWriter w_out = new StringWriter();
@@ -3414,7 +3414,7 @@ public class AnexoLReport extends HtmlEscaper {
 	 * l05.section7 and names use the "AnexoL_t9_f" prefix plus p_viewma. Widths differ per field:
 	 * L61 and L63 pad to 17, and L62 pads to 18, the widest field in the annex.
 	 */
-	public static String renderOutOfScopeOperations(L05Record l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
+	public static String renderOutOfScopeOperations(AnexoLContainer l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
 	{
         final Map w_ns = new HashMap();
         final StringWriter w_out = new StringWriter();

@@ -7,16 +7,16 @@ package unnamed;
 public class AnexoLValidator
 {
     private ParentWindow source;
-    private L05Record record;
+    private AnexoLContainer record;
 
     /**
      * The form is fetched once, so later changes to which form the parent holds are not seen. The
-     * cast requires getForm to return an L05Record or null.
+     * cast requires getForm to return an AnexoLContainer or null.
      */
     public AnexoLValidator(ParentWindow parent)
     {
         this.source = parent;
-        this.record = (L05Record) this.source.getForm(FormType.formAnexoL);
+        this.record = (AnexoLContainer) this.source.getForm(FormType.formAnexoL);
     }
 
     /**
@@ -39,7 +39,7 @@ public class AnexoLValidator
         errorCount += checkTable7Rules();
 
         // Empty anexo
-        byte regimeOption = (record.section5.hasOptionR1) ? record.section5.getOptionR1() : 0x00;
+        byte regimeOption = (record.section5.hasR1) ? record.section5.getR1() : 0x00;
         // Absent fields read as 0, so the form counts as empty when every field from 1 to 63 is
         // absent or zero and option 1 is not chosen. A form with option 2 and all fields zero is
         // still empty. Example: an empty form with no option reports L01, SL02 and L05, so
@@ -172,8 +172,8 @@ public class AnexoLValidator
         int errorCount = 0;
         // Any option value other than 1 or 2, or no option, leaves both flags false, which
         // triggers L01.
-        boolean option1 = (record.section5.hasOptionR1 && record.section5.getOptionR1() == 0x01);
-        boolean option2 = (record.section5.hasOptionR1 && record.section5.getOptionR1() == 0x02);
+        boolean option1 = (record.section5.hasR1 && record.section5.getR1() == 0x01);
+        boolean option2 = (record.section5.hasR1 && record.section5.getR1() == 0x02);
 
         // L01 - no option chosen
         if (option1 == false && option2 == false)
@@ -236,131 +236,131 @@ public class AnexoLValidator
         switch (fieldId)
         {
             case 1:
-                return (this.record.section1.hasField01 ? this.record.section1.getField01() : 0);
+                return (this.record.section1.hasL01 ? this.record.section1.getL01() : 0);
             case 2:
-                return (this.record.section1.hasField02 ? this.record.section1.getField02() : 0);
+                return (this.record.section1.hasL02 ? this.record.section1.getL02() : 0);
             case 3:
-                return (this.record.section1.hasField03 ? this.record.section1.getField03() : 0);
+                return (this.record.section1.hasL03 ? this.record.section1.getL03() : 0);
             case 4:
-                return (this.record.section1.hasField04 ? this.record.section1.getField04() : 0);
+                return (this.record.section1.hasL04 ? this.record.section1.getL04() : 0);
             case 5:
-                return (this.record.section1.hasField05 ? this.record.section1.getField05() : 0);
+                return (this.record.section1.hasL05 ? this.record.section1.getL05() : 0);
             case 6:
-                return (this.record.section1.hasField06 ? this.record.section1.getField06() : 0);
+                return (this.record.section1.hasL06 ? this.record.section1.getL06() : 0);
             case 7:
-                return (this.record.section1.hasField07 ? this.record.section1.getField07() : 0);
+                return (this.record.section1.hasL07 ? this.record.section1.getL07() : 0);
             case 8:
-                return (this.record.section1.hasField08 ? this.record.section1.getField08() : 0);
+                return (this.record.section1.hasL08 ? this.record.section1.getL08() : 0);
             case 9:
-                return (this.record.section1.hasField09 ? this.record.section1.getField09() : 0);
+                return (this.record.section1.hasL09 ? this.record.section1.getL09() : 0);
             case 10:
-                return (this.record.section1.hasField10 ? this.record.section1.getField10() : 0);
+                return (this.record.section1.hasL10 ? this.record.section1.getL10() : 0);
             case 11:
-                return (this.record.section1.hasField11 ? this.record.section1.getField11() : 0);
+                return (this.record.section1.hasL11 ? this.record.section1.getL11() : 0);
             case 12:
-                return (this.record.section1.hasField12 ? this.record.section1.getField12() : 0);
+                return (this.record.section1.hasL12 ? this.record.section1.getL12() : 0);
             case 13:
-                return (this.record.section1.hasField13 ? this.record.section1.getField13() : 0);
+                return (this.record.section1.hasL13 ? this.record.section1.getL13() : 0);
             case 14:
-                return (this.record.section1.hasField14 ? this.record.section1.getField14() : 0);
+                return (this.record.section1.hasL14 ? this.record.section1.getL14() : 0);
             case 15:
-                return (this.record.section1.hasField15 ? this.record.section1.getField15() : 0);
+                return (this.record.section1.hasL15 ? this.record.section1.getL15() : 0);
             case 16:
-                return (this.record.section1.hasField16 ? this.record.section1.getField16() : 0);
+                return (this.record.section1.hasL16 ? this.record.section1.getL16() : 0);
             case 17:
-                return (this.record.section1.hasField17 ? this.record.section1.getField17() : 0);
+                return (this.record.section1.hasL17 ? this.record.section1.getL17() : 0);
             case 18:
-                return (this.record.section1.hasField18 ? this.record.section1.getField18() : 0);
+                return (this.record.section1.hasL18 ? this.record.section1.getL18() : 0);
             case 19:
-                return (this.record.section1.hasField19 ? this.record.section1.getField19() : 0);
+                return (this.record.section1.hasL19 ? this.record.section1.getL19() : 0);
             case 20:
-                return (this.record.section2.hasField20 ? this.record.section2.getField20() : 0);
+                return (this.record.section2.hasL20 ? this.record.section2.getL20() : 0);
             case 21:
-                return (this.record.section2.hasField21 ? this.record.section2.getField21() : 0);
+                return (this.record.section2.hasL21 ? this.record.section2.getL21() : 0);
             case 22:
-                return (this.record.section2.hasField22 ? this.record.section2.getField22() : 0);
+                return (this.record.section2.hasL22 ? this.record.section2.getL22() : 0);
             case 23:
-                return (this.record.section2.hasField23 ? this.record.section2.getField23() : 0);
+                return (this.record.section2.hasL23 ? this.record.section2.getL23() : 0);
             case 24:
-                return (this.record.section2.hasField24 ? this.record.section2.getField24() : 0);
+                return (this.record.section2.hasL24 ? this.record.section2.getL24() : 0);
             case 25:
-                return (this.record.section2.hasField25 ? this.record.section2.getField25() : 0);
+                return (this.record.section2.hasL25 ? this.record.section2.getL25() : 0);
             case 26:
-                return (this.record.section2.hasField26 ? this.record.section2.getField26() : 0);
+                return (this.record.section2.hasL26 ? this.record.section2.getL26() : 0);
             case 27:
-                return (this.record.section2.hasField27 ? this.record.section2.getField27() : 0);
+                return (this.record.section2.hasL27 ? this.record.section2.getL27() : 0);
             case 28:
-                return (this.record.section2.hasField28 ? this.record.section2.getField28() : 0);
+                return (this.record.section2.hasL28 ? this.record.section2.getL28() : 0);
             case 29:
-                return (this.record.section2.hasField29 ? this.record.section2.getField29() : 0);
+                return (this.record.section2.hasL29 ? this.record.section2.getL29() : 0);
             case 30:
-                return (this.record.section2.hasField30 ? this.record.section2.getField30() : 0);
+                return (this.record.section2.hasL30 ? this.record.section2.getL30() : 0);
             case 31:
-                return (this.record.section2.hasField31 ? this.record.section2.getField31() : 0);
+                return (this.record.section2.hasL31 ? this.record.section2.getL31() : 0);
             case 32:
-                return (this.record.section2.hasField32 ? this.record.section2.getField32() : 0);
+                return (this.record.section2.hasL32 ? this.record.section2.getL32() : 0);
             case 33:
-                return (this.record.section2.hasField33 ? this.record.section2.getField33() : 0);
+                return (this.record.section2.hasL33 ? this.record.section2.getL33() : 0);
             case 34:
-                return (this.record.section2.hasField34 ? this.record.section2.getField34() : 0);
+                return (this.record.section2.hasL34 ? this.record.section2.getL34() : 0);
             case 35:
-                return (this.record.section2.hasField35 ? this.record.section2.getField35() : 0);
+                return (this.record.section2.hasL35 ? this.record.section2.getL35() : 0);
             case 36:
-                return (this.record.section2.hasField36 ? this.record.section2.getField36() : 0);
+                return (this.record.section2.hasL36 ? this.record.section2.getL36() : 0);
             case 37:
-                return (this.record.section3.hasField37 ? this.record.section3.getField37() : 0);
+                return (this.record.section3.hasL37 ? this.record.section3.getL37() : 0);
             case 38:
-                return (this.record.section3.hasField38 ? this.record.section3.getField38() : 0);
+                return (this.record.section3.hasL38 ? this.record.section3.getL38() : 0);
             case 39:
-                return (this.record.section3.hasField39 ? this.record.section3.getField39() : 0);
+                return (this.record.section3.hasL39 ? this.record.section3.getL39() : 0);
             case 40:
-                return (this.record.section3.hasField40 ? this.record.section3.getField40() : 0);
+                return (this.record.section3.hasL40 ? this.record.section3.getL40() : 0);
             case 41:
-                return (this.record.section3.hasField41 ? this.record.section3.getField41() : 0);
+                return (this.record.section3.hasL41 ? this.record.section3.getL41() : 0);
             case 42:
-                return (this.record.section3.hasField42 ? this.record.section3.getField42() : 0);
+                return (this.record.section3.hasL42 ? this.record.section3.getL42() : 0);
             case 43:
-                return (this.record.section3.hasField43 ? this.record.section3.getField43() : 0);
+                return (this.record.section3.hasL43 ? this.record.section3.getL43() : 0);
             case 44:
-                return (this.record.section3.hasField44 ? this.record.section3.getField44() : 0);
+                return (this.record.section3.hasL44 ? this.record.section3.getL44() : 0);
             case 45:
-                return (this.record.section4.hasField45 ? this.record.section4.getField45() : 0);
+                return (this.record.section4.hasL45 ? this.record.section4.getL45() : 0);
             case 46:
-                return (this.record.section4.hasField46 ? this.record.section4.getField46() : 0);
+                return (this.record.section4.hasL46 ? this.record.section4.getL46() : 0);
             case 47:
-                return (this.record.section4.hasField47 ? this.record.section4.getField47() : 0);
+                return (this.record.section4.hasL47 ? this.record.section4.getL47() : 0);
             case 48:
-                return (this.record.section4.hasField48 ? this.record.section4.getField48() : 0);
+                return (this.record.section4.hasL48 ? this.record.section4.getL48() : 0);
             case 49:
-                return (this.record.section4.hasField49 ? this.record.section4.getField49() : 0);
+                return (this.record.section4.hasL49 ? this.record.section4.getL49() : 0);
             case 50:
-                return (this.record.section4.hasField50 ? this.record.section4.getField50() : 0);
+                return (this.record.section4.hasL50 ? this.record.section4.getL50() : 0);
             case 51:
-                return (this.record.section4.hasField51 ? this.record.section4.getField51() : 0);
+                return (this.record.section4.hasL51 ? this.record.section4.getL51() : 0);
             case 52:
-                return (this.record.section4.hasField52 ? this.record.section4.getField52() : 0);
+                return (this.record.section4.hasL52 ? this.record.section4.getL52() : 0);
             case 53:
-                return (this.record.section4.hasField53 ? this.record.section4.getField53() : 0);
+                return (this.record.section4.hasL53 ? this.record.section4.getL53() : 0);
             case 54:
-                return (this.record.section4.hasField54 ? this.record.section4.getField54() : 0);
+                return (this.record.section4.hasL54 ? this.record.section4.getL54() : 0);
             case 55:
-                return (this.record.section4.hasField55 ? this.record.section4.getField55() : 0);
+                return (this.record.section4.hasL55 ? this.record.section4.getL55() : 0);
             case 56:
-                return (this.record.section4.hasField56 ? this.record.section4.getField56() : 0);
+                return (this.record.section4.hasL56 ? this.record.section4.getL56() : 0);
             case 57:
-                return (this.record.section5.hasField57 ? this.record.section5.getField57() : 0);
+                return (this.record.section5.hasL57 ? this.record.section5.getL57() : 0);
             case 58:
-                return (this.record.section5.hasField58 ? this.record.section5.getField58() : 0);
+                return (this.record.section5.hasL58 ? this.record.section5.getL58() : 0);
             case 59:
-                return (this.record.section5.hasField59 ? this.record.section5.getField59() : 0);
+                return (this.record.section5.hasL59 ? this.record.section5.getL59() : 0);
             case 60:
-                return (this.record.section6.hasField60 ? this.record.section6.getField60() : 0);
+                return (this.record.section6.hasL60 ? this.record.section6.getL60() : 0);
             case 61:
-                return (this.record.section7.hasField61 ? this.record.section7.getField61() : 0);
+                return (this.record.section7.hasL61 ? this.record.section7.getL61() : 0);
             case 62:
-                return (this.record.section7.hasField62 ? this.record.section7.getField62() : 0);
+                return (this.record.section7.hasL62 ? this.record.section7.getL62() : 0);
             case 63:
-                return (this.record.section7.hasField63 ? this.record.section7.getField63() : 0);
+                return (this.record.section7.hasL63 ? this.record.section7.getL63() : 0);
         }
 
         // Only numbers 1 to 63 are valid. Any other number comes from a call inside this class and

@@ -44,7 +44,7 @@ public class AnnexJProcessor {
      * empty field adds nothing, and a non-numeric one is rejected.
      */
     private long computeTotal(Map fileData, AnexoJData data) {
-        long total = data.body.hasPreviousTotal ? data.body.getPreviousTotal() : 0;
+        long total = data.body.totalSet ? data.body.getTotal() : 0;
         String recordTotal = (String) fileData.get("valorJ14");
 
         if (!FieldUtils.isEmpty(recordTotal)) {
@@ -66,7 +66,7 @@ public class AnnexJProcessor {
                                            "J99", null);
         }
 
-        new AnnexJTrailerProcessor().parseRecord(new FixedLengthReader(trailer),
+        new AnexoJTrailerParserV7().parse(new FixedLengthReader(trailer),
                                                  data, fileData);
         AnnexValidator.checkNumRegistos(fileData, recordNo, "J99");
     }
@@ -117,7 +117,7 @@ public class AnnexJProcessor {
             newRecord.accumulate(codec, fileData, errors);
             lineAccumulators.put(key, newRecord);
             // The entry is added only when a key first appears, so each key yields one totals row.
-            data.totals.entries.add(J03RecordCodec.getEntry(newRecord));
+            data.totals.linhas.add(J03RecordCodec.getEntry(newRecord));
         }
     }
 
@@ -126,9 +126,9 @@ public class AnnexJProcessor {
      * records.
      */
     public void writeTotals(AnexoJData data) {
-        data.totals.setAmountA2(amountA2);
-        data.totals.setAmountC(amountC);
-        data.totals.setAmountB(amountB);
+        data.totals.setValor1(amountA2);
+        data.totals.setValor3(amountC);
+        data.totals.setValor2(amountB);
     }
 
     /**

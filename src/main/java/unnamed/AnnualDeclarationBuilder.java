@@ -81,7 +81,7 @@ public class AnnualDeclarationBuilder {
 			Iterator i = anexoIList.iterator();
 	    	while (i.hasNext()) {
 	    		FileRecord2 curAnexoI = (FileRecord2) i.next();
-	    		byte clientID = curAnexoI.header.hasCode ? curAnexoI.header.getCode() : 0;
+	    		byte clientID = curAnexoI.headerRecord.hasCode ? curAnexoI.headerRecord.getCode() : 0;
 	    		writer.put ( new DataSource("AnexoI", String.valueOf(clientID), "DA"), curAnexoI);
 	    	}
 		}

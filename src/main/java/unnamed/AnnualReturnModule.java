@@ -143,6 +143,7 @@ public class AnnualReturnModule extends MainPanel {
 	public RecordCollection createToolActions(HelpPanel helpPanel) {
 		RecordCollection actions = new LinkedActionMap();
 		actions.put("AjudaPreenchimento", new FillingHelpAction(helpPanel));
+		actions.put("AjudaTemas", new HelpTopicsAction(helpPanel));
 		return actions;
 	}	
 	

@@ -21,16 +21,16 @@ public class FileRecordJ01
      * These getters return 0 for an unset value, so an unset field and a zero look the same here.
      * write therefore tests hasJ01 itself to tell them apart.
      */
-    public long getJ01(AnexoJData inAnexoJData) { return inAnexoJData.body.hasJ01 ? inAnexoJData.body.getJ01() : 0; }
-    public long getJ02(AnexoJData inAnexoJData) { return inAnexoJData.body.hasJ02 ? inAnexoJData.body.getJ02() : 0; }
-    public long getJ03(AnexoJData inAnexoJData) { return inAnexoJData.body.hasJ03 ? inAnexoJData.body.getJ03() : 0; }
-    public long getJ04(AnexoJData inAnexoJData) { return inAnexoJData.body.hasJ04 ? inAnexoJData.body.getJ04() : 0; }
-    public long getJ05(AnexoJData inAnexoJData) { return inAnexoJData.body.hasJ05 ? inAnexoJData.body.getJ05() : 0; }
-    public long getJ06(AnexoJData inAnexoJData) { return inAnexoJData.body.hasJ06 ? inAnexoJData.body.getJ06() : 0; }
-    public long getJ07(AnexoJData inAnexoJData) { return inAnexoJData.body.hasJ07 ? inAnexoJData.body.getJ07() : 0; }
-    public long getJ08(AnexoJData inAnexoJData) { return inAnexoJData.body.hasJ08 ? inAnexoJData.body.getJ08() : 0; }
-    public long getJ10(AnexoJData inAnexoJData) { return inAnexoJData.body.hasJ10 ? inAnexoJData.body.getJ10() : 0; }
-    public long getJ11(AnexoJData inAnexoJData) { return inAnexoJData.body.hasJ11 ? inAnexoJData.body.getJ11() : 0; }
+    public long getJ01(AnexoJData inAnexoJData) { return inAnexoJData.body.employmentSet ? inAnexoJData.body.getEmployment() : 0; }
+    public long getJ02(AnexoJData inAnexoJData) { return inAnexoJData.body.businessSet ? inAnexoJData.body.getBusiness() : 0; }
+    public long getJ03(AnexoJData inAnexoJData) { return inAnexoJData.body.capitalSet ? inAnexoJData.body.getCapital() : 0; }
+    public long getJ04(AnexoJData inAnexoJData) { return inAnexoJData.body.creditBalanceSet ? inAnexoJData.body.getCreditBalance() : 0; }
+    public long getJ05(AnexoJData inAnexoJData) { return inAnexoJData.body.propertySet ? inAnexoJData.body.getProperty() : 0; }
+    public long getJ06(AnexoJData inAnexoJData) { return inAnexoJData.body.patrimonySet ? inAnexoJData.body.getPatrimony() : 0; }
+    public long getJ07(AnexoJData inAnexoJData) { return inAnexoJData.body.pensionSet ? inAnexoJData.body.getPension() : 0; }
+    public long getJ08(AnexoJData inAnexoJData) { return inAnexoJData.body.ircRetentionSet ? inAnexoJData.body.getIrcRetention() : 0; }
+    public long getJ10(AnexoJData inAnexoJData) { return inAnexoJData.body.flatRateSet ? inAnexoJData.body.getFlatRate() : 0; }
+    public long getJ11(AnexoJData inAnexoJData) { return inAnexoJData.body.compensationSet ? inAnexoJData.body.getCompensation() : 0; }
 
     public String getFiller() { return FieldUtils.pad(null, 26); }
 
@@ -78,7 +78,7 @@ public class FileRecordJ01
 			else 
 				throw new ValidationException2("j01 contém um número inválido:" + inJ01);
 
-		{ inAnexoJData.body.setJ01(inj01); }
+		{ inAnexoJData.body.setEmployment(inj01); }
 	}
 
 
@@ -94,7 +94,7 @@ public class FileRecordJ01
 			else 
 				throw new ValidationException2("j02 contém um número inválido:" + inJ02);
 
-		{ inAnexoJData.body.setJ02(inj02); }
+		{ inAnexoJData.body.setBusiness(inj02); }
 	}
 
 
@@ -110,7 +110,7 @@ public class FileRecordJ01
 			else 
 				throw new ValidationException2("j03 contém um número inválido:" + inJ03);
 
-		{ inAnexoJData.body.setJ03(inj03); }
+		{ inAnexoJData.body.setCapital(inj03); }
 	}
 
 
@@ -126,7 +126,7 @@ public class FileRecordJ01
 			else 
 				throw new ValidationException2("j04 contém um número inválido:" + inJ04);
 
-		{ inAnexoJData.body.setJ04(inj04); }
+		{ inAnexoJData.body.setCreditBalance(inj04); }
 	}
 
 
@@ -142,7 +142,7 @@ public class FileRecordJ01
 			else 
 				throw new ValidationException2("j05 contém um número inválido:" + inJ05);
 
-		{ inAnexoJData.body.setJ05(inj05); }
+		{ inAnexoJData.body.setProperty(inj05); }
 	}
 
 
@@ -158,7 +158,7 @@ public class FileRecordJ01
 			else 
 				throw new ValidationException2("j06 contém um número inválido:" + inJ06);
 
-		{ inAnexoJData.body.setJ06(inj06); }
+		{ inAnexoJData.body.setPatrimony(inj06); }
 	}
 
 
@@ -174,7 +174,7 @@ public class FileRecordJ01
 			else 
 				throw new ValidationException2("j07 contém um número inválido:" + inJ07);
 
-		{ inAnexoJData.body.setJ07(inj07); }
+		{ inAnexoJData.body.setPension(inj07); }
 	}
 
 
@@ -190,7 +190,7 @@ public class FileRecordJ01
 			else 
 				throw new ValidationException2("j08 contém um número inválido:" + inJ08);
 
-		{ inAnexoJData.body.setJ08(inj08); }
+		{ inAnexoJData.body.setIrcRetention(inj08); }
 	}
 
 
@@ -206,7 +206,7 @@ public class FileRecordJ01
 			else 
 				throw new ValidationException2("j10 contém um número inválido:" + inJ10);
 
-		{ inAnexoJData.body.setJ10(inj10); }
+		{ inAnexoJData.body.setFlatRate(inj10); }
 	}
 
 
@@ -222,7 +222,7 @@ public class FileRecordJ01
 			else 
 				throw new ValidationException2("j11 contém um número inválido:" + inJ11);
 
-		{ inAnexoJData.body.setJ11(inj11); }
+		{ inAnexoJData.body.setCompensation(inj11); }
 	}
 
 
@@ -370,43 +370,43 @@ public class FileRecordJ01
 					field++;
 					// An unset amount is written with an empty value rather than 0, which keeps
 					// unset and zero distinct on output.
-					if (inAnexoJData.body.hasJ01) out.writeNumeric(java.lang.Math.abs(getJ01(inAnexoJData)), (int)13);
+					if (inAnexoJData.body.employmentSet) out.writeNumeric(java.lang.Math.abs(getJ01(inAnexoJData)), (int)13);
 					else  out.writeNumeric("", (int)13);
 
 					field++;
-					if (inAnexoJData.body.hasJ02) out.writeNumeric(java.lang.Math.abs(getJ02(inAnexoJData)), (int)13);
+					if (inAnexoJData.body.businessSet) out.writeNumeric(java.lang.Math.abs(getJ02(inAnexoJData)), (int)13);
 					else  out.writeNumeric("", (int)13);
 
 					field++;
-					if (inAnexoJData.body.hasJ03) out.writeNumeric(java.lang.Math.abs(getJ03(inAnexoJData)), (int)13);
+					if (inAnexoJData.body.capitalSet) out.writeNumeric(java.lang.Math.abs(getJ03(inAnexoJData)), (int)13);
 					else  out.writeNumeric("", (int)13);
 
 					field++;
-					if (inAnexoJData.body.hasJ04) out.writeNumeric(java.lang.Math.abs(getJ04(inAnexoJData)), (int)13);
+					if (inAnexoJData.body.creditBalanceSet) out.writeNumeric(java.lang.Math.abs(getJ04(inAnexoJData)), (int)13);
 					else  out.writeNumeric("", (int)13);
 
 					field++;
-					if (inAnexoJData.body.hasJ05) out.writeNumeric(java.lang.Math.abs(getJ05(inAnexoJData)), (int)13);
+					if (inAnexoJData.body.propertySet) out.writeNumeric(java.lang.Math.abs(getJ05(inAnexoJData)), (int)13);
 					else  out.writeNumeric("", (int)13);
 
 					field++;
-					if (inAnexoJData.body.hasJ06) out.writeNumeric(java.lang.Math.abs(getJ06(inAnexoJData)), (int)13);
+					if (inAnexoJData.body.patrimonySet) out.writeNumeric(java.lang.Math.abs(getJ06(inAnexoJData)), (int)13);
 					else  out.writeNumeric("", (int)13);
 
 					field++;
-					if (inAnexoJData.body.hasJ07) out.writeNumeric(java.lang.Math.abs(getJ07(inAnexoJData)), (int)13);
+					if (inAnexoJData.body.pensionSet) out.writeNumeric(java.lang.Math.abs(getJ07(inAnexoJData)), (int)13);
 					else  out.writeNumeric("", (int)13);
 
 					field++;
-					if (inAnexoJData.body.hasJ08) out.writeNumeric(java.lang.Math.abs(getJ08(inAnexoJData)), (int)13);
+					if (inAnexoJData.body.ircRetentionSet) out.writeNumeric(java.lang.Math.abs(getJ08(inAnexoJData)), (int)13);
 					else  out.writeNumeric("", (int)13);
 
 					field++;
-					if (inAnexoJData.body.hasJ10) out.writeNumeric(java.lang.Math.abs(getJ10(inAnexoJData)), (int)13);
+					if (inAnexoJData.body.flatRateSet) out.writeNumeric(java.lang.Math.abs(getJ10(inAnexoJData)), (int)13);
 					else  out.writeNumeric("", (int)13);
 
 					field++;
-					if (inAnexoJData.body.hasJ11) out.writeNumeric(java.lang.Math.abs(getJ11(inAnexoJData)), (int)13);
+					if (inAnexoJData.body.compensationSet) out.writeNumeric(java.lang.Math.abs(getJ11(inAnexoJData)), (int)13);
 					else  out.writeNumeric("", (int)13);
 
 					field++;

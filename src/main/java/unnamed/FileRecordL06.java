@@ -19,7 +19,7 @@ public class FileRecordL06
 	}
 
 	/** 1 */
-	public void setR1 (String inR1, FileRecord inFileRecord)
+	public void setR1 (String inR1, AnexoLContainer inFileRecord)
 	{ 
 		byte inr1;
 		if (inR1 == null) return;
@@ -33,12 +33,12 @@ public class FileRecordL06
 			else 
 				throw new ValidationException("r1 contém um número inválido:" + inR1);
 
-		{ inFileRecord.group5.setR1(inr1); }
+		{ inFileRecord.section5.setR1(inr1); }
 	}
 
 
 	/** 12 */
-	public void setL57 (String inL57, FileRecord inFileRecord)
+	public void setL57 (String inL57, AnexoLContainer inFileRecord)
 	{ 
 		// Same pattern for L57–L63. Null leaves the value unset, signed input gets its own error
 		// naming the field, and other non-numeric input is rejected. Twelve digits always fit a
@@ -52,12 +52,12 @@ public class FileRecordL06
 			else 
 				throw new ValidationException("l57 contém um número inválido:" + inL57);
 
-		{ inFileRecord.group5.setL57(inl57); }
+		{ inFileRecord.section5.setL57(inl57); }
 	}
 
 
 	/** 12 */
-	public void setL58 (String inL58, FileRecord inFileRecord)
+	public void setL58 (String inL58, AnexoLContainer inFileRecord)
 	{ 
 		long inl58;
 		if (inL58 == null) return;
@@ -68,12 +68,12 @@ public class FileRecordL06
 			else 
 				throw new ValidationException("l58 contém um número inválido:" + inL58);
 
-		{ inFileRecord.group5.setL58(inl58); }
+		{ inFileRecord.section5.setL58(inl58); }
 	}
 
 
 	/** 12 */
-	public void setL59 (String inL59, FileRecord inFileRecord)
+	public void setL59 (String inL59, AnexoLContainer inFileRecord)
 	{ 
 		long inl59;
 		if (inL59 == null) return;
@@ -84,12 +84,12 @@ public class FileRecordL06
 			else 
 				throw new ValidationException("l59 contém um número inválido:" + inL59);
 
-		{ inFileRecord.group5.setL59(inl59); }
+		{ inFileRecord.section5.setL59(inl59); }
 	}
 
 
 	/** 12 */
-	public void setL60 (String inL60, FileRecord inFileRecord)
+	public void setL60 (String inL60, AnexoLContainer inFileRecord)
 	{ 
 		// L60 is stored in group6. L57–L59 go to group5 and L61–L63 to group7.
 		long inl60;
@@ -101,12 +101,12 @@ public class FileRecordL06
 			else 
 				throw new ValidationException("l60 contém um número inválido:" + inL60);
 
-		{ inFileRecord.group6.setL60(inl60); }
+		{ inFileRecord.section6.setL60(inl60); }
 	}
 
 
 	/** 12 */
-	public void setL61 (String inL61, FileRecord inFileRecord)
+	public void setL61 (String inL61, AnexoLContainer inFileRecord)
 	{ 
 		long inl61;
 		if (inL61 == null) return;
@@ -117,12 +117,12 @@ public class FileRecordL06
 			else 
 				throw new ValidationException("l61 contém um número inválido:" + inL61);
 
-		{ inFileRecord.group7.setL61(inl61); }
+		{ inFileRecord.section7.setL61(inl61); }
 	}
 
 
 	/** 12 */
-	public void setL62 (String inL62, FileRecord inFileRecord)
+	public void setL62 (String inL62, AnexoLContainer inFileRecord)
 	{ 
 		long inl62;
 		if (inL62 == null) return;
@@ -133,12 +133,12 @@ public class FileRecordL06
 			else 
 				throw new ValidationException("l62 contém um número inválido:" + inL62);
 
-		{ inFileRecord.group7.setL62(inl62); }
+		{ inFileRecord.section7.setL62(inl62); }
 	}
 
 
 	/** 12 */
-	public void setL63 (String inL63, FileRecord inFileRecord)
+	public void setL63 (String inL63, AnexoLContainer inFileRecord)
 	{ 
 		long inl63;
 		if (inL63 == null) return;
@@ -149,7 +149,7 @@ public class FileRecordL06
 			else 
 				throw new ValidationException("l63 contém um número inválido:" + inL63);
 
-		{ inFileRecord.group7.setL63(inl63); }
+		{ inFileRecord.section7.setL63(inl63); }
 	}
 
 
@@ -157,7 +157,7 @@ public class FileRecordL06
 	 * Fields are read strictly in layout order, each read advancing the reader. `field` is
 	 * 1-based, so a failure in L57 reports field 3.
 	 */
-	public void parse (FixedLengthReader in, FileRecord inFileRecord, Map fileData)
+	public void parse (FixedLengthReader in, AnexoLContainer inFileRecord, Map fileData)
 	{
 		int field = 0; 
 		String val;

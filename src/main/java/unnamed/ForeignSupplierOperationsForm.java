@@ -63,7 +63,7 @@ public class ForeignSupplierOperationsForm extends FormPanel2 {
 	}
 
 	/**
-	 * An empty field clears operationsTaxSet instead of storing a value. Needs a non-null
+	 * An empty field clears hasL60 instead of storing a value. Needs a non-null
 	 * supplierData.
 	 */
 	@Override
@@ -71,7 +71,7 @@ public class ForeignSupplierOperationsForm extends FormPanel2 {
 		if (!operationsTaxField.isEmpty())
 			supplierData.setOperationsTax(operationsTaxField.getValue());
 		else
-			supplierData.operationsTaxSet = false;
+			supplierData.hasL60 = false;
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class ForeignSupplierOperationsForm extends FormPanel2 {
 	public final void loadFromData() {
 		if (supplierData == null)
 			return;
-		if (supplierData.operationsTaxSet)
+		if (supplierData.hasL60)
 			operationsTaxField.setValue(supplierData.getOperationsTax());
 		else
 			operationsTaxField.clear();

@@ -212,6 +212,10 @@ public class HelpPanel implements ChangeListener {
       this.cardLayout.show(this.cardPanel, "Ajuda");
    }
 
+   public void showTopicsCard() {
+      this.cardLayout.show(this.cardPanel, "AjudaTemas");
+   }
+
    /**
     * Fills both error views, keeping them in step, then shows the errors card.
     */

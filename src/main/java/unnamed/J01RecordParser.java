@@ -70,9 +70,8 @@ public class J01RecordParser {
 		// A NumberFormatException from parseLong is not caught here. parseRecord wraps it with the
 		// field index.
 		long parsedValue = Long.parseLong(value);
-		// The setter numbers do not follow the field names: J01 goes to value9, J02 to value10,
-		// J04 to value1, and so on. Keep each mapping when editing.
-		record.body.setValue9(parsedValue);
+		// Jnn goes to quadro 4 field 4nn (J01 to 401); J03 and J14 are not kept in quadro 4.
+		record.body.setEmployment(parsedValue);
 
 	}
 
@@ -90,7 +89,7 @@ public class J01RecordParser {
 			throw new ValidationException2("j02 contém um número inválido:" + value);
 		}
 		long parsedValue = Long.parseLong(value);
-		record.body.setValue10(parsedValue);
+		record.body.setBusiness(parsedValue);
 
 	}
 
@@ -122,7 +121,7 @@ public class J01RecordParser {
 			throw new ValidationException2("j04 contém um número inválido:" + value);
 		}
 		long parsedValue = Long.parseLong(value);
-		record.body.setValue1(parsedValue);
+		record.body.setCreditBalance(parsedValue);
 
 	}
 
@@ -151,7 +150,7 @@ public class J01RecordParser {
 			throw new ValidationException2("j05 contém um número inválido:" + value);
 		}
 		long parsedValue = Long.parseLong(value);
-		record.body.setValue2(parsedValue);
+		record.body.setProperty(parsedValue);
 
 	}
 
@@ -169,7 +168,7 @@ public class J01RecordParser {
 			throw new ValidationException2("j06 contém um número inválido:" + value);
 		}
 		long parsedValue = Long.parseLong(value);
-		record.body.setValue7(parsedValue);
+		record.body.setPatrimony(parsedValue);
 
 	}
 
@@ -187,7 +186,7 @@ public class J01RecordParser {
 			throw new ValidationException2("j07 contém um número inválido:" + value);
 		}
 		long parsedValue = Long.parseLong(value);
-		record.body.setValue11(parsedValue);
+		record.body.setPension(parsedValue);
 
 	}
 
@@ -205,7 +204,7 @@ public class J01RecordParser {
 			throw new ValidationException2("j08 contém um número inválido:" + value);
 		}
 		long parsedValue = Long.parseLong(value);
-		record.body.setValue12(parsedValue);
+		record.body.setIrcRetention(parsedValue);
 
 	}
 
@@ -223,7 +222,7 @@ public class J01RecordParser {
 			throw new ValidationException2("j09 contém um número inválido:" + value);
 		}
 		long parsedValue = Long.parseLong(value);
-		record.body.setValue13(parsedValue);
+		record.body.setSum(parsedValue);
 
 	}
 
@@ -241,7 +240,7 @@ public class J01RecordParser {
 			throw new ValidationException2("j11 contém um número inválido:" + value);
 		}
 		long parsedValue = Long.parseLong(value);
-		record.body.setValue3(parsedValue);
+		record.body.setCompensation(parsedValue);
 
 	}
 
@@ -259,7 +258,7 @@ public class J01RecordParser {
 			throw new ValidationException2("j12 contém um número inválido:" + value);
 		}
 		long parsedValue = Long.parseLong(value);
-		record.body.setValue4(parsedValue);
+		record.body.setTotal(parsedValue);
 
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Parses one fixed-width L03 record into an L05Record. Widths are 3 + nine fields of 12 + 13 +
+ * Parses one fixed-width L03 record into an AnexoLContainer. Widths are 3 + nine fields of 12 + 13 +
  * four fields of 12 = 172 characters, the same total as the 001, C06 and D01records.
  */
 public class L03RecordParser {
@@ -29,7 +29,7 @@ public class L03RecordParser {
 	 * unsigned is reported as an invalid number. This check runs before Long.parseLong, so bad
 	 * input raises ValidationException2 rather than NumberFormatException.
 	 */
-	public void setL15Value(String value, L05Record targetRecord) {
+	public void setL15Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -45,10 +45,10 @@ public class L03RecordParser {
 		long l15Value = Long.parseLong(value);
 		// L15 to L19 go to section1 out of order (values 4, 7, 9, 2 and 15). Do not infer the
 		// setter from the field number.
-		targetRecord.section1.setValue4(l15Value);
+		targetRecord.section1.setL15(l15Value);
 	}
 
-	public void setL16Value(String value, L05Record targetRecord) {
+	public void setL16Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -60,10 +60,10 @@ public class L03RecordParser {
 			}
 		}
 		long l16Value = Long.parseLong(value);
-		targetRecord.section1.setValue7(l16Value);
+		targetRecord.section1.setL16(l16Value);
 	}
 
-	public void setL17Value(String value, L05Record targetRecord) {
+	public void setL17Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -75,10 +75,10 @@ public class L03RecordParser {
 			}
 		}
 		long l17Value = Long.parseLong(value);
-		targetRecord.section1.setValue9(l17Value);
+		targetRecord.section1.setL17(l17Value);
 	}
 
-	public void setL18Value(String value, L05Record targetRecord) {
+	public void setL18Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -90,10 +90,10 @@ public class L03RecordParser {
 			}
 		}
 		long l18Value = Long.parseLong(value);
-		targetRecord.section1.setValue2(l18Value);
+		targetRecord.section1.setL18(l18Value);
 	}
 
-	public void setL19Value(String value, L05Record targetRecord) {
+	public void setL19Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -105,10 +105,10 @@ public class L03RecordParser {
 			}
 		}
 		long l19Value = Long.parseLong(value);
-		targetRecord.section1.setValue15(l19Value);
+		targetRecord.section1.setL19(l19Value);
 	}
 
-	public void setL20Value(String value, L05Record targetRecord) {
+	public void setL20Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -121,10 +121,10 @@ public class L03RecordParser {
 		}
 		long l20Value = Long.parseLong(value);
 		// L20 to L28 map in order onto section2 values 1 to 9.
-		targetRecord.section2.setValue1(l20Value);
+		targetRecord.section2.setL20(l20Value);
 	}
 
-	public void setL21Value(String value, L05Record targetRecord) {
+	public void setL21Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -136,10 +136,10 @@ public class L03RecordParser {
 			}
 		}
 		long l21Value = Long.parseLong(value);
-		targetRecord.section2.setValue2(l21Value);
+		targetRecord.section2.setL21(l21Value);
 	}
 
-	public void setL22Value(String value, L05Record targetRecord) {
+	public void setL22Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -151,10 +151,10 @@ public class L03RecordParser {
 			}
 		}
 		long l22Value = Long.parseLong(value);
-		targetRecord.section2.setValue3(l22Value);
+		targetRecord.section2.setL22(l22Value);
 	}
 
-	public void setL23Value(String value, L05Record targetRecord) {
+	public void setL23Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -166,10 +166,10 @@ public class L03RecordParser {
 			}
 		}
 		long l23Value = Long.parseLong(value);
-		targetRecord.section2.setValue4(l23Value);
+		targetRecord.section2.setL23(l23Value);
 	}
 
-	public void setL24Value(String value, L05Record targetRecord) {
+	public void setL24Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -183,10 +183,10 @@ public class L03RecordParser {
 		// L24 comes from a 13-character field, so it can be up to 9999999999999, still inside long
 		// range.
 		long l24Value = Long.parseLong(value);
-		targetRecord.section2.setValue5(l24Value);
+		targetRecord.section2.setL24(l24Value);
 	}
 
-	public void setL25Value(String value, L05Record targetRecord) {
+	public void setL25Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -198,10 +198,10 @@ public class L03RecordParser {
 			}
 		}
 		long l25Value = Long.parseLong(value);
-		targetRecord.section2.setValue6(l25Value);
+		targetRecord.section2.setL25(l25Value);
 	}
 
-	public void setL26Value(String value, L05Record targetRecord) {
+	public void setL26Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -213,10 +213,10 @@ public class L03RecordParser {
 			}
 		}
 		long l26Value = Long.parseLong(value);
-		targetRecord.section2.setValue7(l26Value);
+		targetRecord.section2.setL26(l26Value);
 	}
 
-	public void setL27Value(String value, L05Record targetRecord) {
+	public void setL27Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -228,10 +228,10 @@ public class L03RecordParser {
 			}
 		}
 		long l27Value = Long.parseLong(value);
-		targetRecord.section2.setValue8(l27Value);
+		targetRecord.section2.setL27(l27Value);
 	}
 
-	public void setL28Value(String value, L05Record targetRecord) {
+	public void setL28Value(String value, AnexoLContainer targetRecord) {
 		if (value == null) return;
 		if (!FieldUtils.isUnsigned(value)) {
 			if (FieldUtils.isSigned(value)) {
@@ -243,14 +243,14 @@ public class L03RecordParser {
 			}
 		}
 		long l28Value = Long.parseLong(value);
-		targetRecord.section2.setValue9(l28Value);
+		targetRecord.section2.setL28(l28Value);
 	}
 
 	/**
 	 * Fields must be read in exactly this order and with these widths. Each readFixed call
 	 * continues where the last one stopped, so changing one width shifts every later field.
 	 */
-	public void parseRecord(FixedLengthReader reader, L05Record record, Map fileData) {
+	public void parseRecord(FixedLengthReader reader, AnexoLContainer record, Map fileData) {
 		// step is the 1-based position of the field being read (1 = tipoRegisto, 2 = L15, ... 15 =
 		// L28). The error message uses it to say which field failed.
 		int step = 0;

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Parser and formatter for the fixed-width L04 line. The class holds no field values of its own:
  * L29 to L36 are stored in l05Data.section2 and L37 to L42 in l05Data.section3, so the same
- * L05Record must be passed to every getter, setter, parseRecord and formatRecord call.
+ * AnexoLContainer must be passed to every getter, setter, parseRecord and formatRecord call.
  */
 public class L04Record {
 
@@ -16,49 +16,49 @@ public class L04Record {
      * Each getter returns 0 when its has-flag is not set, so a stored 0 and an absent field look
      * the same here. formatRecord checks the flag itself rather than relying on this value.
      */
-    public long getL29(L05Record l05Data) {
+    public long getL29(AnexoLContainer l05Data) {
         if (l05Data.section2.hasL29) {
             return l05Data.section2.getL29();
         }
         return 0;
     }
-    public long getL30(L05Record l05Data) {
+    public long getL30(AnexoLContainer l05Data) {
         if (l05Data.section2.hasL30) {
             return l05Data.section2.getL30();
         }
         return 0;
     }
-    public long getL31(L05Record l05Data) {
+    public long getL31(AnexoLContainer l05Data) {
         if (l05Data.section2.hasL31) {
             return l05Data.section2.getL31();
         }
         return 0;
     }
-    public long getL32(L05Record l05Data) {
+    public long getL32(AnexoLContainer l05Data) {
         if (l05Data.section2.hasL32) {
             return l05Data.section2.getL32();
         }
         return 0;
     }
-    public long getL33(L05Record l05Data) {
+    public long getL33(AnexoLContainer l05Data) {
         if (l05Data.section2.hasL33) {
             return l05Data.section2.getL33();
         }
         return 0;
     }
-    public long getL34(L05Record l05Data) {
+    public long getL34(AnexoLContainer l05Data) {
         if (l05Data.section2.hasL34) {
             return l05Data.section2.getL34();
         }
         return 0;
     }
-    public long getL35(L05Record l05Data) {
+    public long getL35(AnexoLContainer l05Data) {
         if (l05Data.section2.hasL35) {
             return l05Data.section2.getL35();
         }
         return 0;
     }
-    public long getL36(L05Record l05Data) {
+    public long getL36(AnexoLContainer l05Data) {
         if (l05Data.section2.hasL36) {
             return l05Data.section2.getL36();
         }
@@ -68,37 +68,37 @@ public class L04Record {
      * From L37 onwards the values come from section3 instead of section2. Keep the section in each
      * getter matching the one its setter writes to.
      */
-    public long getL37(L05Record l05Data) {
+    public long getL37(AnexoLContainer l05Data) {
         if (l05Data.section3.hasL37) {
             return l05Data.section3.getL37();
         }
         return 0;
     }
-    public long getL38(L05Record l05Data) {
+    public long getL38(AnexoLContainer l05Data) {
         if (l05Data.section3.hasL38) {
             return l05Data.section3.getL38();
         }
         return 0;
     }
-    public long getL39(L05Record l05Data) {
+    public long getL39(AnexoLContainer l05Data) {
         if (l05Data.section3.hasL39) {
             return l05Data.section3.getL39();
         }
         return 0;
     }
-    public long getL40(L05Record l05Data) {
+    public long getL40(AnexoLContainer l05Data) {
         if (l05Data.section3.hasL40) {
             return l05Data.section3.getL40();
         }
         return 0;
     }
-    public long getL41(L05Record l05Data) {
+    public long getL41(AnexoLContainer l05Data) {
         if (l05Data.section3.hasL41) {
             return l05Data.section3.getL41();
         }
         return 0;
     }
-    public long getL42(L05Record l05Data) {
+    public long getL42(AnexoLContainer l05Data) {
         if (l05Data.section3.hasL42) {
             return l05Data.section3.getL42();
         }
@@ -127,7 +127,7 @@ public class L04Record {
     /**
      * All twelve setters follow this pattern, differing only in field name and target section.
      */
-    public void setL29(final String l29Param, L05Record l05Data) {
+    public void setL29(final String l29Param, AnexoLContainer l05Data) {
         final String l29 = l29Param;
 
         // Null means the field was empty in the input. Nothing is written to l05Data in that case,
@@ -153,7 +153,7 @@ public class L04Record {
         l05Data.section2.setL29(l29Long);
     }
 
-    public void setL30(final String l30Param, L05Record l05Data) {
+    public void setL30(final String l30Param, AnexoLContainer l05Data) {
         final String l30 = l30Param;
 
         if (l30 == null) {
@@ -173,7 +173,7 @@ public class L04Record {
         l05Data.section2.setL30(l30Long);
     }
 
-    public void setL31(final String l31Param, L05Record l05Data) {
+    public void setL31(final String l31Param, AnexoLContainer l05Data) {
         final String l31 = l31Param;
 
         if (l31 == null) {
@@ -193,7 +193,7 @@ public class L04Record {
         l05Data.section2.setL31(l31Long);
     }
 
-    public void setL32(final String l32Param, L05Record l05Data) {
+    public void setL32(final String l32Param, AnexoLContainer l05Data) {
         final String l32 = l32Param;
 
         if (l32 == null) {
@@ -213,7 +213,7 @@ public class L04Record {
         l05Data.section2.setL32(l32Long);
     }
 
-    public void setL33(final String l33Param, L05Record l05Data) {
+    public void setL33(final String l33Param, AnexoLContainer l05Data) {
         final String l33 = l33Param;
 
         if (l33 == null) {
@@ -233,7 +233,7 @@ public class L04Record {
         l05Data.section2.setL33(l33Long);
     }
 
-    public void setL34(final String l34Param, L05Record l05Data) {
+    public void setL34(final String l34Param, AnexoLContainer l05Data) {
         final String l34 = l34Param;
 
         if (l34 == null) {
@@ -253,7 +253,7 @@ public class L04Record {
         l05Data.section2.setL34(l34Long);
     }
 
-    public void setL35(final String l35Param, L05Record l05Data) {
+    public void setL35(final String l35Param, AnexoLContainer l05Data) {
         final String l35 = l35Param;
 
         if (l35 == null) {
@@ -273,7 +273,7 @@ public class L04Record {
         l05Data.section2.setL35(l35Long);
     }
 
-    public void setL36(final String l36Param, L05Record l05Data) {
+    public void setL36(final String l36Param, AnexoLContainer l05Data) {
         final String l36 = l36Param;
 
         if (l36 == null) {
@@ -293,7 +293,7 @@ public class L04Record {
         l05Data.section2.setL36(l36Long);
     }
 
-    public void setL37(final String l37Param, L05Record l05Data) {
+    public void setL37(final String l37Param, AnexoLContainer l05Data) {
         final String l37 = l37Param;
 
         if (l37 == null) {
@@ -313,7 +313,7 @@ public class L04Record {
         l05Data.section3.setL37(l37Long);
     }
 
-    public void setL38(final String l38Param, L05Record l05Data) {
+    public void setL38(final String l38Param, AnexoLContainer l05Data) {
         final String l38 = l38Param;
 
         if (l38 == null) {
@@ -333,7 +333,7 @@ public class L04Record {
         l05Data.section3.setL38(l38Long);
     }
 
-    public void setL39(final String l39Param, L05Record l05Data) {
+    public void setL39(final String l39Param, AnexoLContainer l05Data) {
         final String l39 = l39Param;
 
         if (l39 == null) {
@@ -353,7 +353,7 @@ public class L04Record {
         l05Data.section3.setL39(l39Long);
     }
 
-    public void setL40(final String l40Param, L05Record l05Data) {
+    public void setL40(final String l40Param, AnexoLContainer l05Data) {
         final String l40 = l40Param;
 
         if (l40 == null) {
@@ -373,7 +373,7 @@ public class L04Record {
         l05Data.section3.setL40(l40Long);
     }
 
-    public void setL41(final String l41Param, L05Record l05Data) {
+    public void setL41(final String l41Param, AnexoLContainer l05Data) {
         final String l41 = l41Param;
 
         if (l41 == null) {
@@ -393,7 +393,7 @@ public class L04Record {
         l05Data.section3.setL41(l41Long);
     }
 
-    public void setL42(final String l42Param, L05Record l05Data) {
+    public void setL42(final String l42Param, AnexoLContainer l05Data) {
         final String l42 = l42Param;
 
         if (l42 == null) {
@@ -418,7 +418,7 @@ public class L04Record {
      * from the reader, so reordering these blocks or changing a width shifts every later field.
      * The total is 3 + 12 + 12 + 13 + 5×12 + 6×12 = 172 characters.
      */
-    public void parseRecord(FieldReader reader, L05Record l05Data, Map context) {
+    public void parseRecord(FixedLengthReader reader, AnexoLContainer l05Data, Map context) {
 
         // Counts from 1 in field order (type = 1, L29 = 2, … L42 = 15), so the error message can
         // name the field that failed.
@@ -567,7 +567,7 @@ public class L04Record {
      * Writes the same fields as parseRecord, in the same order and at the same widths. The two
      * methods must change together, or formatted lines will no longer parse.
      */
-    public void formatRecord(FieldWriter writer, L05Record l05Data, Map context) {
+    public void formatRecord(RegisterWriter writer, AnexoLContainer l05Data, Map context) {
 
         int instruction_id = 0;
         try {

@@ -23,7 +23,7 @@ public class L05RecordCodec {
     public long getL43(AnexoLContainer anexoL) {
         // An absent L43 reads as 0, the same as a stored zero; only hasL43 tells them apart.
         if (anexoL.section3.hasL43) {
-            return anexoL.section3.valueL43();
+            return anexoL.section3.getL43();
         } else {
             return 0;
         }
@@ -36,7 +36,7 @@ public class L05RecordCodec {
     public long getL44(AnexoLContainer anexoL) {
         // L43 and L44 live in section3; L45 to L56 live in section4.
         if (anexoL.section3.hasL44) {
-            return anexoL.section3.valueL44();
+            return anexoL.section3.getL44();
         } else {
             return 0;
         }
@@ -49,7 +49,7 @@ public class L05RecordCodec {
     public long getL45(AnexoLContainer anexoL) {
         // Like every getter here, this returns 0 when its flag is off.
         if (anexoL.section4.hasL45) {
-            return anexoL.section4.valueL45();
+            return anexoL.section4.getL45();
         } else {
             return 0;
         }
@@ -61,7 +61,7 @@ public class L05RecordCodec {
      */
     public long getL46(AnexoLContainer anexoL) {
         if (anexoL.section4.hasL46) {
-            return anexoL.section4.valueL46();
+            return anexoL.section4.getL46();
         } else {
             return 0;
         }
@@ -73,7 +73,7 @@ public class L05RecordCodec {
      */
     public long getL47(AnexoLContainer anexoL) {
         if (anexoL.section4.hasL47) {
-            return anexoL.section4.valueL47();
+            return anexoL.section4.getL47();
         } else {
             return 0;
         }
@@ -85,7 +85,7 @@ public class L05RecordCodec {
      */
     public long getL48(AnexoLContainer anexoL) {
         if (anexoL.section4.hasL48) {
-            return anexoL.section4.valueL48();
+            return anexoL.section4.getL48();
         } else {
             return 0;
         }
@@ -97,7 +97,7 @@ public class L05RecordCodec {
      */
     public long getL49(AnexoLContainer anexoL) {
         if (anexoL.section4.hasL49) {
-            return anexoL.section4.valueL49();
+            return anexoL.section4.getL49();
         } else {
             return 0;
         }
@@ -109,7 +109,7 @@ public class L05RecordCodec {
      */
     public long getL50(AnexoLContainer anexoL) {
         if (anexoL.section4.hasL50) {
-            return anexoL.section4.valueL50();
+            return anexoL.section4.getL50();
         } else {
             return 0;
         }
@@ -121,7 +121,7 @@ public class L05RecordCodec {
      */
     public long getL51(AnexoLContainer anexoL) {
         if (anexoL.section4.hasL51) {
-            return anexoL.section4.valueL51();
+            return anexoL.section4.getL51();
         } else {
             return 0;
         }
@@ -133,7 +133,7 @@ public class L05RecordCodec {
      */
     public long getL52(AnexoLContainer anexoL) {
         if (anexoL.section4.hasL52) {
-            return anexoL.section4.valueL52();
+            return anexoL.section4.getL52();
         } else {
             return 0;
         }
@@ -145,7 +145,7 @@ public class L05RecordCodec {
      */
     public long getL53(AnexoLContainer anexoL) {
         if (anexoL.section4.hasL53) {
-            return anexoL.section4.valueL53();
+            return anexoL.section4.getL53();
         } else {
             return 0;
         }
@@ -157,7 +157,7 @@ public class L05RecordCodec {
      */
     public long getL54(AnexoLContainer anexoL) {
         if (anexoL.section4.hasL54) {
-            return anexoL.section4.valueL54();
+            return anexoL.section4.getL54();
         } else {
             return 0;
         }
@@ -169,7 +169,7 @@ public class L05RecordCodec {
      */
     public long getL55(AnexoLContainer anexoL) {
         if (anexoL.section4.hasL55) {
-            return anexoL.section4.valueL55();
+            return anexoL.section4.getL55();
         } else {
             return 0;
         }
@@ -181,7 +181,7 @@ public class L05RecordCodec {
      */
     public long getL56(AnexoLContainer anexoL) {
         if (anexoL.section4.hasL56) {
-            return anexoL.section4.valueL56();
+            return anexoL.section4.getL56();
         } else {
             return 0;
         }

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Fixed-width layout of an L06 line: type (3), R1 (1), L57 to L60 (12 each), L61 (13), L62 (14),
  * L63 (13) and filler (80), which makes 172 characters in total. Values live in sections 5, 6 and
- * 7 of the L05Record passed in.
+ * 7 of the AnexoLContainer passed in.
  */
 public class L06RecordFormat {
 
@@ -17,7 +17,7 @@ public class L06RecordFormat {
      * Returns 0 when R1 is unset, so 0 cannot be told apart from an absent value. The same holds
      * for every getter below, which is why buildRecordString checks the has-flags itself.
      */
-    public byte getR1(L05Record L05RecordObj) {
+    public byte getR1(AnexoLContainer L05RecordObj) {
         if (L05RecordObj.section5.hasR1) {
             return L05RecordObj.section5.getR1();
         } else {
@@ -25,7 +25,7 @@ public class L06RecordFormat {
         }
     }
 
-    public long getL57(L05Record L05RecordObj) {
+    public long getL57(AnexoLContainer L05RecordObj) {
         if (L05RecordObj.section5.hasL57) {
             return L05RecordObj.section5.getL57();
         } else {
@@ -33,7 +33,7 @@ public class L06RecordFormat {
         }
     }
 
-    public long getL58(L05Record L05RecordObj) {
+    public long getL58(AnexoLContainer L05RecordObj) {
         if (L05RecordObj.section5.hasL58) {
             return L05RecordObj.section5.getL58();
         } else {
@@ -41,7 +41,7 @@ public class L06RecordFormat {
         }
     }
 
-    public long getL59(L05Record L05RecordObj) {
+    public long getL59(AnexoLContainer L05RecordObj) {
         if (L05RecordObj.section5.hasL59) {
             return L05RecordObj.section5.getL59();
         } else {
@@ -49,7 +49,7 @@ public class L06RecordFormat {
         }
     }
 
-    public long getL60(L05Record L05RecordObj) {
+    public long getL60(AnexoLContainer L05RecordObj) {
         if (L05RecordObj.section6.hasL60) {
             return L05RecordObj.section6.getL60();
         } else {
@@ -57,7 +57,7 @@ public class L06RecordFormat {
         }
     }
 
-    public long getL61(L05Record L05RecordObj) {
+    public long getL61(AnexoLContainer L05RecordObj) {
         if (L05RecordObj.section7.hasL61) {
             return L05RecordObj.section7.getL61();
         } else {
@@ -65,7 +65,7 @@ public class L06RecordFormat {
         }
     }
 
-    public long getL62(L05Record L05RecordObj) {
+    public long getL62(AnexoLContainer L05RecordObj) {
         if (L05RecordObj.section7.hasL62) {
             return L05RecordObj.section7.getL62();
         } else {
@@ -73,7 +73,7 @@ public class L06RecordFormat {
         }
     }
 
-    public long getL63(L05Record L05RecordObj) {
+    public long getL63(AnexoLContainer L05RecordObj) {
         if (L05RecordObj.section7.hasL63) {
             return L05RecordObj.section7.getL63();
         } else {
@@ -105,7 +105,7 @@ public class L06RecordFormat {
      * A null value leaves R1 and its has-flag as they are. parseRecord passes null for a blank
      * field, so a blank field never clears a value the section already holds.
      */
-    public void setR1(String value, L05Record L05RecordObj) {
+    public void setR1(String value, AnexoLContainer L05RecordObj) {
         if (value != null) {
             // Values not found inside "1,2" are rejected first, and the rest must still pass the
             // unsigned-number check. A signed value gets its own message naming the record and
@@ -132,7 +132,7 @@ public class L06RecordFormat {
      * Same rules as setR1 without the range check. Null changes nothing, and a signed or
      * non-numeric value throws. Otherwise the parsed value is stored in section 5.
      */
-    public void setL57(String value, L05Record L05RecordObj) {
+    public void setL57(String value, AnexoLContainer L05RecordObj) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -147,7 +147,7 @@ public class L06RecordFormat {
         }
     }
 
-    public void setL58(String value, L05Record L05RecordObj) {
+    public void setL58(String value, AnexoLContainer L05RecordObj) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -162,7 +162,7 @@ public class L06RecordFormat {
         }
     }
 
-    public void setL59(String value, L05Record L05RecordObj) {
+    public void setL59(String value, AnexoLContainer L05RecordObj) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -177,7 +177,7 @@ public class L06RecordFormat {
         }
     }
 
-    public void setL60(String value, L05Record L05RecordObj) {
+    public void setL60(String value, AnexoLContainer L05RecordObj) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -192,7 +192,7 @@ public class L06RecordFormat {
         }
     }
 
-    public void setL61(String value, L05Record L05RecordObj) {
+    public void setL61(String value, AnexoLContainer L05RecordObj) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -207,7 +207,7 @@ public class L06RecordFormat {
         }
     }
 
-    public void setL62(String value, L05Record L05RecordObj) {
+    public void setL62(String value, AnexoLContainer L05RecordObj) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -225,7 +225,7 @@ public class L06RecordFormat {
         }
     }
 
-    public void setL63(String value, L05Record L05RecordObj) {
+    public void setL63(String value, AnexoLContainer L05RecordObj) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -245,7 +245,7 @@ public class L06RecordFormat {
      * filler is still consumed so the reader ends after all 172 characters. fieldIndex holds the
      * 1-based number of the field being read (10 is the filler) for the error message.
      */
-    public void parseRecord(FixedLengthReader reader, L05Record L05RecordObj, Map context) {
+    public void parseRecord(FixedLengthReader reader, AnexoLContainer L05RecordObj, Map context) {
         int fieldIndex = 0;
         try {
             fieldIndex = 1;
@@ -347,7 +347,7 @@ public class L06RecordFormat {
      * A field whose has-flag is false is written as an empty numeric value of that field's width
      * rather than as 0, so an absent value stays distinguishable from a real zero.
      */
-    public void buildRecordString(RegisterWriter writer, L05Record L05RecordObj, Map context) {
+    public void buildRecordString(RegisterWriter writer, AnexoLContainer L05RecordObj, Map context) {
         int fieldIndex = 0;
         try {
             fieldIndex = 1;

@@ -164,7 +164,7 @@ public class PrintPageBuilder
 		{
 			sb.append("<hr>");
 			sb.append("<input type=hidden name=AnexoL value=1>");
-			sb.append(AnexoLPrinter.print((L05Record)declaration.getRecord(FieldKeys.formAnexoL), printContext, printable, 0, "1"));
+			sb.append(AnexoLPrinter.print((AnexoLContainer)declaration.getRecord(FieldKeys.formAnexoL), printContext, printable, 0, "1"));
 		}
 		
 		// AnexoM

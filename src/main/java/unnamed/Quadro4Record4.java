@@ -15,248 +15,248 @@ public class Quadro4Record4 implements Section {
 	 * The flags are public, so code can set or clear one without touching its amount. The getters
 	 * check only the flag.
 	 */
-	public boolean hasAmount1Set;
+	public boolean hasL20;
 	private long amount2;
-	public boolean hasAmount2Set;
+	public boolean hasL21;
 	private long amount3;
-	public boolean hasAmount3Set;
+	public boolean hasL22;
 	private long amount4;
-	public boolean hasAmount4Set;
+	public boolean hasL23;
 	private long amount5;
-	public boolean hasAmount5Set;
+	public boolean hasL24;
 	private long amount6;
-	public boolean hasAmount6Set;
+	public boolean hasL25;
 	private long amount7;
-	public boolean hasAmount7Set;
+	public boolean hasL26;
 	private long amount8;
-	public boolean hasAmount8Set;
+	public boolean hasL27;
 	private long amount9;
-	public boolean hasAmount9Set;
+	public boolean hasL28;
 	private long amount10;
-	public boolean hasAmount10Set;
+	public boolean hasL29;
 	private long amount11;
-	public boolean hasAmount11Set;
+	public boolean hasL30;
 	private long amount12;
-	public boolean hasAmount12Set;
+	public boolean hasL31;
 	private long amount13;
-	public boolean hasAmount13Set;
+	public boolean hasL32;
 	private long amount14;
-	public boolean hasAmount14Set;
+	public boolean hasL33;
 	private long amount15;
-	public boolean hasAmount15Set;
+	public boolean hasL34;
 	private long amount16;
-	public boolean hasAmount16Set;
+	public boolean hasL35;
 	private long amount17;
-	public boolean hasAmount17Set;
+	public boolean hasL36;
 	private List anexos;
 
 	/**
 	 * The flag is set even when the amount is 0, so a set zero is distinct from an unset field.
 	 * All seventeen setters follow this pattern.
 	 */
-	public void setAmount1(long amount) {
-		this.hasAmount1Set = true;
+	public void setL20(long amount) {
+		this.hasL20 = true;
 		this.amount1 = amount;
 	}
 
-	public void setAmount2(long amount) {
-		this.hasAmount2Set = true;
+	public void setL21(long amount) {
+		this.hasL21 = true;
 		this.amount2 = amount;
 	}
 
-	public void setAmount3(long amount) {
-		this.hasAmount3Set = true;
+	public void setL22(long amount) {
+		this.hasL22 = true;
 		this.amount3 = amount;
 	}
 
-	public void setAmount4(long amount) {
-		this.hasAmount4Set = true;
+	public void setL23(long amount) {
+		this.hasL23 = true;
 		this.amount4 = amount;
 	}
 
-	public void setAmount5(long amount) {
-		this.hasAmount5Set = true;
+	public void setL24(long amount) {
+		this.hasL24 = true;
 		this.amount5 = amount;
 	}
 
-	public void setAmount6(long amount) {
-		this.hasAmount6Set = true;
+	public void setL25(long amount) {
+		this.hasL25 = true;
 		this.amount6 = amount;
 	}
 
-	public void setAmount7(long amount) {
-		this.hasAmount7Set = true;
+	public void setL26(long amount) {
+		this.hasL26 = true;
 		this.amount7 = amount;
 	}
 
-	public void setAmount8(long amount) {
-		this.hasAmount8Set = true;
+	public void setL27(long amount) {
+		this.hasL27 = true;
 		this.amount8 = amount;
 	}
 
-	public void setAmount9(long amount) {
-		this.hasAmount9Set = true;
+	public void setL28(long amount) {
+		this.hasL28 = true;
 		this.amount9 = amount;
 	}
 
-	public void setAmount10(long amount) {
-		this.hasAmount10Set = true;
+	public void setL29(long amount) {
+		this.hasL29 = true;
 		this.amount10 = amount;
 	}
 
-	public void setAmount11(long amount) {
-		this.hasAmount11Set = true;
+	public void setL30(long amount) {
+		this.hasL30 = true;
 		this.amount11 = amount;
 	}
 
-	public void setAmount12(long amount) {
-		this.hasAmount12Set = true;
+	public void setL31(long amount) {
+		this.hasL31 = true;
 		this.amount12 = amount;
 	}
 
-	public void setAmount13(long amount) {
-		this.hasAmount13Set = true;
+	public void setL32(long amount) {
+		this.hasL32 = true;
 		this.amount13 = amount;
 	}
 
-	public void setAmount14(long amount) {
-		this.hasAmount14Set = true;
+	public void setL33(long amount) {
+		this.hasL33 = true;
 		this.amount14 = amount;
 	}
 
-	public void setAmount15(long amount) {
-		this.hasAmount15Set = true;
+	public void setL34(long amount) {
+		this.hasL34 = true;
 		this.amount15 = amount;
 	}
 
-	public void setAmount16(long amount) {
-		this.hasAmount16Set = true;
+	public void setL35(long amount) {
+		this.hasL35 = true;
 		this.amount16 = amount;
 	}
 
-	public void setAmount17(long amount) {
-		this.hasAmount17Set = true;
+	public void setL36(long amount) {
+		this.hasL36 = true;
 		this.amount17 = amount;
 	}
 
 	/**
-	 * Throws if the amount was never set, so callers must check hasAmount1Set first. An unset
+	 * Throws if the amount was never set, so callers must check hasL20 first. An unset
 	 * amount never reads as 0. The same applies to every getter below.
 	 */
-	public long getAmount1() {
-		if(!hasAmount1Set) {
+	public long getL20() {
+		if(!hasL20) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount1;
 	}
 
-	public long getAmount2() {
-		if(!hasAmount2Set) {
+	public long getL21() {
+		if(!hasL21) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount2;
 	}
 
-	public long getAmount3() {
-		if(!hasAmount3Set) {
+	public long getL22() {
+		if(!hasL22) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount3;
 	}
 
-	public long getAmount4() {
-		if(!hasAmount4Set) {
+	public long getL23() {
+		if(!hasL23) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount4;
 	}
 
-	public long getAmount5() {
-		if(!hasAmount5Set) {
+	public long getL24() {
+		if(!hasL24) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount5;
 	}
 
-	public long getAmount6() {
-		if(!hasAmount6Set) {
+	public long getL25() {
+		if(!hasL25) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount6;
 	}
 
-	public long getAmount7() {
-		if(!hasAmount7Set) {
+	public long getL26() {
+		if(!hasL26) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount7;
 	}
 
-	public long getAmount8() {
-		if(!hasAmount8Set) {
+	public long getL27() {
+		if(!hasL27) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount8;
 	}
 
-	public long getAmount9() {
-		if(!hasAmount9Set) {
+	public long getL28() {
+		if(!hasL28) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount9;
 	}
 
-	public long getAmount10() {
-		if(!hasAmount10Set) {
+	public long getL29() {
+		if(!hasL29) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount10;
 	}
 
-	public long getAmount11() {
-		if(!hasAmount11Set) {
+	public long getL30() {
+		if(!hasL30) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount11;
 	}
 
-	public long getAmount12() {
-		if(!hasAmount12Set) {
+	public long getL31() {
+		if(!hasL31) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount12;
 	}
 
-	public long getAmount13() {
-		if(!hasAmount13Set) {
+	public long getL32() {
+		if(!hasL32) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount13;
 	}
 
-	public long getAmount14() {
-		if(!hasAmount14Set) {
+	public long getL33() {
+		if(!hasL33) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount14;
 	}
 
-	public long getAmount15() {
-		if(!hasAmount15Set) {
+	public long getL34() {
+		if(!hasL34) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount15;
 	}
 
-	public long getAmount16() {
-		if(!hasAmount16Set) {
+	public long getL35() {
+		if(!hasL35) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount16;
 	}
 
-	public long getAmount17() {
-		if(!hasAmount17Set) {
+	public long getL36() {
+		if(!hasL36) {
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 		return amount17;

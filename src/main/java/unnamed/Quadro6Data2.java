@@ -25,165 +25,165 @@ public class Quadro6Data2 implements Section {
      * The flags are public, so code can set or clear them directly without touching the value.
      * Clearing one makes the matching getter throw again.
      */
-    public boolean hasValue1;
-    public boolean hasValue2;
-    public boolean hasValue3;
-    public boolean hasValue4;
-    public boolean hasValue5;
-    public boolean hasValue6;
-    public boolean hasValue7;
-    public boolean hasValue8;
-    public boolean hasValue9;
-    public boolean hasValue10;
-    public boolean hasValue11;
-    public boolean hasValue12;
+    public boolean hasL45;
+    public boolean hasL46;
+    public boolean hasL47;
+    public boolean hasL48;
+    public boolean hasL49;
+    public boolean hasL50;
+    public boolean hasL51;
+    public boolean hasL52;
+    public boolean hasL53;
+    public boolean hasL54;
+    public boolean hasL55;
+    public boolean hasL56;
 
     /**
      * Setting always marks the value present. Nothing here resets a flag back to false.
      */
-    public void setValue1(long value) {
-        hasValue1 = true;
+    public void setL45(long value) {
+        hasL45 = true;
         this.value1 = value;
     }
 
-    public void setValue2(long value) {
-        hasValue2 = true;
+    public void setL46(long value) {
+        hasL46 = true;
         this.value2 = value;
     }
 
-    public void setValue3(long value) {
-        hasValue3 = true;
+    public void setL47(long value) {
+        hasL47 = true;
         this.value3 = value;
     }
 
-    public void setValue4(long value) {
-        hasValue4 = true;
+    public void setL48(long value) {
+        hasL48 = true;
         this.value4 = value;
     }
 
-    public void setValue5(long value) {
-        hasValue5 = true;
+    public void setL49(long value) {
+        hasL49 = true;
         this.value5 = value;
     }
 
-    public void setValue6(long value) {
-        hasValue6 = true;
+    public void setL50(long value) {
+        hasL50 = true;
         this.value6 = value;
     }
 
-    public void setValue7(long value) {
-        hasValue7 = true;
+    public void setL51(long value) {
+        hasL51 = true;
         this.value7 = value;
     }
 
-    public void setValue8(long value) {
-        hasValue8 = true;
+    public void setL52(long value) {
+        hasL52 = true;
         this.value8 = value;
     }
 
-    public void setValue9(long value) {
-        hasValue9 = true;
+    public void setL53(long value) {
+        hasL53 = true;
         this.value9 = value;
     }
 
-    public void setValue10(long value) {
-        hasValue10 = true;
+    public void setL54(long value) {
+        hasL54 = true;
         this.value10 = value;
     }
 
-    public void setValue11(long value) {
-        hasValue11 = true;
+    public void setL55(long value) {
+        hasL55 = true;
         this.value11 = value;
     }
 
-    public void setValue12(long value) {
-        hasValue12 = true;
+    public void setL56(long value) {
+        hasL56 = true;
         this.value12 = value;
     }
 
     /**
-     * Throws unless the value has been set, so callers must test hasValue1 first. Setting 0 still
+     * Throws unless the value has been set, so callers must test hasL45 first. Setting 0 still
      * counts as present.
      */
-    public long getValue1() {
-        if (!this.hasValue1) {
+    public long getL45() {
+        if (!this.hasL45) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return value1;
     }
 
-    public long getValue2() {
-        if (!this.hasValue2) {
+    public long getL46() {
+        if (!this.hasL46) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return value2;
     }
 
-    public long getValue3() {
-        if (!this.hasValue3) {
+    public long getL47() {
+        if (!this.hasL47) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return value3;
     }
 
-    public long getValue4() {
-        if (!this.hasValue4) {
+    public long getL48() {
+        if (!this.hasL48) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return value4;
     }
 
-    public long getValue5() {
-        if (!this.hasValue5) {
+    public long getL49() {
+        if (!this.hasL49) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return value5;
     }
 
-    public long getValue6() {
-        if (!this.hasValue6) {
+    public long getL50() {
+        if (!this.hasL50) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return value6;
     }
 
-    public long getValue7() {
-        if (!this.hasValue7) {
+    public long getL51() {
+        if (!this.hasL51) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return value7;
     }
 
-    public long getValue8() {
-        if (!this.hasValue8) {
+    public long getL52() {
+        if (!this.hasL52) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return value8;
     }
 
-    public long getValue9() {
-        if (!this.hasValue9) {
+    public long getL53() {
+        if (!this.hasL53) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return value9;
     }
 
-    public long getValue10() {
-        if (!this.hasValue10) {
+    public long getL54() {
+        if (!this.hasL54) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return value10;
     }
 
-    public long getValue11() {
-        if (!this.hasValue11) {
+    public long getL55() {
+        if (!this.hasL55) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return value11;
     }
 
-    public long getValue12() {
-        if (!this.hasValue12) {
+    public long getL56() {
+        if (!this.hasL56) {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return value12;

@@ -11,66 +11,66 @@ public class Quadro7 implements Section {
 	
 	}
 	private byte code;
-	public boolean hasCode;
-	public void setCode(byte v){
-		hasCode = true;
+	public boolean hasR1;
+	public void setR1(byte v){
+		hasR1 = true;
 		this.code = v;
 	}
 	private long amount;
-	public boolean hasAmount;
-	public void setAmount(long v){
-		hasAmount = true;
+	public boolean hasL57;
+	public void setL57(long v){
+		hasL57 = true;
 		this.amount = v;
 	}
 	private long total;
-	public boolean hasTotal;
-	public void setTotal(long v){
-		hasTotal = true;
+	public boolean hasL58;
+	public void setL58(long v){
+		hasL58 = true;
 		this.total = v;
 	}
 	private long balance;
-	public boolean hasBalance;
-	public void setBalance(long v){
-		hasBalance = true;
+	public boolean hasL59;
+	public void setL59(long v){
+		hasL59 = true;
 		this.balance = v;
 	}
 
 	/**
-	 * Throws unless setCode was called first, so check hasCode before reading. The other getters
+	 * Throws unless setR1 was called first, so check hasR1 before reading. The other getters
 	 * behave the same way.
 	 */
-	public byte getCode(){
-		if(hasCode){
+	public byte getR1(){
+		if(hasR1){
 			return this.code;
 		}
 		throw new RuntimeException("Trying to access null field without checking it first!");
 	}
-	public long getAmount(){
-		if(hasAmount){
+	public long getL57(){
+		if(hasL57){
 			return this.amount;
 		}
 		throw new RuntimeException("Trying to access null field without checking it first!");
 	}
-	public long getTotal(){
-		if(hasTotal){
+	public long getL58(){
+		if(hasL58){
 			return this.total;
 		}
 		throw new RuntimeException("Trying to access null field without checking it first!");
 	}
-	public long getBalance(){
-		if(hasBalance){
+	public long getL59(){
+		if(hasL59){
 			return this.balance;
 		}
 		throw new RuntimeException("Trying to access null field without checking it first!");
 	}
 
 	/**
-	 * Only hasCode enters the hash. For the other fields, unset and set-to-0 hash the same.
+	 * Only hasR1 enters the hash. For the other fields, unset and set-to-0 hash the same.
 	 */
 	public int hashCode() {
 		int result = 17;
         result = 29 * result + (int)this.code;
-        result = 29 * result + (this.hasCode ? 1 : 0);
+        result = 29 * result + (this.hasR1 ? 1 : 0);
         result = 29 * result + (int)(this.amount ^ (this.amount >>> 32));
         result = 29 * result + (int)(this.total ^ (this.total >>> 32));
         result = 29 * result + (int)(this.balance ^ (this.balance >>> 32));

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Parses one fixed-width record of seven fields into the LineItem at position index of
- * data.totals.lineItems.
+ * data.totals.linhas.
  */
 public class RecordFieldWriter {
     
@@ -17,8 +17,8 @@ public class RecordFieldWriter {
     public void setNif(String nnif, AnexoJData data) {
         // List.add(int, ...) needs index <= size, so the item for index is created only when
         // earlier items already exist. Records must therefore arrive in index order.
-        if(data.totals.lineItems.size() < index + 1) {
-            data.totals.lineItems.add(index, new LineItem());
+        if(data.totals.linhas.size() < index + 1) {
+            data.totals.linhas.add(index, new LineItem());
         }
         
         // A null value still leaves the item in place, but with nifSet false, so getNif throws
@@ -35,14 +35,14 @@ public class RecordFieldWriter {
         }
         // Only digits reach this point, and 9 digits always fit in a long.
         long _nnif = Long.parseLong(nnif);
-        ((LineItem) data.totals.lineItems.get(index)).setNif(_nnif);
+        ((LineItem) data.totals.linhas.get(index)).setNif(_nnif);
         }
     
     }
     
     public void setValoresAnterior(String vvalores, AnexoJData data) {
-        if(data.totals.lineItems.size() < index + 1) {
-            data.totals.lineItems.add(index, new LineItem());
+        if(data.totals.linhas.size() < index + 1) {
+            data.totals.linhas.add(index, new LineItem());
         }
         
         if(vvalores != null) {
@@ -55,14 +55,14 @@ public class RecordFieldWriter {
         }
         // The widest input is 14 digits, at most 99,999,999,999,999, well inside the long range.
         long _vvalores = Long.parseLong(vvalores);
-        ((LineItem) data.totals.lineItems.get(index)).setValoresAnterior(_vvalores);
+        ((LineItem) data.totals.linhas.get(index)).setValoresAnterior(_vvalores);
         }
     
     }
     
     public void setNumAnos(String aanosobt, AnexoJData data) {
-        if(data.totals.lineItems.size() < index + 1) {
-            data.totals.lineItems.add(index, new LineItem());
+        if(data.totals.linhas.size() < index + 1) {
+            data.totals.linhas.add(index, new LineItem());
         }
         
         if(aanosobt != null) {
@@ -75,14 +75,14 @@ public class RecordFieldWriter {
         }
         // The field is 2 digits, so at most 99, which is below Byte.MAX_VALUE of 127.
         byte _aanosobt = Byte.parseByte(aanosobt);
-        ((LineItem) data.totals.lineItems.get(index)).setNumAnos(_aanosobt);
+        ((LineItem) data.totals.linhas.get(index)).setNumAnos(_aanosobt);
         }
     
     }
     
     public void setRendimentoAno(String rrendimentos, AnexoJData data) {
-        if(data.totals.lineItems.size() < index + 1) {
-            data.totals.lineItems.add(index, new LineItem());
+        if(data.totals.linhas.size() < index + 1) {
+            data.totals.linhas.add(index, new LineItem());
         }
         
         if(rrendimentos != null) {
@@ -94,7 +94,7 @@ public class RecordFieldWriter {
             throw new ValidationException2("rendimentoAno contém um número inválido:" + rrendimentos);
         }
         long _rrendimentos = Long.parseLong(rrendimentos);
-        ((LineItem) data.totals.lineItems.get(index)).setRendimentoAno(_rrendimentos);
+        ((LineItem) data.totals.linhas.get(index)).setRendimentoAno(_rrendimentos);
         }
     
     }
@@ -114,12 +114,12 @@ public class RecordFieldWriter {
             throw new ValidationException2("tipoRendimento contém um valor diferente dos possíveis (" + prideals + "):" + pcontents );
         }
     
-        if(data.totals.lineItems.size() < index + 1) {
-            data.totals.lineItems.add(index, new LineItem());
+        if(data.totals.linhas.size() < index + 1) {
+            data.totals.linhas.add(index, new LineItem());
         }
         
         if(ttiporend != null) {
-        ((LineItem) data.totals.lineItems.get(index)).setTipoRendimento(pcontents.trim());
+        ((LineItem) data.totals.linhas.get(index)).setTipoRendimento(pcontents.trim());
         }
     
     }
@@ -136,19 +136,19 @@ public class RecordFieldWriter {
             throw new ValidationException2("localRendimento contém um valor diferente dos possíveis (" + prideals + "):" + pcontents );
         }
     
-        if(data.totals.lineItems.size() < index + 1) {
-            data.totals.lineItems.add(index, new LineItem());
+        if(data.totals.linhas.size() < index + 1) {
+            data.totals.linhas.add(index, new LineItem());
         }
         
         if(llocalrend != null) {
-        ((LineItem) data.totals.lineItems.get(index)).setLocalRendimento(pcontents.trim());
+        ((LineItem) data.totals.linhas.get(index)).setLocalRendimento(pcontents.trim());
         }
     
     }
     
     public void setImpRetidas(String iimpretidas, AnexoJData data) {
-        if(data.totals.lineItems.size() < index + 1) {
-            data.totals.lineItems.add(index, new LineItem());
+        if(data.totals.linhas.size() < index + 1) {
+            data.totals.linhas.add(index, new LineItem());
         }
         
         if(iimpretidas != null) {
@@ -161,7 +161,7 @@ public class RecordFieldWriter {
         }
         // At most 13 digits, so it always fits in a long.
         long _iimpretidas = Long.parseLong(iimpretidas);
-        ((LineItem) data.totals.lineItems.get(index)).setImpRetidas(_iimpretidas);
+        ((LineItem) data.totals.linhas.get(index)).setImpRetidas(_iimpretidas);
         }
     
     }

@@ -25,14 +25,14 @@ public class RegistoL02Parser {
 	 * and section keeps whatever L01 value it already had. Unsigned digits are stored. Signed and
 	 * non-numeric text are rejected with different messages.
 	 */
-	public void parseL01(String	l01, FileRecord	areaS2AnexoL02V4) {
+	public void parseL01(String	l01, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l01 != null) {
 			if (FieldUtils.isUnsignedNumber(l01)) {
 				// A field of 12 digits is at most 999,999,999,999, well inside the long range.
 				// L13's 13 digits also fit.
 				long l01longvalue = Long.parseLong(l01);
-				areaS2AnexoL02V4.section.setL01(l01longvalue);
+				areaS2AnexoL02V4.section1.setL01(l01longvalue);
 			}
 			else if (FieldUtils.isSigned(l01)) {
 				throw new ValidationException("L01 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L01");
@@ -43,12 +43,12 @@ public class RegistoL02Parser {
 		}
 	}
 	
-	public void parseL02(String	l02, FileRecord	areaS2AnexoL02V4) {
+	public void parseL02(String	l02, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l02 != null) {
 			if (FieldUtils.isUnsignedNumber(l02)) {
 				long l02longvalue = Long.parseLong(l02);
-				areaS2AnexoL02V4.section.setL02(l02longvalue);
+				areaS2AnexoL02V4.section1.setL02(l02longvalue);
 			}
 			else if (FieldUtils.isSigned(l02)) {
 				throw new ValidationException("L02 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L02");
@@ -59,12 +59,12 @@ public class RegistoL02Parser {
 		}
 	}
 	
-	public void parseL03(String	l03, FileRecord	areaS2AnexoL02V4) {
+	public void parseL03(String	l03, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l03 != null) {
 			if (FieldUtils.isUnsignedNumber(l03)) {
 				long l03longvalue = Long.parseLong(l03);
-				areaS2AnexoL02V4.section.setL03(l03longvalue);
+				areaS2AnexoL02V4.section1.setL03(l03longvalue);
 			}
 			else if (FieldUtils.isSigned(l03)) {
 				throw new ValidationException("L03 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L03");
@@ -75,12 +75,12 @@ public class RegistoL02Parser {
 		}
 	}
 	
-	public void parseL04(String	l04, FileRecord	areaS2AnexoL02V4) {
+	public void parseL04(String	l04, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l04 != null) {
 			if (FieldUtils.isUnsignedNumber(l04)) {
 				long l04longvalue = Long.parseLong(l04);
-				areaS2AnexoL02V4.section.setL04(l04longvalue);
+				areaS2AnexoL02V4.section1.setL04(l04longvalue);
 			}
 			else if (FieldUtils.isSigned(l04)) {
 				throw new ValidationException("L04 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L04");
@@ -91,12 +91,12 @@ public class RegistoL02Parser {
 		}
 	}
 	
-	public void parseL05(String	l05, FileRecord	areaS2AnexoL02V4) {
+	public void parseL05(String	l05, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l05 != null) {
 			if (FieldUtils.isUnsignedNumber(l05)) {
 				long l05longvalue = Long.parseLong(l05);
-				areaS2AnexoL02V4.section.setL05(l05longvalue);
+				areaS2AnexoL02V4.section1.setL05(l05longvalue);
 			}
 			else if (FieldUtils.isSigned(l05)) {
 				throw new ValidationException("L05 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L05");
@@ -107,12 +107,12 @@ public class RegistoL02Parser {
 		}
 	}
 	
-	public void parseL06(String	l06, FileRecord	areaS2AnexoL02V4) {
+	public void parseL06(String	l06, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l06 != null) {
 			if (FieldUtils.isUnsignedNumber(l06)) {
 				long l06longvalue = Long.parseLong(l06);
-				areaS2AnexoL02V4.section.setL06(l06longvalue);
+				areaS2AnexoL02V4.section1.setL06(l06longvalue);
 			}
 			else if (FieldUtils.isSigned(l06)) {
 				throw new ValidationException("L06 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L06");
@@ -123,12 +123,12 @@ public class RegistoL02Parser {
 		}
 	}
 	
-	public void parseL07(String	l07, FileRecord	areaS2AnexoL02V4) {
+	public void parseL07(String	l07, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l07 != null) {
 			if (FieldUtils.isUnsignedNumber(l07)) {
 				long l07longvalue = Long.parseLong(l07);
-				areaS2AnexoL02V4.section.setL07(l07longvalue);
+				areaS2AnexoL02V4.section1.setL07(l07longvalue);
 			}
 			else if (FieldUtils.isSigned(l07)) {
 				throw new ValidationException("L07 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L07");
@@ -139,12 +139,12 @@ public class RegistoL02Parser {
 		}
 	}
 	
-	public void parseL08(String	l08, FileRecord	areaS2AnexoL02V4) {
+	public void parseL08(String	l08, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l08 != null) {
 			if (FieldUtils.isUnsignedNumber(l08)) {
 				long l08longvalue = Long.parseLong(l08);
-				areaS2AnexoL02V4.section.setL08(l08longvalue);
+				areaS2AnexoL02V4.section1.setL08(l08longvalue);
 			}
 			else if (FieldUtils.isSigned(l08)) {
 				throw new ValidationException("L08 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L08");
@@ -155,12 +155,12 @@ public class RegistoL02Parser {
 		}
 	}
 	
-	public void parseL09(String	l09, FileRecord	areaS2AnexoL02V4) {
+	public void parseL09(String	l09, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l09 != null) {
 			if (FieldUtils.isUnsignedNumber(l09)) {
 				long l09longvalue = Long.parseLong(l09);
-				areaS2AnexoL02V4.section.setL09(l09longvalue);
+				areaS2AnexoL02V4.section1.setL09(l09longvalue);
 			}
 			else if (FieldUtils.isSigned(l09)) {
 				throw new ValidationException("L09 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L09");
@@ -171,12 +171,12 @@ public class RegistoL02Parser {
 		}
 	}
 	
-	public void parseL10(String	l10, FileRecord	areaS2AnexoL02V4) {
+	public void parseL10(String	l10, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l10 != null) {
 			if (FieldUtils.isUnsignedNumber(l10)) {
 				long l10longvalue = Long.parseLong(l10);
-				areaS2AnexoL02V4.section.setL10(l10longvalue);
+				areaS2AnexoL02V4.section1.setL10(l10longvalue);
 			}
 			else if (FieldUtils.isSigned(l10)) {
 				throw new ValidationException("L10 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L10");
@@ -187,12 +187,12 @@ public class RegistoL02Parser {
 		}
 	}
 	
-	public void parseL11(String	l11, FileRecord	areaS2AnexoL02V4) {
+	public void parseL11(String	l11, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l11 != null) {
 			if (FieldUtils.isUnsignedNumber(l11)) {
 				long l11longvalue = Long.parseLong(l11);
-				areaS2AnexoL02V4.section.setL11(l11longvalue);
+				areaS2AnexoL02V4.section1.setL11(l11longvalue);
 			}
 			else if (FieldUtils.isSigned(l11)) {
 				throw new ValidationException("L11 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L11");
@@ -203,12 +203,12 @@ public class RegistoL02Parser {
 		}
 	}
 	
-	public void parseL12(String	l12, FileRecord	areaS2AnexoL02V4) {
+	public void parseL12(String	l12, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l12 != null) {
 			if (FieldUtils.isUnsignedNumber(l12)) {
 				long l12longvalue = Long.parseLong(l12);
-				areaS2AnexoL02V4.section.setL12(l12longvalue);
+				areaS2AnexoL02V4.section1.setL12(l12longvalue);
 			}
 			else if (FieldUtils.isSigned(l12)) {
 				throw new ValidationException("L12 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L12");
@@ -222,12 +222,12 @@ public class RegistoL02Parser {
 	/**
 	 * L13 is read from a 13-character slot, so it can hold one more digit than the other L fields.
 	 */
-	public void parseL13(String	l13, FileRecord	areaS2AnexoL02V4) {
+	public void parseL13(String	l13, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l13 != null) {
 			if (FieldUtils.isUnsignedNumber(l13)) {
 				long l13longvalue = Long.parseLong(l13);
-				areaS2AnexoL02V4.section.setL13(l13longvalue);
+				areaS2AnexoL02V4.section1.setL13(l13longvalue);
 			}
 			else if (FieldUtils.isSigned(l13)) {
 				throw new ValidationException("L13 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L13");
@@ -238,12 +238,12 @@ public class RegistoL02Parser {
 		}
 	}
 	
-	public void parseL14(String	l14, FileRecord	areaS2AnexoL02V4) {
+	public void parseL14(String	l14, AnexoLContainer	areaS2AnexoL02V4) {
 				
 		if (l14 != null) {
 			if (FieldUtils.isUnsignedNumber(l14)) {
 				long l14longvalue = Long.parseLong(l14);
-				areaS2AnexoL02V4.section.setL14(l14longvalue);
+				areaS2AnexoL02V4.section1.setL14(l14longvalue);
 			}
 			else if (FieldUtils.isSigned(l14)) {
 				throw new ValidationException("L14 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V04", "L14");
@@ -259,7 +259,7 @@ public class RegistoL02Parser {
 	 * one to areaS2AnexoL02V4 as soon as it is parsed. If a later field fails, the earlier fields
 	 * have already been set on the record.
 	 */
-	public void readRecord(FixedLengthReader input, FileRecord areaS2AnexoL02V4, Map extendedFields) {
+	public void readRecord(FixedLengthReader input, AnexoLContainer areaS2AnexoL02V4, Map extendedFields) {
 
 		// 1-based position of the field being handled when an error occurs: 1 is the record type,
 		// 2 is L01, and so on up to 15 for L14. It is incremented before each read so the error

@@ -24,7 +24,7 @@ public class RegistoL02Parser2
      * Signed text fails with a message naming the field and the record layout, and any other text
      * fails with a generic invalid-number message. parseL02 to parseL14 follow the same rules.
      */
-    public void parseL01(String l01Text, L05Record record)
+    public void parseL01(String l01Text, AnexoLContainer record)
     {
         if(l01Text == null)
             return;
@@ -44,7 +44,7 @@ public class RegistoL02Parser2
         }
     }
 
-    public void parseL02(String l02Text, L05Record record)
+    public void parseL02(String l02Text, AnexoLContainer record)
     {
         if(l02Text == null)
             return;
@@ -62,7 +62,7 @@ public class RegistoL02Parser2
         }
     }
 
-    public void parseL03(String l03Text, L05Record record)
+    public void parseL03(String l03Text, AnexoLContainer record)
     {
         if(l03Text == null)
             return;
@@ -80,7 +80,7 @@ public class RegistoL02Parser2
         }
     }
 
-    public void parseL04(String l04Text, L05Record record)
+    public void parseL04(String l04Text, AnexoLContainer record)
     {
         if(l04Text == null)
             return;
@@ -98,7 +98,7 @@ public class RegistoL02Parser2
         }
     }
 
-    public void parseL05(String l05Text, L05Record record)
+    public void parseL05(String l05Text, AnexoLContainer record)
     {
         if(l05Text == null)
             return;
@@ -116,7 +116,7 @@ public class RegistoL02Parser2
         }
     }
 
-    public void parseL06(String l06Text, L05Record record)
+    public void parseL06(String l06Text, AnexoLContainer record)
     {
         if(l06Text == null)
             return;
@@ -134,7 +134,7 @@ public class RegistoL02Parser2
         }
     }
 
-    public void parseL07(String l07Text, L05Record record)
+    public void parseL07(String l07Text, AnexoLContainer record)
     {
         if(l07Text == null)
             return;
@@ -152,7 +152,7 @@ public class RegistoL02Parser2
         }
     }
 
-    public void parseL08(String l08Text, L05Record record)
+    public void parseL08(String l08Text, AnexoLContainer record)
     {
         if(l08Text == null)
             return;
@@ -170,7 +170,7 @@ public class RegistoL02Parser2
         }
     }
 
-    public void parseL09(String l09Text, L05Record record)
+    public void parseL09(String l09Text, AnexoLContainer record)
     {
         if(l09Text == null)
             return;
@@ -188,7 +188,7 @@ public class RegistoL02Parser2
         }
     }
 
-    public void parseL10(String l10Text, L05Record record)
+    public void parseL10(String l10Text, AnexoLContainer record)
     {
         if(l10Text == null)
             return;
@@ -206,7 +206,7 @@ public class RegistoL02Parser2
         }
     }
 
-    public void parseL11(String l11Text, L05Record record)
+    public void parseL11(String l11Text, AnexoLContainer record)
     {
         if(l11Text == null)
             return;
@@ -224,7 +224,7 @@ public class RegistoL02Parser2
         }
     }
 
-    public void parseL12(String l12Text, L05Record record)
+    public void parseL12(String l12Text, AnexoLContainer record)
     {
         if(l12Text == null)
             return;
@@ -242,7 +242,7 @@ public class RegistoL02Parser2
         }
     }
 
-    public void parseL13(String l13Text, L05Record record)
+    public void parseL13(String l13Text, AnexoLContainer record)
     {
         if(l13Text == null)
             return;
@@ -261,7 +261,7 @@ public class RegistoL02Parser2
         }
     }
 
-    public void parseL14(String l14Text, L05Record record)
+    public void parseL14(String l14Text, AnexoLContainer record)
     {
         if(l14Text == null)
             return;
@@ -284,7 +284,7 @@ public class RegistoL02Parser2
      * characters each, L13 at 13 and L14 at 12, 172 characters in all. Changing a width or the
      * order shifts every later field.
      */
-    public void parseRecord(FixedLengthReader reader, L05Record record, Map context)
+    public void parseRecord(FixedLengthReader reader, AnexoLContainer record, Map context)
     {
         // The counter is raised before each read, so a failure reports the field being read: 1 is
         // the type, 2 is L01 and 15 is L14.

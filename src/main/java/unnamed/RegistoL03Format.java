@@ -22,99 +22,99 @@ public class RegistoL03Format {
      * applies to every get...Amount below.
      */
     public long getPrimaryAmount(AnexoLContainer record) {
-        if (record.section1.hasPrimary) {
-            return record.section1.getPrimary();
+        if (record.section1.hasL15) {
+            return record.section1.getL15();
         }
         return 0L;
     }
 
     public long getSecondaryAmount(AnexoLContainer record) {
-        if (record.section1.hasSecondary) {
-            return record.section1.getSecondary();
+        if (record.section1.hasL16) {
+            return record.section1.getL16();
         }
         return 0L;
     }
 
     public long getTertiaryAmount(AnexoLContainer record) {
-        if (record.section1.hasTertiary) {
-            return record.section1.getTertiary();
+        if (record.section1.hasL17) {
+            return record.section1.getL17();
         }
         return 0L;
     }
 
     public long getQuaternaryAmount(AnexoLContainer record) {
-        if (record.section1.hasQuaternary) {
-            return record.section1.getQuaternary();
+        if (record.section1.hasL18) {
+            return record.section1.getL18();
         }
         return 0L;
     }
 
     public long getQuinaryAmount(AnexoLContainer record) {
-        if (record.section1.hasQuinary) {
-            return record.section1.getQuinary();
+        if (record.section1.hasL19) {
+            return record.section1.getL19();
         }
         return 0L;
     }
 
     public long getSenaryAmount(AnexoLContainer record) {
-        if (record.section2.hasSenary) {
-            return record.section2.getSenary();
+        if (record.section2.hasL20) {
+            return record.section2.getL20();
         }
         return 0L;
     }
 
     public long getSeptenaryAmount(AnexoLContainer record) {
-        if (record.section2.hasSeptenary) {
-            return record.section2.getSeptenary();
+        if (record.section2.hasL21) {
+            return record.section2.getL21();
         }
         return 0L;
     }
 
     public long getOctonaryAmount(AnexoLContainer record) {
-        if (record.section2.hasOctonary) {
-            return record.section2.getOctonary();
+        if (record.section2.hasL22) {
+            return record.section2.getL22();
         }
         return 0L;
     }
 
     public long getNonaryAmount(AnexoLContainer record) {
-        if (record.section2.hasNonary) {
-            return record.section2.getNonary();
+        if (record.section2.hasL23) {
+            return record.section2.getL23();
         }
         return 0L;
     }
 
     public long getDenaryAmount(AnexoLContainer record) {
-        if (record.section2.hasDenary) {
-            return record.section2.getDenary();
+        if (record.section2.hasL24) {
+            return record.section2.getL24();
         }
         return 0L;
     }
 
     public long getUndenaryAmount(AnexoLContainer record) {
-        if (record.section2.hasUndenary) {
-            return record.section2.getUndenary();
+        if (record.section2.hasL25) {
+            return record.section2.getL25();
         }
         return 0L;
     }
 
     public long getDuodenaryAmount(AnexoLContainer record) {
-        if (record.section2.hasDuodenary) {
-            return record.section2.getDuodenary();
+        if (record.section2.hasL26) {
+            return record.section2.getL26();
         }
         return 0L;
     }
 
     public long getTerdenaryAmount(AnexoLContainer record) {
-        if (record.section2.hasTerdenary) {
-            return record.section2.getTerdenary();
+        if (record.section2.hasL27) {
+            return record.section2.getL27();
         }
         return 0L;
     }
 
     public long getQuaterdenaryAmount(AnexoLContainer record) {
-        if (record.section2.hasQuaterdenary) {
-            return record.section2.getQuaterdenary();
+        if (record.section2.hasL28) {
+            return record.section2.getL28();
         }
         return 0L;
     }
@@ -161,7 +161,7 @@ public class RegistoL03Format {
         // If the column holds only digits, 12 or 13 characters stay far below the 19 digits of
         // Long.MAX_VALUE, so this cannot overflow.
         long parseLong = Long.parseLong(value);
-        record.section1.setSeptenary(parseLong);
+        record.section1.setL15(parseLong);
     }
 
     public void setQuaternaryAmount(String value, AnexoLContainer record) {
@@ -176,7 +176,7 @@ public class RegistoL03Format {
                     .toString());
         }
         long parseLong = Long.parseLong(value);
-        record.section1.setQuaternary(parseLong);
+        record.section1.setL16(parseLong);
     }
 
     public void setQuaterdenaryAmount(String value, AnexoLContainer record) {
@@ -191,7 +191,7 @@ public class RegistoL03Format {
                     .toString());
         }
         long parseLong = Long.parseLong(value);
-        record.section1.setQuaterdenary(parseLong);
+        record.section1.setL17(parseLong);
     }
 
     public void setDuodenaryAmount(String value, AnexoLContainer record) {
@@ -206,7 +206,7 @@ public class RegistoL03Format {
                     .toString());
         }
         long parseLong = Long.parseLong(value);
-        record.section1.setDuodenary(parseLong);
+        record.section1.setL18(parseLong);
     }
 
     public void setTerdenary(String value, AnexoLContainer record) {
@@ -221,7 +221,7 @@ public class RegistoL03Format {
                     .toString());
         }
         long parseLong = Long.parseLong(value);
-        record.section1.setTerdenary(parseLong);
+        record.section1.setL19(parseLong);
     }
 
     public void setTertiaryAmount(String value, AnexoLContainer record) {
@@ -236,7 +236,7 @@ public class RegistoL03Format {
                     .toString());
         }
         long parseLong = Long.parseLong(value);
-        record.section2.setTertiary(parseLong);
+        record.section2.setL20(parseLong);
     }
 
     public void setQuinaryAmount(String value, AnexoLContainer record) {
@@ -251,7 +251,7 @@ public class RegistoL03Format {
                     .toString());
         }
         long parseLong = Long.parseLong(value);
-        record.section2.setQuinary(parseLong);
+        record.section2.setL21(parseLong);
     }
 
     public void setPrimaryAmount(String value, AnexoLContainer record) {
@@ -266,7 +266,7 @@ public class RegistoL03Format {
                     .toString());
         }
         long parseLong = Long.parseLong(value);
-        record.section2.setPrimary(parseLong);
+        record.section2.setL22(parseLong);
     }
 
     public void setUndenaryAmount(String value, AnexoLContainer record) {
@@ -281,7 +281,7 @@ public class RegistoL03Format {
                     .toString());
         }
         long parseLong = Long.parseLong(value);
-        record.section2.setUndenary(parseLong);
+        record.section2.setL23(parseLong);
     }
 
     public void setSenaryAmount(String value, AnexoLContainer record) {
@@ -296,7 +296,7 @@ public class RegistoL03Format {
                     .toString());
         }
         long parseLong = Long.parseLong(value);
-        record.section2.setSenary(parseLong);
+        record.section2.setL24(parseLong);
     }
 
     public void setSecondaryAmount(String value, AnexoLContainer record) {
@@ -311,7 +311,7 @@ public class RegistoL03Format {
                     .toString());
         }
         long parseLong = Long.parseLong(value);
-        record.section2.setSecondary(parseLong);
+        record.section2.setL25(parseLong);
     }
 
     public void setDenaryAmount(String value, AnexoLContainer record) {
@@ -326,7 +326,7 @@ public class RegistoL03Format {
                     .toString());
         }
         long parseLong = Long.parseLong(value);
-        record.section2.setDenary(parseLong);
+        record.section2.setL26(parseLong);
     }
 
     public void setOctonaryAmount(String value, AnexoLContainer record) {
@@ -341,7 +341,7 @@ public class RegistoL03Format {
                     .toString());
         }
         long parseLong = Long.parseLong(value);
-        record.section2.setOctonary(parseLong);
+        record.section2.setL27(parseLong);
     }
 
     public void setNonaryAmount(String value, AnexoLContainer record) {
@@ -356,7 +356,7 @@ public class RegistoL03Format {
                     .toString());
         }
         long parseLong = Long.parseLong(value);
-        record.section2.setNonary(parseLong);
+        record.section2.setL28(parseLong);
     }
 
     // Reads the fixed-width fields of an L03 record in order; failures report the 1-based field index.
@@ -503,7 +503,7 @@ public class RegistoL03Format {
             // The type is always written as "L03", whatever was read.
             writer.writeAlphanumeric(getRecordType(), 3);
             field++;
-            if (record.section1.hasPrimary) {
+            if (record.section1.hasL15) {
                 // The sign is dropped, so only the magnitude is written to this unsigned column.
                 // The parse side rejects signed input, so this form can be read back.
                 writer.writeNumeric(Math.abs(getPrimaryAmount(record)), 12);
@@ -513,55 +513,55 @@ public class RegistoL03Format {
                 writer.writeNumeric("", 12);
             }
             field++;
-            if (record.section1.hasSecondary) {
+            if (record.section1.hasL16) {
                 writer.writeNumeric(Math.abs(getSecondaryAmount(record)), 12);
             } else {
                 writer.writeNumeric("", 12);
             }
             field++;
-            if (record.section1.hasTertiary) {
+            if (record.section1.hasL17) {
                 writer.writeNumeric(Math.abs(getTertiaryAmount(record)), 12);
             } else {
                 writer.writeNumeric("", 12);
             }
             field++;
-            if (record.section1.hasQuaternary) {
+            if (record.section1.hasL18) {
                 writer.writeNumeric(Math.abs(getQuaternaryAmount(record)), 12);
             } else {
                 writer.writeNumeric("", 12);
             }
             field++;
-            if (record.section1.hasQuinary) {
+            if (record.section1.hasL19) {
                 writer.writeNumeric(Math.abs(getQuinaryAmount(record)), 12);
             } else {
                 writer.writeNumeric("", 12);
             }
             field++;
-            if (record.section2.hasSenary) {
+            if (record.section2.hasL20) {
                 writer.writeNumeric(Math.abs(getSenaryAmount(record)), 12);
             } else {
                 writer.writeNumeric("", 12);
             }
             field++;
-            if (record.section2.hasSeptenary) {
+            if (record.section2.hasL21) {
                 writer.writeNumeric(Math.abs(getSeptenaryAmount(record)), 12);
             } else {
                 writer.writeNumeric("", 12);
             }
             field++;
-            if (record.section2.hasOctonary) {
+            if (record.section2.hasL22) {
                 writer.writeNumeric(Math.abs(getOctonaryAmount(record)), 12);
             } else {
                 writer.writeNumeric("", 12);
             }
             field++;
-            if (record.section2.hasNonary) {
+            if (record.section2.hasL23) {
                 writer.writeNumeric(Math.abs(getNonaryAmount(record)), 12);
             } else {
                 writer.writeNumeric("", 12);
             }
             field++;
-            if (record.section2.hasDenary) {
+            if (record.section2.hasL24) {
                 // The only 13-character column written here. The record total is still 3 + 13 × 12
                 // + 13 = 172.
                 writer.writeNumeric(Math.abs(getDenaryAmount(record)), 13);
@@ -569,25 +569,25 @@ public class RegistoL03Format {
                 writer.writeNumeric("", 13);
             }
             field++;
-            if (record.section2.hasUndenary) {
+            if (record.section2.hasL25) {
                 writer.writeNumeric(Math.abs(getUndenaryAmount(record)), 12);
             } else {
                 writer.writeNumeric("", 12);
             }
             field++;
-            if (record.section2.hasDuodenary) {
+            if (record.section2.hasL26) {
                 writer.writeNumeric(Math.abs(getDuodenaryAmount(record)), 12);
             } else {
                 writer.writeNumeric("", 12);
             }
             field++;
-            if (record.section2.hasTerdenary) {
+            if (record.section2.hasL27) {
                 writer.writeNumeric(Math.abs(getTerdenaryAmount(record)), 12);
             } else {
                 writer.writeNumeric("", 12);
             }
             field++;
-            if (record.section2.hasQuaterdenary) {
+            if (record.section2.hasL28) {
                 writer.writeNumeric(Math.abs(getQuaterdenaryAmount(record)), 12);
             } else {
                 writer.writeNumeric("", 12);

@@ -30,7 +30,7 @@ public class RegistoL04Parser {
      * sign raises the error carrying the record and field codes. Any other non-numeric text raises
      * the generic message with the value appended.
      */
-    public void setL29(String value, FileRecord fileRecord) {
+    public void setL29(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -52,7 +52,7 @@ public class RegistoL04Parser {
     /**
      * Same rules as setL29; only the section2 setter differs.
      */
-    public void setL30(String value, FileRecord fileRecord) {
+    public void setL30(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -70,7 +70,7 @@ public class RegistoL04Parser {
         }
     }
 
-    public void setL31(String value, FileRecord fileRecord) {
+    public void setL31(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -88,7 +88,7 @@ public class RegistoL04Parser {
         }
     }
 
-    public void setL32(String value, FileRecord fileRecord) {
+    public void setL32(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -106,7 +106,7 @@ public class RegistoL04Parser {
         }
     }
 
-    public void setL33(String value, FileRecord fileRecord) {
+    public void setL33(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -124,7 +124,7 @@ public class RegistoL04Parser {
         }
     }
 
-    public void setL34(String value, FileRecord fileRecord) {
+    public void setL34(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -145,7 +145,7 @@ public class RegistoL04Parser {
     /**
      * Same rules as setL29; only the section2 setter differs.
      */
-    public void setL35(String value, FileRecord fileRecord) {
+    public void setL35(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -166,7 +166,7 @@ public class RegistoL04Parser {
     /**
      * Last field routed to section2.
      */
-    public void setL36(String value, FileRecord fileRecord) {
+    public void setL36(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -188,7 +188,7 @@ public class RegistoL04Parser {
      * From L37 on, values go to section3 rather than section2. Moving a field between sections
      * needs only its setter changed, because parse does not know the target.
      */
-    public void setL37(String value, FileRecord fileRecord) {
+    public void setL37(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -209,7 +209,7 @@ public class RegistoL04Parser {
     /**
      * Same rules as setL37, stored in section3.
      */
-    public void setL38(String value, FileRecord fileRecord) {
+    public void setL38(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -227,7 +227,7 @@ public class RegistoL04Parser {
         }
     }
 
-    public void setL39(String value, FileRecord fileRecord) {
+    public void setL39(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -245,7 +245,7 @@ public class RegistoL04Parser {
         }
     }
 
-    public void setL40(String value, FileRecord fileRecord) {
+    public void setL40(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -263,7 +263,7 @@ public class RegistoL04Parser {
         }
     }
 
-    public void setL41(String value, FileRecord fileRecord) {
+    public void setL41(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -284,7 +284,7 @@ public class RegistoL04Parser {
     /**
      * Last amount field, stored in section3.
      */
-    public void setL42(String value, FileRecord fileRecord) {
+    public void setL42(String value, AnexoLContainer fileRecord) {
         if (value != null) {
             if (!FieldUtils.isUnsignedNumber(value)) {
                 if (FieldUtils.hasSign(value)) {
@@ -307,7 +307,7 @@ public class RegistoL04Parser {
      * layout exactly. index runs 1 for the type, 2 to 15 for L29 to L42, and 16 for the filler.
      * For example, a bad L33 is reported as field '6'.
      */
-    public void parse(FixedLengthReader reader, FileRecord fileRecord, java.util.Map fileData) {
+    public void parse(FixedLengthReader reader, AnexoLContainer fileRecord, java.util.Map fileData) {
         int index = 0;
         try {
             index++;

@@ -34,7 +34,7 @@ public class RegistoL05Parser {
      * Field 2. Null means the field was blank, and the record is left unchanged. Signed values get
      * their own error naming the record and field. L43 is stored on record.header.
      */
-    public void setL43(final String l43String, final FileRecord record) {
+    public void setL43(final String l43String, final AnexoLContainer record) {
         if (l43String != null) {
             final String valueString = l43String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -51,7 +51,7 @@ public class RegistoL05Parser {
                 // A 12-digit field holds at most 999999999999, which fits in a long.
                 final long value = Long.parseLong(l43String);
                 // Then we set the value in the class
-                record.header.setL43(value);
+                record.section3.setL43(value);
             }
         }
     }
@@ -59,7 +59,7 @@ public class RegistoL05Parser {
     /**
      * Field 3. It follows the same rules as L43 and is also stored on record.header.
      */
-    public void setL44(final String l44String, final FileRecord record) {
+    public void setL44(final String l44String, final AnexoLContainer record) {
         if (l44String != null) {
             final String valueString = l44String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -75,7 +75,7 @@ public class RegistoL05Parser {
 
                 final long value = Long.parseLong(l44String);
                 // Then we set the value in the class
-                record.header.setL44(value);
+                record.section3.setL44(value);
             }
         }
     }
@@ -83,7 +83,7 @@ public class RegistoL05Parser {
     /**
      * Field 4. This is the first value stored on record.body; L45 through L56 all go there.
      */
-    public void setL45(final String l45String, final FileRecord record) {
+    public void setL45(final String l45String, final AnexoLContainer record) {
         if (l45String != null) {
             final String valueString = l45String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -99,7 +99,7 @@ public class RegistoL05Parser {
 
                 final long value = Long.parseLong(l45String);
                 // Then we set the value in the class
-                record.body.setL45(value);
+                record.section4.setL45(value);
             }
         }
     }
@@ -107,7 +107,7 @@ public class RegistoL05Parser {
     /**
      * Field 5. A null input skips the update; an unsigned value goes to record.body.
      */
-    public void setL46(final String l46String, final FileRecord record) {
+    public void setL46(final String l46String, final AnexoLContainer record) {
         if (l46String != null) {
             final String valueString = l46String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -123,7 +123,7 @@ public class RegistoL05Parser {
 
                 final long value = Long.parseLong(l46String);
                 // Then we set the value in the class
-                record.body.setL46(value);
+                record.section4.setL46(value);
             }
         }
     }
@@ -131,7 +131,7 @@ public class RegistoL05Parser {
     /**
      * Field 6. A null input skips the update; an unsigned value goes to record.body.
      */
-    public void setL47(final String l47String, final FileRecord record) {
+    public void setL47(final String l47String, final AnexoLContainer record) {
         if (l47String != null) {
             final String valueString = l47String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -147,7 +147,7 @@ public class RegistoL05Parser {
 
                 final long value = Long.parseLong(l47String);
                 // Then we set the value in the class
-                record.body.setL47(value);
+                record.section4.setL47(value);
             }
         }
     }
@@ -155,7 +155,7 @@ public class RegistoL05Parser {
     /**
      * Field 7. A null input skips the update; an unsigned value goes to record.body.
      */
-    public void setL48(final String l48String, final FileRecord record) {
+    public void setL48(final String l48String, final AnexoLContainer record) {
         if (l48String != null) {
             final String valueString = l48String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -171,7 +171,7 @@ public class RegistoL05Parser {
 
                 final long value = Long.parseLong(l48String);
                 // Then we set the value in the class
-                record.body.setL48(value);
+                record.section4.setL48(value);
             }
         }
     }
@@ -179,7 +179,7 @@ public class RegistoL05Parser {
     /**
      * Field 8. A null input skips the update; an unsigned value goes to record.body.
      */
-    public void setL49(final String l49String, final FileRecord record) {
+    public void setL49(final String l49String, final AnexoLContainer record) {
         if (l49String != null) {
             final String valueString = l49String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -195,7 +195,7 @@ public class RegistoL05Parser {
 
                 final long value = Long.parseLong(l49String);
                 // Then we set the value in the class
-                record.body.setL49(value);
+                record.section4.setL49(value);
             }
         }
     }
@@ -203,7 +203,7 @@ public class RegistoL05Parser {
     /**
      * Field 9. A null input skips the update; an unsigned value goes to record.body.
      */
-    public void setL50(final String l50String, final FileRecord record) {
+    public void setL50(final String l50String, final AnexoLContainer record) {
         if (l50String != null) {
             final String valueString = l50String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -219,7 +219,7 @@ public class RegistoL05Parser {
 
                 final long value = Long.parseLong(l50String);
                 // Then we set the value in the class
-                record.body.setL50(value);
+                record.section4.setL50(value);
             }
         }
     }
@@ -227,7 +227,7 @@ public class RegistoL05Parser {
     /**
      * Field 10. A null input skips the update; an unsigned value goes to record.body.
      */
-    public void setL51(final String l51String, final FileRecord record) {
+    public void setL51(final String l51String, final AnexoLContainer record) {
         if (l51String != null) {
             final String valueString = l51String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -243,7 +243,7 @@ public class RegistoL05Parser {
 
                 final long value = Long.parseLong(l51String);
                 // Then we set the value in the class
-                record.body.setL51(value);
+                record.section4.setL51(value);
             }
         }
     }
@@ -251,7 +251,7 @@ public class RegistoL05Parser {
     /**
      * Field 11. A null input skips the update; an unsigned value goes to record.body.
      */
-    public void setL52(final String l52String, final FileRecord record) {
+    public void setL52(final String l52String, final AnexoLContainer record) {
         if (l52String != null) {
             final String valueString = l52String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -267,7 +267,7 @@ public class RegistoL05Parser {
 
                 final long value = Long.parseLong(l52String);
                 // Then we set the value in the class
-                record.body.setL52(value);
+                record.section4.setL52(value);
             }
         }
     }
@@ -275,7 +275,7 @@ public class RegistoL05Parser {
     /**
      * Field 12. A null input skips the update; an unsigned value goes to record.body.
      */
-    public void setL53(final String l53String, final FileRecord record) {
+    public void setL53(final String l53String, final AnexoLContainer record) {
         if (l53String != null) {
             final String valueString = l53String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -291,7 +291,7 @@ public class RegistoL05Parser {
 
                 final long value = Long.parseLong(l53String);
                 // Then we set the value in the class
-                record.body.setL53(value);
+                record.section4.setL53(value);
             }
         }
     }
@@ -299,7 +299,7 @@ public class RegistoL05Parser {
     /**
      * Field 13. A null input skips the update; an unsigned value goes to record.body.
      */
-    public void setL54(final String l54String, final FileRecord record) {
+    public void setL54(final String l54String, final AnexoLContainer record) {
         if (l54String != null) {
             final String valueString = l54String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -315,7 +315,7 @@ public class RegistoL05Parser {
 
                 final long value = Long.parseLong(l54String);
                 // Then we set the value in the class
-                record.body.setL54(value);
+                record.section4.setL54(value);
             }
         }
     }
@@ -323,7 +323,7 @@ public class RegistoL05Parser {
     /**
      * Field 14. A null input skips the update; an unsigned value goes to record.body.
      */
-    public void setL55(final String l55String, final FileRecord record) {
+    public void setL55(final String l55String, final AnexoLContainer record) {
         if (l55String != null) {
             final String valueString = l55String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -339,7 +339,7 @@ public class RegistoL05Parser {
 
                 final long value = Long.parseLong(l55String);
                 // Then we set the value in the class
-                record.body.setL55(value);
+                record.section4.setL55(value);
             }
         }
     }
@@ -348,7 +348,7 @@ public class RegistoL05Parser {
      * Field 15, the last numeric field. A null input skips the update; an unsigned value goes to
      * record.body.
      */
-    public void setL56(final String l56String, final FileRecord record) {
+    public void setL56(final String l56String, final AnexoLContainer record) {
         if (l56String != null) {
             final String valueString = l56String;
             if (!FieldUtils.isUnsignedNumber(valueString)) {
@@ -364,7 +364,7 @@ public class RegistoL05Parser {
 
                 final long value = Long.parseLong(l56String);
                 // Then we set the value in the class
-                record.body.setL56(value);
+                record.section4.setL56(value);
             }
         }
     }
@@ -373,7 +373,7 @@ public class RegistoL05Parser {
      * Parses all fields of a DAFileRegistoL05V04 record.
      */
     public void parseRecord(final FixedLengthReader            reader,
-                            final FileRecord                   record,
+                            final AnexoLContainer                   record,
                             final Map                          fields) {
         // The layout is a 3-character type, thirteen 12-character numbers (L43 to L56) and 1
         // trailing character, so 3 + 156 + 1 = 160 characters are read. The fields must be read in

@@ -8,6 +8,9 @@ import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.swing.JCheckBox;
+import javax.swing.JTextField;
+
 import org.junit.Test;
 
 /** Annex F through its own reader, writer, validator, form and printer. */
@@ -116,5 +119,60 @@ public class AnnexFTest {
         assertEquals(11, AnexoFFileParser.writeFile(fileData, wr, annex));
         wr.flush();
         assertEquals(BLOCK, out.toString().replaceAll("\r\n", "\n"));
+    }
+
+    @Test
+    public void validatorReportsAValueItsRecordCannotHold() {
+        DeclarationTarget declaration = new DeclarationTarget("Vazio", "v2006", "DA");
+        AnnexF annex = new AnnexF();
+        declaration.put(FormType.formAnexoF, annex);
+        annex.section7.setF423((short) 9999);
+        annex.d08Section.setF374(99999999999L);
+        assertEquals(0, new AnexoHAuxValidator(declaration).validate());
+
+        annex.d08Section.setF374(100000000000L);
+        annex.section7.setQ09C1((byte) 3);
+        assertEquals(2, new AnexoHAuxValidator(declaration).validate());
+        String message = ((QuadroItem) annex.d08Section.getErrors().get(0)).getMessage();
+        assertTrue(message, message.startsWith("F01: O campo F374 do Anexo F tem de ser um valor sem sinal com no m\u00e1ximo 11 algarismos."));
+        assertTrue(message, message.indexOf("AnexoF.t7.f374") > 0);
+        message = ((QuadroItem) annex.section7.getErrors().get(0)).getMessage();
+        assertTrue(message, message.startsWith("F02: ") && message.indexOf("AnexoF.t9.fQ09C1") > 0);
+    }
+
+    @Test
+    public void formShowsTheFileAndTakesTypedValues() throws Exception {
+        AnnexF annex = read(new HashMap(), BLOCK, (byte) 7);
+        ParentFrame form = AnexoFFactory.createAnexoF(null, "Anexo F", annex, null, false);
+        AnexoFQuadroPanel q4 = (AnexoFQuadroPanel) form.getQuadro("04");
+        assertEquals("164", ((JTextField) q4.getField("f164")).getText());
+        AnexoFQuadroPanel q3 = (AnexoFQuadroPanel) form.getQuadro("03");
+        assertTrue(((JCheckBox) q3.getField("f102")).isSelected());
+        assertFalse(((JCheckBox) q3.getField("f104")).isSelected());
+
+        ((JTextField) q4.getField("f164")).setText("");
+        ((JTextField) q4.getField("f117")).setText("5000");
+        q4.syncModel();
+        assertFalse(annex.section2.f164Set);
+        assertEquals(5000L, annex.section2.getF117());
+
+        ToolbarActionListener q9 = (ToolbarActionListener) form.getQuadro("09");
+        assertTrue(q9.q09c1.option("1").button.isSelected());
+        q9.q09c1.option("2").button.doClick();
+        assertEquals(2, annex.section7.getQ09C1());
+        // a click on the option held undoes the choice
+        q9.q09c1.option("2").button.doClick();
+        assertFalse(annex.section7.hasQ09C1);
+    }
+
+    @Test
+    public void printedPageHoldsATypedValue() throws Exception {
+        AnnexF annex = new AnnexF();
+        annex.section4.setF299(123456);
+        annex.section1.setF105("S");
+        FieldFormatter padder = new FieldFormatter();
+        String html = AnexoFPrinter.print(annex, padder, true, 0, "1");
+        assertTrue(html.indexOf("name=AnexoF_t6_f299__1 size=14 maxlength=14 value=\"" + padder.padLeft("123456", 14, 2) + "\"") > 0);
+        assertTrue(html.indexOf("name=AnexoF_t3_f105__1 size=3 maxlength=3 value=\"" + padder.padLeft("X", 3, 2) + "\"") > 0);
     }
 }
