@@ -130,7 +130,7 @@ public class SubmissionServer implements HttpHandler {
                 errors.add("A declaração não termina com o registo 999.");
             // 006 and 999 count the records between 001 and themselves.
             if ((type.equals("006") || type.equals("999")) && !line.substring(3, 12).equals(pad(i - 1)))
-                errors.add("O registo " + type + " indica " + line.substring(3, 12).trim() + " registos em vez de " + (i - 1) + ".");
+                errors.add("O registo " + type + " indica " + line.substring(3, 12).trim().replaceFirst("^0+(?=.)", "") + " registos em vez de " + (i - 1) + ".");
             if (type.equals("004")) {
                 year = line.substring(19, 23).trim();
                 nif = line.substring(23, 32).trim();

@@ -1115,11 +1115,9 @@ public class AnexoLReport extends HtmlEscaper {
 		// w_val is reused for every amount in this section and is reassigned before each write.
 		String w_val;
 
-		// In this section only this pair of branches uses value2Set. Keep the flag and getter
-		// paired exactly as written when editing.
 		if (p_view) 
 		{  
-			// L20 is read only when value2Set is true. Otherwise the padder gets an empty string
+			// L20 is read only when hasL20 is true. Otherwise the padder gets an empty string
 			// and getL20 is never called.
 			w_val = padder.padLeft((l05.section2.hasL20) ? String.valueOf(l05.section2.getL20()) : "", 16, 2);
 		}
@@ -1157,11 +1155,9 @@ public class AnexoLReport extends HtmlEscaper {
 		/* -- Start */
 		w_out.write("<td align=right  nowrap class=NRM>");
 
-		// L24, under Outros Bens e Serviços, is gated by the flag value4. The next field, L32,
-		// uses value4Set, a different member of section2.
 		if (p_view) 
 		{
-			// With value4 false, the L24 input shows the padder's result for an empty string.
+			// With hasL24 false, the L24 input shows the padder's result for an empty string.
 			w_val = padder.padLeft((l05.section2.hasL24) ? String.valueOf(l05.section2.getL24()) : "", 16, 2);
 		}
 		else
@@ -1197,7 +1193,6 @@ public class AnexoLReport extends HtmlEscaper {
 		/* -- Start */
 		w_out.write("<td align=right  nowrap class=NRM>");
 
-		// L32, under Activo Imobilizado, is gated by value4Set, not by value4 as L24 is.
 		if (p_view) 
 		{
 			w_val = padder.padLeft((l05.section2.hasL32) ? String.valueOf(l05.section2.getL32()) : "", 16, 2);
@@ -1247,7 +1242,6 @@ public class AnexoLReport extends HtmlEscaper {
 		/* -- Start */
 		w_out.write("<td align=right  nowrap class=NRM>");
 
-		// L25 is gated by value9.
 		if (p_view) 
 		{
 			w_val = padder.padLeft((l05.section2.hasL25) ? String.valueOf(l05.section2.getL25()) : "", 16, 2);
@@ -1885,8 +1879,7 @@ public class AnexoLReport extends HtmlEscaper {
 	/**
 	 * Renders section III, headed 05. Its grid has five columns: a description column, then a
 	 * label and input pair for Imobilizado and for Outras. Names are "AnexoL_t5_f" + L number +
-	 * "__" + p_viewma, and values come from l05.section3. L37 is gated by value6Set and L41 by
-	 * value10. The remaining fields use their own hasLNN flags.
+	 * "__" + p_viewma, and values come from l05.section3, each gated by its hasLNN flag.
 	 */
 	public static String renderForeignOperations(AnexoLContainer l05, Padder padder, boolean p_view, int p_index, String p_viewma) throws Exception 
 	{
@@ -1987,7 +1980,6 @@ public class AnexoLReport extends HtmlEscaper {
 		// w_val is declared just above this branch and is reassigned for each following field.
 		if (p_view) 
 		{
-			// L37 depends on value6Set rather than on a flag named after L37.
 			w_val = padder.padLeft((l05.section3.hasL37) ? String.valueOf(l05.section3.getL37()) : "", 16, 2);
 		}
 		else 
@@ -2026,8 +2018,6 @@ public class AnexoLReport extends HtmlEscaper {
 
 		if (p_view) 
 		{
-			// L41 depends on value10. This is a separate flag from value6Set, so either field can
-			// be blank while the other shows a value.
 			w_val = padder.padLeft((l05.section3.hasL41) ? String.valueOf(l05.section3.getL41()) : "", 16, 2);
 		}
 		else 
@@ -2444,7 +2434,6 @@ public class AnexoLReport extends HtmlEscaper {
 
 			if (p_view) 
 			{
-				// L45 shows a value only when value5Set is true.
 				w_val = padder.padLeft((l05.section4.hasL45) ? String.valueOf(l05.section4.getL45()) : "", 16, 2);
 			}
 			else 

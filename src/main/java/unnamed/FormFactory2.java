@@ -2,14 +2,14 @@ package unnamed;
 
 import javax.swing.event.ChangeListener;
 
-public class FormFactory2 extends FormFactory {
+public class FormFactory2 extends AnexoJFactory {
     /**
-     * Builds the form through FormFactory, then narrows section 504 on page 5 for some annual
+     * Builds the form through AnexoJFactory, then narrows section 504 on page 5 for some annual
      * declarations.
      */
     public static ParentFrame buildForm(FormContext2 ctx, String title, AnexoJData data, ChangeListener cl, ParentWindow owner)
     {
-        ParentFrame ft = FormFactory.createForm(ctx,title,data,cl,false);
+        ParentFrame ft = AnexoJFactory.createForm(ctx,title,data,cl,false);
         // Without cover-page data the form is returned exactly as built.
         if (owner.getFormData(FormType.formRosto)!= null) {
             ErrorContext errCtx = (ErrorContext)owner.getFormData(FormType.formRosto);
