@@ -57,6 +57,12 @@ public class AnexoQ implements Section {
         partE = new Quadro7Section();
     }
 
+    /** A new annex for the option (1 Sim, 2 Não) chosen in NewAnexoQAction; it is quadro 1. */
+    public AnexoQ(byte option) {
+        this();
+        partA.setValue(option);
+    }
+
     private List items;
 
     public boolean hasItems() {

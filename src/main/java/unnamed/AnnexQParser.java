@@ -41,7 +41,7 @@ public class AnnexQParser
         if(line == null) 
             throw new FieldValidationException("Registo Anexo Q vazio", "Q02", null);
         
-       AnnexQ02Type5Record q02RecordType5 = new AnnexQ02Type5Record();
+       AnexoQ02RecordParser q02RecordType5 = new AnexoQ02RecordParser();
        q02RecordType5.parseRecord(new FixedLengthReader(line), anexo, fileData);
        // This check runs after every record. The annex type in fileData must be present and, once
        // partA has a type, must equal it.
@@ -53,7 +53,7 @@ public class AnnexQParser
         if(line == null) 
               throw new FieldValidationException("Registo Anexo Q vazio", "Q03", null);
         
-       AnnexQ03Type5Record q03RecordType5 = new AnnexQ03Type5Record();
+       RecordQ03Parser q03RecordType5 = new RecordQ03Parser();
        q03RecordType5.parseRecord(new FixedLengthReader(line), anexo, fileData);
        checkTipoAnexo(fileData, anexo, "Q03");
        
@@ -64,7 +64,7 @@ public class AnnexQParser
        if(line == null) 
               throw new FieldValidationException("Registo Anexo Q vazio", "Q04", null);
         
-       AnnexQ04Type5Record q04RecordType5 = new AnnexQ04Type5Record();
+       RegistoQ04V06Parser q04RecordType5 = new RegistoQ04V06Parser();
        q04RecordType5.parseRecord(new FixedLengthReader(line), anexo, fileData);
        checkTipoAnexo(fileData, anexo, "Q04");
        
@@ -75,8 +75,8 @@ public class AnnexQParser
        if(line == null) 
 	      throw new FieldValidationException("Registo Anexo Q vazio", "Q05", null);
         
-       AnnexQ05Type5Record q05RecordType5 = new AnnexQ05Type5Record();
-       q05RecordType5.parseRecord(new FixedLengthReader(line), anexo, fileData);  
+       DAFileRegistoQ05V06Parser q05RecordType5 = new DAFileRegistoQ05V06Parser();
+       q05RecordType5.parseRecordQ05V06(new FixedLengthReader(line), anexo, fileData);  
        checkTipoAnexo(fileData, anexo, "Q05");
        
        count++;
@@ -86,7 +86,7 @@ public class AnnexQParser
        if(line == null) 
 	      throw new FieldValidationException("Registo Anexo Q vazio", "Q06", null);
         
-       AnnexQ06Type5Record q06RecordType5 = new AnnexQ06Type5Record();
+       AnnexQ06Type6Record q06RecordType5 = new AnnexQ06Type6Record();
        q06RecordType5.parseRecord(new FixedLengthReader(line), anexo, fileData);
        checkTipoAnexo(fileData, anexo, "Q06");
        
@@ -218,13 +218,13 @@ public class AnnexQParser
        // Q09 lines repeat until the trailer line
        int q09row;
        int lineNumber;
-       AnnexQ09Type6Record q09RecordType6;
+       AnnexQ09Type7Record q09RecordType6;
        // The loop stops at the first line not starting with "Q09", and that line is taken as the
        // trailer. q09row is the 0-based row index and lineNumber the expected 1-based numLinha.
        // For example, the third Q09 line is row 2 and must carry line number 3.
        for(q09row = 0, lineNumber = 1; line.startsWith("Q09") ; q09row++)
        {
-          q09RecordType6 = new AnnexQ09Type6Record(q09row);
+          q09RecordType6 = new AnnexQ09Type7Record(q09row);
           q09RecordType6.parseRecord(new FixedLengthReader(line), anexo, fileData);
           AnnexValidator.checkNumLinha(fileData, lineNumber++, "Q09");
           line = reader.readLine();
@@ -363,7 +363,7 @@ public class AnnexQParser
         if(line == null)
            throw new FieldValidationException("Header do Anexo Q vazio", "Q01", null);
         
-       AnnexQHeaderType5Record headerType5 = new AnnexQHeaderType5Record();
+       AnnexQHeaderType7Record headerType5 = new AnnexQHeaderType7Record();
        headerType5.parseRecord(new FixedLengthReader(line), anexo, fileData);
        // NIF and year are checked only after the header is parsed, and errors are reported under
        // Q01.
@@ -393,7 +393,7 @@ public class AnnexQParser
         }
         // An unset partA type skips the comparison. A non-numeric header type throws
         // NumberFormatException.
-        if (data.partA.tipoSet && data.partA.getTipo() != Byte.parseByte(tipo))
+        if (data.partA.present && data.partA.getValue() != Byte.parseByte(tipo))
         {
 
                         throw new FieldValidationException("Anexo Q: tipo de anexo diferente do header", recordType, tipo);
@@ -405,7 +405,7 @@ public class AnnexQParser
         if(line == null)
            throw new FieldValidationException("Header do Anexo Q vazio", "Q01", null);
         
-       AnnexQHeaderType6Record headerType6 = new AnnexQHeaderType6Record();
+       AnnexQHeaderType7Record headerType6 = new AnnexQHeaderType7Record();
        headerType6.parseRecord(new FixedLengthReader(line), anexo, fileData);
        AnnexValidator.checkNifDeclaracao(fileData, errorContext, "Anexo Q", "Q01");
        AnnexValidator.checkAnoDeclaracao(fileData, errorContext, "Anexo Q", "Q01");
@@ -456,10 +456,10 @@ public class AnnexQParser
        
        writeHeader(writer, fileData, anexo);
        
-        boolean bool = anexo.partA.tipoSet;
+        boolean bool = anexo.partA.present;
         // Stored after the header is written, so the header sees the value fileData held before
         // this call. It is null when partA has no type.
-        fileData.put("tipoAnexoQ", (bool ? String.valueOf(anexo.partA.getTipo())  : null));
+        fileData.put("tipoAnexoQ", (bool ? String.valueOf(anexo.partA.getValue())  : null));
        
        RegistoQ02Codec q02RecordType7 = new RegistoQ02Codec();
        q02RecordType7.format(writer, anexo, fileData);
@@ -497,7 +497,7 @@ public class AnnexQParser
        count++;
        
        int row;
-       for( row = 0; row < anexo.partE.entries.size(); row++)
+       for( row = 0; row < anexo.partE.children.size(); row++)
        {
           // numLinha is 1-based and replaced for each row. After the loop, fileData keeps the
           // number of the last row.
@@ -507,7 +507,7 @@ public class AnnexQParser
           writer.newLine();
        }
        
-       // After the loop, row equals the number of entries in partE.
+       // After the loop, row equals the number of rows in partE.
        count += row;
        
        // For example, 2 rows give numRegistos 9 and numLinhas 2, and the method returns 11.
@@ -531,8 +531,8 @@ public class AnnexQParser
         Map trailerData = new HashMap();
         trailerData.put("numLinhas", String.valueOf(numLinhas));
         trailerData.put("numRegistos", String.valueOf(numRegistos));
-        boolean bool = anexo.partA.tipoSet;
-        trailerData.put("tipoAnexoQ", bool ? String.valueOf(anexo.partA.getTipo())  : null);
+        boolean bool = anexo.partA.present;
+        trailerData.put("tipoAnexoQ", bool ? String.valueOf(anexo.partA.getValue())  : null);
         AnnexQTrailerType7Record trailerRecord = new AnnexQTrailerType7Record();
         trailerRecord.writeRecord(writer, anexo, trailerData);
         writer.newLine();

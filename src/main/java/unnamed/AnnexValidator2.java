@@ -4,6 +4,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
+import unnamed.Quadro7Section.AnnexLine;
+
 /**
  * Checks every Q annex listed in the source and attaches each error as a QuadroItem to the part
  * holding the offending field. Each item is a code plus the paths of the fields it names.
@@ -46,10 +48,10 @@ public class AnnexValidator2 {
 
 			// The first annex with field 1_1 set to 1 raises nothing. Q01 starts once a second
 			// such annex has been seen, and Q02 does the same for the value 2.
-			if (annex.partA.hasField1_1 && annex.partA.getField1_1() == 1)
+			if (annex.partA.present && annex.partA.getValue() == 1)
 				ne1++;
 
-			if (annex.partA.hasField1_1 && annex.partA.getField1_1() == 2)
+			if (annex.partA.present && annex.partA.getValue() == 2)
 				ne2++;
 
 			if (ne1 > 1) {
@@ -130,13 +132,13 @@ public class AnnexValidator2 {
 	 * columns are zero or unset.
 	 */
 	private boolean allLinesEmpty(AnexoQ annex) {
-		if (annex.partE.items == null) {
+		if (annex.partE.children == null) {
 			return true;
 		} else {
 			boolean result = true;
 			// The loop stops at the first line with a nonzero column, since result can no longer
 			// turn true.
-			for (Iterator i = annex.partE.items.iterator(); i.hasNext()
+			for (Iterator i = annex.partE.children.iterator(); i.hasNext()
 					&& result;) {
 				AnnexLine line = (AnnexLine) i.next();
 				result = result && getLineValue(line, 1) == 0
@@ -555,7 +557,7 @@ public class AnnexValidator2 {
 	private int checkLines(AnexoQ annex, String prefix) {
 		int errCount = 0;
 
-		if (annex.partE.items != null) {
+		if (annex.partE.children != null) {
 			// Holds the column 1 values already seen, as decimal strings, so a repeated value can
 			// be found.
 			HashSet s = new HashSet(6);
@@ -565,20 +567,20 @@ public class AnnexValidator2 {
 			int k = 0;
 			// k is zero-based and counts every line, blank ones too, so the first line's column 1
 			// path ends in ".t7.f1.l0.c1".
-			for (Iterator i = annex.partE.items.iterator(); i.hasNext(); k++) {
+			for (Iterator i = annex.partE.children.iterator(); i.hasNext(); k++) {
 				AnnexLine line = (AnnexLine) i.next();
 				String lineCounterPrefix = prefix + ".t7.f1.l" + k;
 
-				if (line.hasColumn1 && !FileValidator.isValid(getLineValue(line, 1))) {
+				if (line.hasFiscalId && !FileValidator.isValidNumber(getLineValue(line, 1))) {
 					annex.partE.addError(new QuadroItem("Q52",
 							new String[] { lineCounterPrefix + ".c1" }));
 					errCount++;
 				}
-				// aa is null when column 1 is unset, and it is only read when hasColumn1 is true.
-				String aa = (line.hasColumn1 ? String.valueOf(line.getColumn1()) : null);
+				// aa is null when column 1 is unset, and it is only read when hasFiscalId is true.
+				String aa = (line.hasFiscalId ? String.valueOf(line.getFiscalId()) : null);
 				// Column 1 must start with '5' or with "98": 512345678 and 981234567 pass,
 				// 123456789 gives Q53. A negative value starts with '-' and always fails.
-				if (line.hasColumn1 && (aa.charAt(0) != '5')
+				if (line.hasFiscalId && (aa.charAt(0) != '5')
 						&& !aa.startsWith("98")) {
 					annex.partE.addError(new QuadroItem("Q53",
 							new String[] { lineCounterPrefix + ".c1" }));
@@ -587,7 +589,7 @@ public class AnnexValidator2 {
 
 				// A line with column 1 set needs nonzero values in both columns 2 and 3. An unset
 				// column counts as zero.
-				if (line.hasColumn1
+				if (line.hasFiscalId
 						&& (getLineValue(line, 2) == 0 || getLineValue(line, 3) == 0)) {
 					annex.partE.addError(new QuadroItem("Q54", new String[] {
 							lineCounterPrefix + ".c1",
@@ -598,22 +600,22 @@ public class AnnexValidator2 {
 
 				// Only the first FileValidator.FILE_TYPE repeats are reported. After that cap,
 				// column 1 values are no longer recorded in the set either.
-				if (line.hasColumn1 && ne < FileValidator.FILE_TYPE) {
-					if (s.contains(String.valueOf(line.getColumn1()))) {
+				if (line.hasFiscalId && ne < FileValidator.FILE_TYPE) {
+					if (s.contains(String.valueOf(line.getFiscalId()))) {
 						annex.partE.addError(new QuadroItem("Q55",
 								new String[] { lineCounterPrefix + ".c1" }));
 						errCount++;
 						ne++;
 					} else {
-						s.add(String.valueOf(line.getColumn1()));
+						s.add(String.valueOf(line.getFiscalId()));
 					}
 				}
 
 				// Column 1 must not equal field 2 of the header (path "Rosto.t3.f2"). These
 				// matches are capped the same way as repeats.
-				if (line.hasColumn1 && nj < FileValidator.FILE_TYPE
-						&& formValues.headerInfo.hasField2
-						&& line.getColumn1() == formValues.headerInfo.getField2()) {
+				if (line.hasFiscalId && nj < FileValidator.FILE_TYPE
+						&& formValues.headerInfo.hasQ2
+						&& line.getFiscalId() == formValues.headerInfo.getQ2()) {
 					annex.partE.addError(new QuadroItem("Q56", new String[] {
 							lineCounterPrefix + ".c1", "Rosto.t3.f2" }));
 					errCount++;
@@ -622,7 +624,7 @@ public class AnnexValidator2 {
 
 				// Columns 2 and 3 need column 1 to be set. A value of zero in column 2 or 3 raises
 				// nothing.
-				if (getLineValue(line, 2) > 0 && !line.hasColumn1) {
+				if (getLineValue(line, 2) > 0 && !line.hasFiscalId) {
 					annex.partE.addError(new QuadroItem("Q57", new String[] {
 							lineCounterPrefix + ".c2", lineCounterPrefix + ".c1" }));
 					errCount++;
@@ -635,7 +637,7 @@ public class AnnexValidator2 {
 					errCount++;
 				}
 
-				if (getLineValue(line, 3) > 0 && !line.hasColumn1) {
+				if (getLineValue(line, 3) > 0 && !line.hasFiscalId) {
 					annex.partE.addError(new QuadroItem("Q59", new String[] {
 							lineCounterPrefix + ".c3", lineCounterPrefix + ".c1" }));
 					errCount++;
@@ -662,175 +664,175 @@ public class AnnexValidator2 {
 		// throws at run time rather than reading as zero.
 		switch (counterId) {
 		case 101:
-			return annex.partB.hasField101 ? annex.partB.getField101() : 0;
+			return annex.partB.hasQ101 ? annex.partB.getQ101() : 0;
 		case 102:
-			return annex.partB.hasField102 ? annex.partB.getField102() : 0;
+			return annex.partB.hasQ102 ? annex.partB.getQ102() : 0;
 		case 103:
-			return annex.partB.hasField103 ? annex.partB.getField103() : 0;
+			return annex.partB.hasQ103 ? annex.partB.getQ103() : 0;
 		case 104:
-			return annex.partB.hasField104 ? annex.partB.getField104() : 0;
+			return annex.partB.hasQ104 ? annex.partB.getQ104() : 0;
 		case 105:
-			return annex.partB.hasField105 ? annex.partB.getField105() : 0;
+			return annex.partB.hasQ105 ? annex.partB.getQ105() : 0;
 		case 106:
-			return annex.partB.hasField106 ? annex.partB.getField106() : 0;
+			return annex.partB.hasQ106 ? annex.partB.getQ106() : 0;
 		case 107:
-			return annex.partB.hasField107 ? annex.partB.getField107() : 0;
+			return annex.partB.hasQ107 ? annex.partB.getQ107() : 0;
 		case 108:
-			return annex.partB.hasField108 ? annex.partB.getField108() : 0;
+			return annex.partB.hasQ108 ? annex.partB.getQ108() : 0;
 		case 109:
-			return annex.partB.hasField109 ? annex.partB.getField109() : 0;
+			return annex.partB.hasQ109 ? annex.partB.getQ109() : 0;
 		case 110:
-			return annex.partB.hasField110 ? annex.partB.getField110() : 0;
+			return annex.partB.hasQ110 ? annex.partB.getQ110() : 0;
 		case 111:
-			return annex.partB.hasField111 ? annex.partB.getField111() : 0;
+			return annex.partB.hasQ111 ? annex.partB.getQ111() : 0;
 		case 112:
-			return annex.partB.hasField112 ? annex.partB.getField112() : 0;
+			return annex.partB.hasQ112 ? annex.partB.getQ112() : 0;
 		case 113:
-			return annex.partB.hasField113 ? annex.partB.getField113() : 0;
+			return annex.partB.hasQ113 ? annex.partB.getQ113() : 0;
 		case 114:
-			return annex.partB.hasField114 ? annex.partB.getField114() : 0;
+			return annex.partB.hasQ114 ? annex.partB.getQ114() : 0;
 		case 115:
-			return annex.partB.hasField115 ? annex.partB.getField115() : 0;
+			return annex.partB.hasQ115 ? annex.partB.getQ115() : 0;
 		case 116:
-			return annex.partB.hasField116 ? annex.partB.getField116() : 0;
+			return annex.partB.hasQ116 ? annex.partB.getQ116() : 0;
 		case 117:
-			return annex.partB.hasField117 ? annex.partB.getField117() : 0;
+			return annex.partB.hasQ117 ? annex.partB.getQ117() : 0;
 		case 118:
-			return annex.partB.hasField118 ? annex.partB.getField118() : 0;
+			return annex.partB.hasQ118 ? annex.partB.getQ118() : 0;
 		case 119:
-			return annex.partB.hasField119 ? annex.partB.getField119() : 0;
+			return annex.partB.hasQ119 ? annex.partB.getQ119() : 0;
 		case 120:
-			return annex.partB.hasField120 ? annex.partB.getField120() : 0;
+			return annex.partB.hasQ120 ? annex.partB.getQ120() : 0;
 		case 121:
-			return annex.partB.hasField121 ? annex.partB.getField121() : 0;
+			return annex.partB.hasQ121 ? annex.partB.getQ121() : 0;
 		case 122:
-			return annex.partB.hasField122 ? annex.partB.getField122() : 0;
+			return annex.partB.hasQ122 ? annex.partB.getQ122() : 0;
 		case 123:
-			return annex.partB.hasField123 ? annex.partB.getField123() : 0;
+			return annex.partB.hasQ123 ? annex.partB.getQ123() : 0;
 		case 124:
-			return annex.partB.hasField124 ? annex.partB.getField124() : 0;
+			return annex.partB.hasQ124 ? annex.partB.getQ124() : 0;
 		case 125:
-			return annex.partB.hasField125 ? annex.partB.getField125() : 0;
+			return annex.partB.hasQ125 ? annex.partB.getQ125() : 0;
 		case 126:
-			return annex.partB.hasField126 ? annex.partB.getField126() : 0;
+			return annex.partB.hasQ126 ? annex.partB.getQ126() : 0;
 		case 127:
-			return annex.partB.hasField127 ? annex.partB.getField127() : 0;
+			return annex.partB.hasQ127 ? annex.partB.getQ127() : 0;
 		case 128:
-			return annex.partB.hasField128 ? annex.partB.getField128() : 0;
+			return annex.partB.hasQ128 ? annex.partB.getQ128() : 0;
 		case 129:
-			return annex.partB.hasField129 ? annex.partB.getField129() : 0;
+			return annex.partB.hasQ129 ? annex.partB.getQ129() : 0;
 		case 130:
-			return annex.partB.hasField130 ? annex.partB.getField130() : 0;
+			return annex.partB.hasQ130 ? annex.partB.getQ130() : 0;
 		case 131:
-			return annex.partB.hasField131 ? annex.partB.getField131() : 0;
+			return annex.partB.hasQ131 ? annex.partB.getQ131() : 0;
 		case 132:
-			return annex.partB.hasField132 ? annex.partB.getField132() : 0;
+			return annex.partB.hasQ132 ? annex.partB.getQ132() : 0;
 		case 133:
-			return annex.partB.hasField133 ? annex.partB.getField133() : 0;
+			return annex.partB.hasQ133 ? annex.partB.getQ133() : 0;
 		case 134:
-			return annex.partB.hasField134 ? annex.partB.getField134() : 0;
+			return annex.partB.hasQ134 ? annex.partB.getQ134() : 0;
 		case 135:
-			return annex.partB.hasField135 ? annex.partB.getField135() : 0;
+			return annex.partB.hasQ135 ? annex.partB.getQ135() : 0;
 		case 136:
-			return annex.partB.hasField136 ? annex.partB.getField136() : 0;
+			return annex.partB.hasQ136 ? annex.partB.getQ136() : 0;
 		case 137:
-			return annex.partB.hasField137 ? annex.partB.getField137() : 0;
+			return annex.partB.hasQ137 ? annex.partB.getQ137() : 0;
 		case 138:
-			return annex.partB.hasField138 ? annex.partB.getField138() : 0;
+			return annex.partB.hasQ138 ? annex.partB.getQ138() : 0;
 		case 139:
-			return annex.partB.hasField139 ? annex.partB.getField139() : 0;
+			return annex.partB.hasQ139 ? annex.partB.getQ139() : 0;
 		case 140:
-			return annex.partB.hasField140 ? annex.partB.getField140() : 0;
+			return annex.partB.hasQ140 ? annex.partB.getQ140() : 0;
 		case 141:
-			return annex.partB.hasField141 ? annex.partB.getField141() : 0;
+			return annex.partB.hasQ141 ? annex.partB.getQ141() : 0;
 		case 142:
-			return annex.partB.hasField142 ? annex.partB.getField142() : 0;
+			return annex.partB.hasQ142 ? annex.partB.getQ142() : 0;
 		case 143:
-			return annex.partB.hasField143 ? annex.partB.getField143() : 0;
+			return annex.partB.hasQ143 ? annex.partB.getQ143() : 0;
 		case 144:
-			return annex.partB.hasField144 ? annex.partB.getField144() : 0;
+			return annex.partB.hasQ144 ? annex.partB.getQ144() : 0;
 		case 145:
-			return annex.partB.hasField145 ? annex.partB.getField145() : 0;
+			return annex.partB.hasQ145 ? annex.partB.getQ145() : 0;
 		case 146:
-			return annex.partB.hasField146 ? annex.partB.getField146() : 0;
+			return annex.partB.hasQ146 ? annex.partB.getQ146() : 0;
 		case 147:
-			return annex.partB.hasField147 ? annex.partB.getField147() : 0;
+			return annex.partB.hasQ147 ? annex.partB.getQ147() : 0;
 		case 148:
-			return annex.partB.hasField148 ? annex.partB.getField148() : 0;
+			return annex.partB.hasQ148 ? annex.partB.getQ148() : 0;
 		case 149:
-			return annex.partB.hasField149 ? annex.partB.getField149() : 0;
+			return annex.partB.hasQ149 ? annex.partB.getQ149() : 0;
 		case 150:
-			return annex.partB.hasField150 ? annex.partB.getField150() : 0;
+			return annex.partB.hasQ150 ? annex.partB.getQ150() : 0;
 		case 151:
-			return annex.partB.hasField151 ? annex.partB.getField151() : 0;
+			return annex.partB.hasQ151 ? annex.partB.getQ151() : 0;
 		case 152:
-			return annex.partB.hasField152 ? annex.partB.getField152() : 0;
+			return annex.partB.hasQ152 ? annex.partB.getQ152() : 0;
 		case 153:
-			return annex.partB.hasField153 ? annex.partB.getField153() : 0;
+			return annex.partB.hasQ153 ? annex.partB.getQ153() : 0;
 		case 154:
-			return annex.partB.hasField154 ? annex.partB.getField154() : 0;
+			return annex.partB.hasQ154 ? annex.partB.getQ154() : 0;
 		case 155:
-			return annex.partB.hasField155 ? annex.partB.getField155() : 0;
+			return annex.partB.hasQ155 ? annex.partB.getQ155() : 0;
 		case 156:
-			return annex.partB.hasField156 ? annex.partB.getField156() : 0;
+			return annex.partB.hasQ156 ? annex.partB.getQ156() : 0;
 		case 157:
-			return annex.partB.hasField157 ? annex.partB.getField157() : 0;
+			return annex.partB.hasQ157 ? annex.partB.getQ157() : 0;
 		case 158:
-			return annex.partB.hasField158 ? annex.partB.getField158() : 0;
+			return annex.partB.hasQ158 ? annex.partB.getQ158() : 0;
 		case 159:
-			return annex.partB.hasField159 ? annex.partB.getField159() : 0;
+			return annex.partB.hasQ159 ? annex.partB.getQ159() : 0;
 		case 160:
-			return annex.partB.hasField160 ? annex.partB.getField160() : 0;
+			return annex.partB.hasQ160 ? annex.partB.getQ160() : 0;
 		case 161:
-			return annex.partB.hasField161 ? annex.partB.getField161() : 0;
+			return annex.partB.hasQ161 ? annex.partB.getQ161() : 0;
 		case 162:
-			return annex.partB.hasField162 ? annex.partB.getField162() : 0;
+			return annex.partB.hasQ162 ? annex.partB.getQ162() : 0;
 		case 163:
-			return annex.partB.hasField163 ? annex.partB.getField163() : 0;
+			return annex.partB.hasQ163 ? annex.partB.getQ163() : 0;
 		case 164:
-			return annex.partB.hasField164 ? annex.partB.getField164() : 0;
+			return annex.partB.hasQ164 ? annex.partB.getQ164() : 0;
 		case 165:
-			return annex.partB.hasField165 ? annex.partB.getField165() : 0;
+			return annex.partB.hasQ165 ? annex.partB.getQ165() : 0;
 		case 166:
-			return annex.partB.hasField166 ? annex.partB.getField166() : 0;
+			return annex.partB.hasQ166 ? annex.partB.getQ166() : 0;
 		case 167:
-			return annex.partB.hasField167 ? annex.partB.getField167() : 0;
+			return annex.partB.hasQ167 ? annex.partB.getQ167() : 0;
 		case 168:
-			return annex.partB.hasField168 ? annex.partB.getField168() : 0;
+			return annex.partB.hasQ168 ? annex.partB.getQ168() : 0;
 		case 169:
-			return annex.partB.hasField169 ? annex.partB.getField169() : 0;
+			return annex.partB.hasQ169 ? annex.partB.getQ169() : 0;
 		case 170:
-			return annex.partB.hasField170 ? annex.partB.getField170() : 0;
+			return annex.partB.hasQ170 ? annex.partB.getQ170() : 0;
 		case 171:
-			return annex.partB.hasField171 ? annex.partB.getField171() : 0;
+			return annex.partB.hasQ171 ? annex.partB.getQ171() : 0;
 		case 172:
-			return annex.partB.hasField172 ? annex.partB.getField172() : 0;
+			return annex.partB.hasQ172 ? annex.partB.getQ172() : 0;
 		case 173:
-			return annex.partB.hasField173 ? annex.partB.getField173() : 0;
+			return annex.partB.hasQ173 ? annex.partB.getQ173() : 0;
 		case 176:
-			return annex.partB.hasField176 ? annex.partB.getField176() : 0;
+			return annex.partB.hasQ176 ? annex.partB.getQ176() : 0;
 		case 177:
-			return annex.partB.hasField177 ? annex.partB.getField177() : 0;
+			return annex.partB.hasQ177 ? annex.partB.getQ177() : 0;
 		case 178:
-			return annex.partB.hasField178 ? annex.partB.getField178() : 0;
+			return annex.partB.hasQ178 ? annex.partB.getQ178() : 0;
 		case 179:
-			return annex.partB.hasField179 ? annex.partB.getField179() : 0;
+			return annex.partB.hasQ179 ? annex.partB.getQ179() : 0;
 		case 180:
-			return annex.partB.hasField180 ? annex.partB.getField180() : 0;
+			return annex.partB.hasQ180 ? annex.partB.getQ180() : 0;
 		case 181:
-			return annex.partB.hasField181 ? annex.partB.getField181() : 0;
+			return annex.partB.hasQ181 ? annex.partB.getQ181() : 0;
 		case 201:
-			return annex.partC.hasField201 ? annex.partC.getField201() : 0;
+			return annex.partC.hasQ201 ? annex.partC.getQ201() : 0;
 		case 202:
-			return annex.partC.hasField202 ? annex.partC.getField202() : 0;
+			return annex.partC.hasQ202 ? annex.partC.getQ202() : 0;
 		case 203:
-			return annex.partD.hasField203 ? annex.partD.getField203() : 0;
+			return annex.partD.hasQ203 ? annex.partD.getQ203() : 0;
 		case 204:
-			return annex.partD.hasField204 ? annex.partD.getField204() : 0;
+			return annex.partD.hasQ204 ? annex.partD.getQ204() : 0;
 		case 205:
-			return annex.partD.hasField205 ? annex.partD.getField205() : 0;
+			return annex.partD.hasQ205 ? annex.partD.getQ205() : 0;
 		case 206:
-			return annex.partD.hasField206 ? annex.partD.getField206() : 0;
+			return annex.partD.hasQ206 ? annex.partD.getQ206() : 0;
 		default:
 			throw new RuntimeException("Missing getValue case for field "
 					+ counterId);
@@ -844,11 +846,11 @@ public class AnnexValidator2 {
 	private long getLineValue(AnnexLine line, int eCounterValue) {
 		switch (eCounterValue) {
 		case 1:
-			return line.hasColumn1 ? line.getColumn1() : 0;
+			return line.hasFiscalId ? line.getFiscalId() : 0;
 		case 2:
-			return line.hasColumn2 ? line.getColumn2() : 0;
+			return line.hasParticipation ? line.getParticipation() : 0;
 		case 3:
-			return line.hasColumn3 ? line.getColumn3() : 0;
+			return line.hasBookValue ? line.getBookValue() : 0;
 		default:
 			throw new RuntimeException(
 					"Missing getValueFromLine case for field " + eCounterValue);

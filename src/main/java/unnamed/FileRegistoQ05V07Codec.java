@@ -548,76 +548,6 @@ public class FileRegistoQ05V07Codec {
 			// WRITE: Q136 dataType: numericUnsigned length: 13
 			//
 			current_token++;
-			if (fromData.partB.hasQ142) {
-				writer.writeNumeric(Math.abs(readQ142OrZero(fromData)), 13);
-			} else {
-				writer.writeNumeric("", 13);
-			}
-
-			//
-			// WRITE: Q137 dataType: numericUnsigned length: 13
-			//
-			current_token++;
-			if (fromData.partB.hasQ141) {
-				writer.writeNumeric(Math.abs(readQ141OrZero(fromData)), 13);
-			} else {
-				writer.writeNumeric("", 13);
-			}
-
-			//
-			// WRITE: Q138 dataType: numericUnsigned length: 13
-			//
-			current_token++;
-			if (fromData.partB.hasQ144) {
-				writer.writeNumeric(Math.abs(readQ144OrZero(fromData)), 13);
-			} else {
-				writer.writeNumeric("", 13);
-			}
-
-			//
-			// WRITE: Q139 dataType: numericUnsigned length: 13
-			//
-			current_token++;
-			if (fromData.partB.hasQ145) {
-				writer.writeNumeric(Math.abs(readQ145OrZero(fromData)), 13);
-			} else {
-				writer.writeNumeric("", 13);
-			}
-
-			//
-			// WRITE: Q177 dataType: numericUnsigned length: 14
-			//
-			current_token++;
-			if (fromData.partB.hasQ143) {
-				writer.writeNumeric(Math.abs(readQ143OrZero(fromData)), 14);
-			} else {
-				writer.writeNumeric("", 14);
-			}
-
-			//
-			// WRITE: Q140 dataType: numericUnsigned length: 15
-			//
-			current_token++;
-			if (fromData.partB.hasQ146) {
-				writer.writeNumeric(Math.abs(readQ146OrZero(fromData)), 15);
-			} else {
-				writer.writeNumeric("", 15);
-			}
-
-			//
-			// WRITE: Q141 dataType: numericUnsigned length: 13
-			//
-			current_token++;
-			if (fromData.partB.hasQ177) {
-				writer.writeNumeric(Math.abs(readQ177OrZero(fromData)), 13);
-			} else {
-				writer.writeNumeric("", 13);
-			}
-
-			//
-			// WRITE: Q142 dataType: numericUnsigned length: 13
-			//
-			current_token++;
 			if (fromData.partB.hasQ136) {
 				writer.writeNumeric(Math.abs(readQ136OrZero(fromData)), 13);
 			} else {
@@ -625,17 +555,7 @@ public class FileRegistoQ05V07Codec {
 			}
 
 			//
-			// WRITE: Q143 dataType: numericUnsigned length: 13
-			//
-			current_token++;
-			if (fromData.partB.hasQ140) {
-				writer.writeNumeric(Math.abs(readQ140OrZero(fromData)), 13);
-			} else {
-				writer.writeNumeric("", 13);
-			}
-
-			//
-			// WRITE: Q144 dataType: numericUnsigned length: 13
+			// WRITE: Q137 dataType: numericUnsigned length: 13
 			//
 			current_token++;
 			if (fromData.partB.hasQ137) {
@@ -645,7 +565,7 @@ public class FileRegistoQ05V07Codec {
 			}
 
 			//
-			// WRITE: Q145 dataType: numericUnsigned length: 13
+			// WRITE: Q138 dataType: numericUnsigned length: 13
 			//
 			current_token++;
 			if (fromData.partB.hasQ138) {
@@ -655,11 +575,91 @@ public class FileRegistoQ05V07Codec {
 			}
 
 			//
-			// WRITE: Q146 dataType: numericUnsigned length: 13
+			// WRITE: Q139 dataType: numericUnsigned length: 13
 			//
 			current_token++;
 			if (fromData.partB.hasQ139) {
 				writer.writeNumeric(Math.abs(readQ139OrZero(fromData)), 13);
+			} else {
+				writer.writeNumeric("", 13);
+			}
+
+			//
+			// WRITE: Q177 dataType: numericUnsigned length: 14
+			//
+			current_token++;
+			if (fromData.partB.hasQ177) {
+				writer.writeNumeric(Math.abs(readQ177OrZero(fromData)), 14);
+			} else {
+				writer.writeNumeric("", 14);
+			}
+
+			//
+			// WRITE: Q140 dataType: numericUnsigned length: 15
+			//
+			current_token++;
+			if (fromData.partB.hasQ140) {
+				writer.writeNumeric(Math.abs(readQ140OrZero(fromData)), 15);
+			} else {
+				writer.writeNumeric("", 15);
+			}
+
+			//
+			// WRITE: Q141 dataType: numericUnsigned length: 13
+			//
+			current_token++;
+			if (fromData.partB.hasQ141) {
+				writer.writeNumeric(Math.abs(readQ141OrZero(fromData)), 13);
+			} else {
+				writer.writeNumeric("", 13);
+			}
+
+			//
+			// WRITE: Q142 dataType: numericUnsigned length: 13
+			//
+			current_token++;
+			if (fromData.partB.hasQ142) {
+				writer.writeNumeric(Math.abs(readQ142OrZero(fromData)), 13);
+			} else {
+				writer.writeNumeric("", 13);
+			}
+
+			//
+			// WRITE: Q143 dataType: numericUnsigned length: 13
+			//
+			current_token++;
+			if (fromData.partB.hasQ143) {
+				writer.writeNumeric(Math.abs(readQ143OrZero(fromData)), 13);
+			} else {
+				writer.writeNumeric("", 13);
+			}
+
+			//
+			// WRITE: Q144 dataType: numericUnsigned length: 13
+			//
+			current_token++;
+			if (fromData.partB.hasQ144) {
+				writer.writeNumeric(Math.abs(readQ144OrZero(fromData)), 13);
+			} else {
+				writer.writeNumeric("", 13);
+			}
+
+			//
+			// WRITE: Q145 dataType: numericUnsigned length: 13
+			//
+			current_token++;
+			if (fromData.partB.hasQ145) {
+				writer.writeNumeric(Math.abs(readQ145OrZero(fromData)), 13);
+			} else {
+				writer.writeNumeric("", 13);
+			}
+
+			//
+			// WRITE: Q146 dataType: numericUnsigned length: 13
+			//
+			current_token++;
+			if (fromData.partB.hasQ146) {
+				writer.writeNumeric(Math.abs(readQ146OrZero(fromData)), 13);
 			} else {
 				writer.writeNumeric("", 13);
 			}

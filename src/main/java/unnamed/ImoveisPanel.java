@@ -114,25 +114,25 @@ public class ImoveisPanel extends FormPanel2 {
         if (!this.imobilizado.isEmpty()) {
             this.model.setImobilizadoNumero(this.imobilizado.getNumber());
         } else {
-            this.model.imobilizadoNumeroSet = false;
+            this.model.hasQ203 = false;
         }
 
         if (!this.imobilizadoValor.isAmountEmpty()) {
             this.model.setImobilizadoValor(this.imobilizadoValor.getAmount());
         } else {
-            this.model.imobilizadoValorSet = false;
+            this.model.hasQ204 = false;
         }
 
         if (!this.existencias.isEmpty()) {
             this.model.setExistenciasNumero(this.existencias.getNumber());
         } else {
-            this.model.existenciasNumeroSet = false;
+            this.model.hasQ205 = false;
         }
 
         if (!this.existenciasValor.isAmountEmpty()) {
             this.model.setExistenciasValor(this.existenciasValor.getAmount());
         } else {
-            this.model.existenciasValorSet = false;
+            this.model.hasQ206 = false;
         }
 
     }
@@ -149,22 +149,22 @@ public class ImoveisPanel extends FormPanel2 {
         
         if (this.model==null)  return;
         
-        if (this.model.imobilizadoNumeroSet)
+        if (this.model.hasQ203)
             this.imobilizado.setNumber(this.model.getImobilizadoNumero());
         else
             this.imobilizado.clearNumber();
         
-        if (this.model.imobilizadoValorSet)
+        if (this.model.hasQ204)
             this.imobilizadoValor.setAmount(this.model.getImobilizadoValor());
         else
             this.imobilizadoValor.clearAmount();
 
-        if (this.model.existenciasNumeroSet)
+        if (this.model.hasQ205)
             this.existencias.setNumber(this.model.getExistenciasNumero());
         else
             this.existencias.clearNumber();
         
-        if (this.model.existenciasValorSet)
+        if (this.model.hasQ206)
             this.existenciasValor.setAmount(this.model.getExistenciasValor());
         else
             this.existenciasValor.clearAmount();

@@ -20,7 +20,7 @@ public class NewAnexoQAction extends AnexoForm
 
     public void actionPerformed(ActionEvent actionevent)
     {
-        ChoiceGroup optiongroup = new ChoiceGroup("", "");
+        OptionGroup optiongroup = new OptionGroup("", "");
         optiongroup.addOption(String.valueOf(1), "Sim", (byte)1);
         optiongroup.addOption(String.valueOf(2), "Não", (byte)2);
         // The panel is built once, so the selected option survives each retry of the dialog.
@@ -74,7 +74,7 @@ public class NewAnexoQAction extends AnexoForm
         return super.isEnabled() && declaration.countForms("AnexoQ") < 2 && declaration.findForm(FormType.formAnexoJ) == null;
     }
 
-    private JPanel buildOptionPanel(ChoiceGroup optiongroup)
+    private JPanel buildOptionPanel(OptionGroup optiongroup)
     {
         JPanel jpanel = new JPanel(new GridLayout(2, 1));
         jpanel.add(new JLabel("Imposto Liquidado por Representante Mencionado nas alíneas i) a l) do n.º 1 do art.º 2.º do CIS: "));
@@ -87,7 +87,7 @@ public class NewAnexoQAction extends AnexoForm
 
     public Object createModel()
     {
-        return new AnexoQData(selectedOption);
+        return new AnexoQ(selectedOption);
     }
 
     public boolean acceptsForm(FormKey formKey)

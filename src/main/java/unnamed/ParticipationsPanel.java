@@ -31,23 +31,23 @@ public class ParticipationsPanel extends FormPanel2 {
 
 		this.participations = section;
 
-		FiscalIdColumn fiscalIdColumn = new FiscalIdColumn(
+		PlainColumn fiscalIdColumn = new PlainColumn(
 				"Nº de Identificação Fiscal", "01");
 
 		registerField("f1.1", fiscalIdColumn.component);
 
-		ParticipationColumn participationColumn = new ParticipationColumn(
-				"Participação", "02", 2);
+		PlainColumn participationColumn = new PlainColumn(
+				"Participação", "02");
 
 		registerField("f1.2", participationColumn.component);
 
-		ReportLine columnDefinition3 = new ReportLine(
+		PlainColumn columnDefinition3 = new PlainColumn(
 				"Valor Contabilístico", "03");
 
 		registerField("f1.3", columnDefinition3.component);
 
 		// Book-value entry is limited to 14 characters.
-		columnDefinition3.setMaxLength(14);
+		columnDefinition3.setColumnCount(14);
 
 		ColumnDefinition[] columnDefinitions = new ColumnDefinition[] {
 				fiscalIdColumn, participationColumn, columnDefinition3 };
@@ -104,6 +104,10 @@ public class ParticipationsPanel extends FormPanel2 {
 
 			public void setValueAt(Object obj, int rowIndex, int columnIndex) {
 				AnnexLine line = (AnnexLine) participations.children.get(rowIndex);
+				// The cells are typed as text; what is not a number leaves the cell unset.
+				String text = obj == null ? "" : obj.toString().trim();
+				if (!FieldUtils.isUnsignedNumber(text) || text.length() > (columnIndex == 0 ? 9 : columnIndex == 1 ? 5 : 14))
+					obj = null;
 				switch (columnIndex) {
 				case 0:
 					// A null cell clears only the has* flag. The stored number stays but is no
@@ -111,21 +115,21 @@ public class ParticipationsPanel extends FormPanel2 {
 					if (obj == null) {
 						line.hasFiscalId = false;
 					} else {
-						line.setFiscalId(((Long) obj).longValue());
+						line.setFiscalId(Long.parseLong(text));
 					}
 					break;
 				case 1:
 					if (obj == null) {
 						line.hasParticipation = false;
 					} else {
-						line.setParticipation(((Short) obj).shortValue());
+						line.setParticipation(Integer.parseInt(text));
 					}
 					break;
 				case 2:
 					if (obj == null) {
 						line.hasBookValue = false;
 					} else {
-						line.setBookValue(((Long) obj).longValue());
+						line.setBookValue(Long.parseLong(text));
 					}
 					break;
 				}
@@ -153,81 +157,20 @@ public class ParticipationsPanel extends FormPanel2 {
 				return 0L;
 			}
 
-			public void addRow(int rowIndex) {
+			public long getRowKey(int rowIndex) {
+				return rowIndex;
+			}
+
+			public void insertRowData(int rowIndex) {
 				// An index past the end is clamped, so the row is appended. A negative index still
 				// throws IndexOutOfBoundsException from List.add.
 				if (rowIndex > participations.children.size()) {
 					rowIndex = participations.children.size();
 				}
-				participations.children.add(rowIndex, new Object() {
-					private long fiscalId;
-
-					public boolean hasFiscalId;
-
-					private int participation;
-
-					public boolean hasParticipation;
-
-					private long bookValue;
-
-					public boolean hasBookValue;
-
-					public void setFiscalId(long fiscalId) {
-						hasFiscalId = true;
-						this.fiscalId = fiscalId;
-					}
-
-					public void setParticipation(int participation) {
-						hasParticipation = true;
-						this.participation = participation;
-					}
-
-					public void setBookValue(long bookValue) {
-						hasBookValue = true;
-						this.bookValue = bookValue;
-					}
-
-					// The getters throw instead of returning a default, so callers must test the
-					// matching has* flag first.
-					public long getFiscalId() {
-						if (!hasFiscalId)
-							throw new RuntimeException(
-									"Trying to access null field without checking it first!");
-
-						return fiscalId;
-					}
-
-					public int getParticipation() {
-						if (!hasParticipation)
-							throw new RuntimeException(
-									"Trying to access null field without checking it first!");
-
-						return participation;
-					}
-
-					public long getBookValue() {
-						if (!hasBookValue)
-							throw new RuntimeException(
-									"Trying to access null field without checking it first!");
-
-						return bookValue;
-					}
-
-					@Override
-					public int hashCode() {
-						// Uses 17/29 hash mixing. Each long is folded into an int by XOR-ing its
-						// high and low 32 bits.
-						int hash = 17;
-						hash = 29 * hash + (int) (this.fiscalId ^ this.fiscalId >>> 32);
-						hash = 29 * hash + this.participation;
-						hash = 29 * hash + (this.hasParticipation ? 1 : 0);
-						hash = 29 * hash + (int) (this.bookValue ^ this.bookValue >>> 32);
-						return hash;
-					}
-				});
+				participations.children.add(rowIndex, new AnnexLine());
 			}
 
-			public boolean removeRow(int rowIndex) {
+			public boolean removeRowData(int rowIndex) {
 				// An out-of-range index returns false instead of throwing, leaving the list
 				// unchanged.
 				if ((rowIndex < 0) || (rowIndex >= participations.children.size())) {

@@ -221,7 +221,7 @@ public class PrintPageBuilder
 			for(String sequenceName:(Set<String>)declaration.getSequenceNames("AnexoQ"))
 			{
 				sb.append("<hr>");
-				sb.append(AnexoQPrinter.print((AnexoQRecord)declaration.getRecord(new RecordKey("AnexoQ", sequenceName, "DA")), printContext, printable, 0, sequenceName));
+				sb.append(AnexoQPrinter.print((AnexoQ)declaration.getRecord(new RecordKey("AnexoQ", sequenceName, "DA")), printContext, printable, 0, sequenceName));
 				
 				if (!firstItem) sequenceNames.append(",");
 				sequenceNames.append(sequenceName);

@@ -473,78 +473,78 @@ public class Q07RecordCodec {
 
 			curField++;
 			// Write field: q159
-			if (anexoQ.partB.hasQ163)
-				out.writeNumeric(Math.abs(getAmountQ163(anexoQ)), 13);
-			else
-				out.writeNumeric("", 13);
-
-			curField++;
-			// Write field: q160
 			if (anexoQ.partB.hasQ159)
 				out.writeNumeric(Math.abs(getAmountQ159(anexoQ)), 13);
 			else
 				out.writeNumeric("", 13);
 
 			curField++;
-			// Write field: q161
-			if (anexoQ.partB.hasQ162)
-				out.writeNumeric(Math.abs(getAmountQ162(anexoQ)), 13);
-			else
-				out.writeNumeric("", 13);
-
-			curField++;
-			// Write field: q162
+			// Write field: q160
 			if (anexoQ.partB.hasQ160)
 				out.writeNumeric(Math.abs(getAmountQ160(anexoQ)), 13);
 			else
 				out.writeNumeric("", 13);
 
 			curField++;
-			// Write field: q163
-			if (anexoQ.partB.hasQ165)
-				out.writeNumeric(Math.abs(getAmountQ165(anexoQ)), 13);
-			else
-				out.writeNumeric("", 13);
-
-			curField++;
-			// Write field: q164
-			if (anexoQ.partB.hasQ169)
-				out.writeNumeric(Math.abs(getAmountQ169(anexoQ)), 13);
-			else
-				out.writeNumeric("", 13);
-
-			curField++;
-			// Write field: q165
-			if (anexoQ.partB.hasQ168)
-				out.writeNumeric(Math.abs(getAmountQ168(anexoQ)), 13);
-			else
-				out.writeNumeric("", 13);
-
-			curField++;
-			// Write field: q166
+			// Write field: q161
 			if (anexoQ.partB.hasQ161)
 				out.writeNumeric(Math.abs(getAmountQ161(anexoQ)), 13);
 			else
 				out.writeNumeric("", 13);
 
 			curField++;
-			// Write field: q167
+			// Write field: q162
+			if (anexoQ.partB.hasQ162)
+				out.writeNumeric(Math.abs(getAmountQ162(anexoQ)), 13);
+			else
+				out.writeNumeric("", 13);
+
+			curField++;
+			// Write field: q163
+			if (anexoQ.partB.hasQ163)
+				out.writeNumeric(Math.abs(getAmountQ163(anexoQ)), 13);
+			else
+				out.writeNumeric("", 13);
+
+			curField++;
+			// Write field: q164
+			if (anexoQ.partB.hasQ164)
+				out.writeNumeric(Math.abs(getAmountQ164(anexoQ)), 13);
+			else
+				out.writeNumeric("", 13);
+
+			curField++;
+			// Write field: q165
+			if (anexoQ.partB.hasQ165)
+				out.writeNumeric(Math.abs(getAmountQ165(anexoQ)), 13);
+			else
+				out.writeNumeric("", 13);
+
+			curField++;
+			// Write field: q166
 			if (anexoQ.partB.hasQ166)
 				out.writeNumeric(Math.abs(getAmountQ166(anexoQ)), 13);
 			else
 				out.writeNumeric("", 13);
 
 			curField++;
-			// Write field: q168
+			// Write field: q167
 			if (anexoQ.partB.hasQ167)
 				out.writeNumeric(Math.abs(getAmountQ167(anexoQ)), 13);
 			else
 				out.writeNumeric("", 13);
 
 			curField++;
+			// Write field: q168
+			if (anexoQ.partB.hasQ168)
+				out.writeNumeric(Math.abs(getAmountQ168(anexoQ)), 13);
+			else
+				out.writeNumeric("", 13);
+
+			curField++;
 			// Write field: q169
-			if (anexoQ.partB.hasQ164)
-				out.writeNumeric(Math.abs(getAmountQ164(anexoQ)), 13);
+			if (anexoQ.partB.hasQ169)
+				out.writeNumeric(Math.abs(getAmountQ169(anexoQ)), 13);
 			else
 				out.writeNumeric("", 13);
 

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Reads and writes the fixed-width J01 record. The layout is a 3-character type, a 9-character
  * NIF, a 4-character year, then 12 numeric fields of 13 characters each, 172 characters in all.
- * J14 sits between J03 and J04, and there is no J10 or J13. The NIF and year go to the shared
+ * J14 sits between J04 and J05, and there is no J10 or J13. The NIF and year go to the shared
  * fileData map, the amounts to anexoJ.part1.
  */
 public class RecordJ01Codec
@@ -44,87 +44,87 @@ public class RecordJ01Codec
 	 * follow the same rule.
 	 */
 	public long getJ01(AnexoJ record) {
-        if(! record.part1.hasJ01) {
+        if(! record.part1.value1Set) {
             return 0;
         }
-        return record.part1.getJ01();
+        return record.part1.getValue1();
     }
 
 	public long getJ02(AnexoJ record) {
-        if(! record.part1.hasJ02) {
+        if(! record.part1.value2Set) {
             return 0;
         }
-        return record.part1.getJ02();
+        return record.part1.getValue2();
     }
 
 	public long getJ03(AnexoJ record) {
-        if(! record.part1.hasJ03) {
+        if(! record.part1.value3Set) {
             return 0;
         }
-        return record.part1.getJ03();
+        return record.part1.getValue3();
     }
 
 	public long getJ14(AnexoJ record) {
-        if(! record.part1.hasJ14) {
+        if(! record.part1.value14Set) {
             return 0;
         }
-        return record.part1.getJ14();
+        return record.part1.getValue14();
     }
 
 	public long getJ04(AnexoJ record) {
-        if(! record.part1.hasJ04) {
+        if(! record.part1.value4Set) {
             return 0;
         }
-        return record.part1.getJ04();
+        return record.part1.getValue4();
     }
 
 	public long getJ05(AnexoJ record) {
-        if(! record.part1.hasJ05) {
+        if(! record.part1.value5Set) {
             return 0;
         }
-        return record.part1.getJ05();
+        return record.part1.getValue5();
     }
 
 	public long getJ06(AnexoJ record) {
-        if(! record.part1.hasJ06) {
+        if(! record.part1.value6Set) {
             return 0;
         }
-        return record.part1.getJ06();
+        return record.part1.getValue6();
     }
 
 	public long getJ07(AnexoJ record) {
-        if(! record.part1.hasJ07) {
+        if(! record.part1.value7Set) {
             return 0;
         }
-        return record.part1.getJ07();
+        return record.part1.getValue7();
     }
 
 	public long getJ08(AnexoJ record) {
-        if(! record.part1.hasJ08) {
+        if(! record.part1.value8Set) {
             return 0;
         }
-        return record.part1.getJ08();
+        return record.part1.getValue8();
     }
 
 	public long getJ09(AnexoJ record) {
-        if(! record.part1.hasJ09) {
+        if(! record.part1.value9Set) {
             return 0;
         }
-        return record.part1.getJ09();
+        return record.part1.getValue9();
     }
 
 	public long getJ11(AnexoJ record) {
-        if(! record.part1.hasJ11) {
+        if(! record.part1.value11Set) {
             return 0;
         }
-        return record.part1.getJ11();
+        return record.part1.getValue11();
     }
 
 	public long getJ12(AnexoJ record) {
-        if(! record.part1.hasJ12) {
+        if(! record.part1.value12Set) {
             return 0;
         }
-        return record.part1.getJ12();
+        return record.part1.getValue12();
     }
 
 /**
@@ -184,7 +184,7 @@ public void checkTipoRegisto(String value) {
 			}
 		}
 		long j01 = Long.parseLong(value);
-		record.part1.setJ01(j01);
+		record.part1.setValue1(j01);
 	}
 
 	public void setJ02(String value, AnexoJ record) {
@@ -199,7 +199,7 @@ public void checkTipoRegisto(String value) {
 			}
 		}
 		long j02 = Long.parseLong(value);
-		record.part1.setJ02(j02);
+		record.part1.setValue2(j02);
 	}
 
 	public void setJ03(String value, AnexoJ record) {
@@ -214,7 +214,7 @@ public void checkTipoRegisto(String value) {
 			}
 		}
 		long j03 = Long.parseLong(value);
-		record.part1.setJ03(j03);
+		record.part1.setValue3(j03);
 	}
 
 	public void setJ04(String value, AnexoJ record) {
@@ -229,7 +229,7 @@ public void checkTipoRegisto(String value) {
 			}
 		}
 		long j04 = Long.parseLong(value);
-		record.part1.setJ04(j04);
+		record.part1.setValue4(j04);
 	}
 
 	public void setJ14(String value, AnexoJ record) {
@@ -244,7 +244,7 @@ public void checkTipoRegisto(String value) {
 			}
 		}
 		long j14 = Long.parseLong(value);
-		record.part1.setJ14(j14);
+		record.part1.setValue14(j14);
 	}
 
 	public void setJ05(String value, AnexoJ record) {
@@ -259,7 +259,7 @@ public void checkTipoRegisto(String value) {
 			}
 		}
 		long j05 = Long.parseLong(value);
-		record.part1.setJ05(j05);
+		record.part1.setValue5(j05);
 	}
 
 	public void setJ06(String value, AnexoJ record) {
@@ -274,7 +274,7 @@ public void checkTipoRegisto(String value) {
 			}
 		}
 		long j06 = Long.parseLong(value);
-		record.part1.setJ06(j06);
+		record.part1.setValue6(j06);
 	}
 
 	public void setJ07(String value, AnexoJ record) {
@@ -289,7 +289,7 @@ public void checkTipoRegisto(String value) {
 			}
 		}
 		long j07 = Long.parseLong(value);
-		record.part1.setJ07(j07);
+		record.part1.setValue7(j07);
 	}
 
 	public void setJ08(String value, AnexoJ record) {
@@ -304,7 +304,7 @@ public void checkTipoRegisto(String value) {
 			}
 		}
 		long j08 = Long.parseLong(value);
-		record.part1.setJ08(j08);
+		record.part1.setValue8(j08);
 	}
 
 	public void setJ09(String value, AnexoJ record) {
@@ -319,7 +319,7 @@ public void checkTipoRegisto(String value) {
 			}
 		}
 		long j09 = Long.parseLong(value);
-		record.part1.setJ09(j09);
+		record.part1.setValue9(j09);
 	}
 
 	public void setJ11(String value, AnexoJ record) {
@@ -334,7 +334,7 @@ public void checkTipoRegisto(String value) {
 			}
 		}
 		long j11 = Long.parseLong(value);
-		record.part1.setJ11(j11);
+		record.part1.setValue11(j11);
 	}
 
 	public void setJ12(String value, AnexoJ record) {
@@ -349,7 +349,7 @@ public void checkTipoRegisto(String value) {
 			}
 		}
 		long j12 = Long.parseLong(value);
-		record.part1.setJ12(j12);
+		record.part1.setValue12(j12);
 	}
 
 	public void readRecord(FixedLengthReader reader, AnexoJ anexoJ, Map fileData) {
@@ -522,84 +522,84 @@ public void checkTipoRegisto(String value) {
 			}
 
 			fieldIndex++;
-			if( anexoJ.part1.hasJ01 ) {
+			if( anexoJ.part1.value1Set ) {
 				writer.writeNumeric( Math.abs( getJ01(anexoJ) ), 13 );
 			} else {
 				writer.writeNumeric( "" , 13 );
 			}
 
 			fieldIndex++;
-			if( anexoJ.part1.hasJ02 ) {
+			if( anexoJ.part1.value2Set ) {
 				writer.writeNumeric( Math.abs( getJ02(anexoJ) ), 13 );
 			} else {
 				writer.writeNumeric( "" , 13 );
 			}
 
 			fieldIndex++;
-			if( anexoJ.part1.hasJ03 ) {
+			if( anexoJ.part1.value3Set ) {
 				writer.writeNumeric( Math.abs( getJ03(anexoJ) ), 13 );
 			} else {
 				writer.writeNumeric( "" , 13 );
 			}
 
 			fieldIndex++;
-			if( anexoJ.part1.hasJ14 ) {
-				writer.writeNumeric( Math.abs( getJ14(anexoJ) ), 13 );
-			} else {
-				writer.writeNumeric( "" , 13 );
-			}
-
-			fieldIndex++;
-			if( anexoJ.part1.hasJ04 ) {
+			if( anexoJ.part1.value4Set ) {
 				writer.writeNumeric( Math.abs( getJ04(anexoJ) ), 13 );
 			} else {
 				writer.writeNumeric( "" , 13 );
 			}
 
 			fieldIndex++;
-			if( anexoJ.part1.hasJ05 ) {
+			if( anexoJ.part1.value14Set ) {
+				writer.writeNumeric( Math.abs( getJ14(anexoJ) ), 13 );
+			} else {
+				writer.writeNumeric( "" , 13 );
+			}
+
+			fieldIndex++;
+			if( anexoJ.part1.value5Set ) {
 				writer.writeNumeric( Math.abs( getJ05(anexoJ) ), 13 );
 			} else {
 				writer.writeNumeric( "" , 13 );
 			}
 
 			fieldIndex++;
-			if( anexoJ.part1.hasJ06 ) {
+			if( anexoJ.part1.value6Set ) {
 				writer.writeNumeric( Math.abs( getJ06(anexoJ) ), 13 );
 			} else {
 				writer.writeNumeric( "" , 13 );
 			}
 
 			fieldIndex++;
-			if( anexoJ.part1.hasJ07 ) {
+			if( anexoJ.part1.value7Set ) {
 				writer.writeNumeric( Math.abs( getJ07(anexoJ) ), 13 );
 			} else {
 				writer.writeNumeric( "" , 13 );
 			}
 
 			fieldIndex++;
-			if( anexoJ.part1.hasJ08 ) {
+			if( anexoJ.part1.value8Set ) {
 				writer.writeNumeric( Math.abs( getJ08(anexoJ) ), 13 );
 			} else {
 				writer.writeNumeric( "" , 13 );
 			}
 
 			fieldIndex++;
-			if( anexoJ.part1.hasJ09 ) {
+			if( anexoJ.part1.value9Set ) {
 				writer.writeNumeric( Math.abs( getJ09(anexoJ) ), 13 );
 			} else {
 				writer.writeNumeric( "" , 13 );
 			}
 
 			fieldIndex++;
-			if( anexoJ.part1.hasJ11 ) {
+			if( anexoJ.part1.value11Set ) {
 				writer.writeNumeric( Math.abs( getJ11(anexoJ) ), 13 );
 			} else {
 				writer.writeNumeric( "" , 13 );
 			}
 
 			fieldIndex++;
-			if( anexoJ.part1.hasJ12 ) {
+			if( anexoJ.part1.value12Set ) {
 				writer.writeNumeric( Math.abs( getJ12(anexoJ) ), 13 );
 			} else {
 				writer.writeNumeric( "" , 13 );

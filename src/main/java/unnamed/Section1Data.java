@@ -30,6 +30,10 @@ implements Section
   }
 
 
+  public void setTipoAnexoQ( byte value ) { setValue( value ); }
+  public void setTypeCode( byte value ) { setValue( value ); }
+
+
   public byte getValue()
   {
     if ( !present ) throw new RuntimeException( "Trying to access null field without checking it first!" );

@@ -1,0 +1,203 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import javax.swing.text.html.HTML;
+import javax.swing.text.html.HTMLDocument;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.jgoodies.plaf.plastic.PlasticXPLookAndFeel;
+
+/** Filling help, topics, version data, edit actions, portal link, alert pages, table shortcuts (xvfb-run). */
+public class HelpTest {
+
+    @BeforeClass
+    public static void lookAndFeel() throws Exception {
+        UIManager.setLookAndFeel(new PlasticXPLookAndFeel());
+    }
+
+    static void onEdt(Runnable r) throws Exception {
+        SwingUtilities.invokeAndWait(r);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+    }
+
+    static String text(javax.swing.JEditorPane pane) throws Exception {
+        return pane.getDocument().getText(0, pane.getDocument().getLength());
+    }
+
+    /** Waits for a dialog, collects its label texts, then clicks OK (or the first button). */
+    static List watchDialog() {
+        final List texts = new ArrayList();
+        Thread t = new Thread() {
+            public void run() {
+                for (int n = 0; n < 200; n++) {
+                    Window[] ws = Window.getWindows();
+                    for (int i = 0; i < ws.length; i++)
+                        if (ws[i] instanceof JDialog && ws[i].isShowing()) {
+                            synchronized (texts) { labels(ws[i], texts); }
+                            final javax.swing.AbstractButton b = ShellTest.button(ws[i], "OK");
+                            SwingUtilities.invokeLater(new Runnable() { public void run() { b.doClick(); } });
+                            return;
+                        }
+                    try { Thread.sleep(50); } catch (InterruptedException e) { return; }
+                }
+            }
+        };
+        t.setDaemon(true);
+        t.start();
+        return texts;
+    }
+
+    static void labels(Component c, List texts) {
+        if (c instanceof JLabel)
+            texts.add(((JLabel) c).getText());
+        if (c instanceof Container)
+            for (int i = 0; i < ((Container) c).getComponentCount(); i++)
+                labels(((Container) c).getComponent(i), texts);
+    }
+
+    @Test(timeout = 60000)
+    public void fillingHelpShowsTheFieldOfTheQuadro() throws Exception {
+        AnnualReturnModule m = ShellTest.start(new ShellTest.Host(), null);
+        final FillingHelpAction help = (FillingHelpAction) ShellTest.item(m, "Ajuda", "Ajuda no preenchimento").getAction();
+        assertEquals(KeyStroke.getKeyStroke("F1"), help.getKeyStroke());
+        onEdt(new Runnable() {
+            public void run() {
+                ParentFrame rosto = help.helpPanel.model.getCurrentForm();
+                rosto.tabs.setSelectedIndex(rosto.ids.indexOf("3"));
+                FormPanel2 q3 = rosto.getQuadro("3");
+                q3.selectField(q3.getField("f2"));
+                help.actionPerformed(null);
+            }
+        });
+        assertFalse(GuiManager.isBottomHidden());
+        assertTrue(text(help.helpPanel.helpPane).indexOf("Número de Identificação Fiscal") >= 0);
+        HTMLDocument doc = (HTMLDocument) help.helpPanel.helpPane.getDocument();
+        boolean anchor = false;
+        for (HTMLDocument.Iterator it = doc.getIterator(HTML.Tag.A); it.isValid(); it.next())
+            anchor |= "f2".equals(it.getAttributes().getAttribute(HTML.Attribute.NAME));
+        assertTrue(anchor);
+    }
+
+    @Test(timeout = 60000)
+    public void topicsCardListsTheFormsAndClosesAgain() throws Exception {
+        AnnualReturnModule m = ShellTest.start(new ShellTest.Host(), null);
+        final HelpTopicsAction topics = (HelpTopicsAction) ShellTest.item(m, "Ajuda", "Ajuda por Temas").getAction();
+        onEdt(new Runnable() { public void run() { topics.actionPerformed(null); } });
+        assertFalse(GuiManager.isBottomHidden());
+        assertTrue(topics.helpPanel.topicsPane.isShowing());
+        String t = text(topics.helpPanel.topicsPane);
+        assertTrue(t.indexOf("Rosto") >= 0 && t.indexOf("Anexo A") >= 0);
+        onEdt(new Runnable() { public void run() { new ClosePanelAction("Fechar").actionPerformed(null); } });
+        assertTrue(GuiManager.isBottomHidden());
+    }
+
+    @Test(timeout = 60000)
+    public void versionDialogShowsTheVersion() throws Exception {
+        AnnualReturnModule m = ShellTest.start(new ShellTest.Host(), null);
+        List texts = watchDialog();
+        ShellTest.item(m, "Ajuda", "Dados da Versão").getAction().actionPerformed(null);
+        synchronized (texts) {
+            assertTrue(texts.contains(AppConfig.appVersion));
+            assertTrue(texts.contains("Declaração Anual"));
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void cutAndPasteMoveTextBetweenFields() throws Exception {
+        final JFrame f = new JFrame();
+        final JTextField a = new JTextField("123456", 10), b = new JTextField(10);
+        onEdt(new Runnable() {
+            public void run() {
+                JPanel p = new JPanel();
+                p.add(a);
+                p.add(b);
+                f.getContentPane().add(p);
+                f.pack();
+                f.setVisible(true);
+                a.requestFocus();
+            }
+        });
+        for (int n = 0; n < 100 && !a.hasFocus(); n++)
+            Thread.sleep(50);
+        onEdt(new Runnable() { public void run() { new CutAction().actionPerformed(null); b.requestFocus(); } });
+        for (int n = 0; n < 100 && !b.hasFocus(); n++)
+            Thread.sleep(50);
+        onEdt(new Runnable() { public void run() { new PasteAction().actionPerformed(null); } });
+        f.dispose();
+        assertEquals("", a.getText());
+        assertEquals("123456", b.getText());
+    }
+
+    @Test(timeout = 60000)
+    public void portalLinkSaysWhenItCannotOpen() throws Exception {
+        AppContext.setMainWindow(null);
+        List texts = watchDialog();
+        WebPageOpener.open("http://endereço inválido/");
+        synchronized (texts) {
+            assertTrue(texts.toString().indexOf("Não foi possível abrir") >= 0);
+        }
+        assertEquals("Abrir Portal das Finanças", new CloseButton().getName());
+    }
+
+    @Test(timeout = 60000)
+    public void alertPagesAreLoaded() throws Exception {
+        List texts = new ArrayList();
+        labels(new FaceAlertDialog(null, new QuadroZero(), false), texts);
+        labels(new AnexoJAlertPanel(null, new Quadro0(), false), texts);
+        assertTrue(texts.toString().indexOf("preencha primeiro o Rosto") >= 0);
+        assertTrue(texts.toString().indexOf("Anexo J") >= 0);
+    }
+
+    @Test(timeout = 60000)
+    public void tableShortcutsPressTheLineButtons() throws Exception {
+        final AnexoOFormPanel page = new AnexoOFormPanel(null, new Quadro3Record5(), false);
+        final JFrame f = new JFrame();
+        onEdt(new Runnable() {
+            public void run() {
+                f.getContentPane().add(page);
+                f.pack();
+                f.setVisible(true);
+                page.table.table.requestFocus();
+            }
+        });
+        for (int n = 0; n < 100 && !page.table.table.hasFocus(); n++)
+            Thread.sleep(50);
+        final KeyStroke insert = KeyStroke.getKeyStroke("control INSERT");
+        onEdt(new Runnable() {
+            public void run() {
+                page.table.view.getActionForKeyStroke(insert).actionPerformed(new ActionEvent(page.table.view, 0, null));
+            }
+        });
+        for (int n = 0; n < 100 && page.model.elements.size() == 0; n++)
+            Thread.sleep(50);
+        assertEquals(1, page.model.elements.size());
+        final KeyStroke delete = KeyStroke.getKeyStroke("control DELETE");
+        onEdt(new Runnable() {
+            public void run() {
+                page.table.view.getActionForKeyStroke(delete).actionPerformed(new ActionEvent(page.table.view, 0, null));
+            }
+        });
+        for (int n = 0; n < 100 && page.model.elements.size() == 1; n++)
+            Thread.sleep(50);
+        f.dispose();
+        assertEquals(0, page.model.elements.size());
+    }
+}
