@@ -45,7 +45,8 @@ public class AnexoLGridPanel extends FormPanel2 {
 		int k = 0;
 		for (int i = 0; i < lines.length; i++) {
 			setConstraints(c, 0, i + 1, 1, 1, 1.0, 0.0, 2, 5, 2, 5, GridBagConstraints.HORIZONTAL);
-			grid.add(new JLabel(lines[i]), c);
+			// long descriptions wrap, so the inputs stay in view
+			grid.add(new JLabel("<html><div style='width:420px'>" + lines[i] + "</div></html>"), c);
 			for (int j = 0; j < cells[i].length; j++) {
 				if (cells[i][j] == 0)
 					continue;

@@ -7,13 +7,13 @@ public class AnexoMFormBuilder
     /**
      * Shorthand for an editable form, with readOnly set to false.
      */
-    public static ParentFrame createForm(FormHost formContext, String formCode, AnnexMData data,
+    public static ParentFrame createForm(FormContext2 formContext, String formCode, AnnexMData data,
                                          ChangeListener listener)
     {
         return createForm(formContext, formCode, data, listener, false);
     }
 
-    public static ParentFrame createForm(FormHost formContext, String formCode, AnnexMData data,
+    public static ParentFrame createForm(FormContext2 formContext, String formCode, AnnexMData data,
                                          ChangeListener listener, boolean readOnly)
     {
         // Panels are added in this order. Each panel gets the form, its own quadro data and the

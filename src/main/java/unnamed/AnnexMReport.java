@@ -23,7 +23,7 @@ public class AnnexMReport extends HtmlEscaper {
     {
         StringWriter w = new StringWriter();
         
-        if (readOnly && !Declarations.isEnabled("Declara\u00e7ao Anual 2004")) {
+        if (readOnly && !FieldUtils.isEmpty("Declara\u00e7ao Anual 2004")) {
         }
         w.write("<table width=100% border=1><tr>");
         w.write("<th class=HDR>Anexo M");
@@ -84,7 +84,7 @@ public class AnnexMReport extends HtmlEscaper {
         // and quadro1 feeds 08. The t-number in each field name follows the printed section, not
         // the quadro. Moving a field to another section therefore means changing its data source
         // and its name separately.
-        if (data.quadro6.hasR1) {
+        if (data.quadro6.valueSet) {
             // The stored value is compared as text, so an option is checked only when this string
             // form is exactly the option's value. Any other text, such as "01", leaves all three
             // unchecked. When hasR1 is false the string stays empty and no option is checked.
@@ -116,7 +116,7 @@ public class AnnexMReport extends HtmlEscaper {
         w.write("<th "); w.write(" class=HDR"); w.write(">" + escapeHtml(" 2 ") + "</th>");
         w.write("<td  nowrap class=NRM>");
         String value2 = "";
-        if (data.quadro6.hasR1) {
+        if (data.quadro6.valueSet) {
             value2 = (data.quadro6.getR1() + "");
         }
         w.write("<input type=radio name=AnexoM_t3_fR1__" + idx + " value=\"2\"");
@@ -136,7 +136,7 @@ public class AnnexMReport extends HtmlEscaper {
         w.write("<th "); w.write(" class=HDR"); w.write(">" + escapeHtml(" 3 ") + "</th>");
         w.write("<td  nowrap class=NRM>");
         String value3 = "";
-        if (data.quadro6.hasR1) {
+        if (data.quadro6.valueSet) {
             value3 = (data.quadro6.getR1() + "");
         }
         w.write("<input type=radio name=AnexoM_t3_fR1__" + idx + " value=\"3\"");

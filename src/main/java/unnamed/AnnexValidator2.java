@@ -614,8 +614,8 @@ public class AnnexValidator2 {
 				// Column 1 must not equal field 2 of the header (path "Rosto.t3.f2"). These
 				// matches are capped the same way as repeats.
 				if (line.hasFiscalId && nj < FileValidator.FILE_TYPE
-						&& formValues.headerInfo.hasQ2
-						&& line.getFiscalId() == formValues.headerInfo.getQ2()) {
+						&& formValues.headerInfo.hasField2
+						&& line.getFiscalId() == formValues.headerInfo.getField2()) {
 					annex.partE.addError(new QuadroItem("Q56", new String[] {
 							lineCounterPrefix + ".c1", "Rosto.t3.f2" }));
 					errCount++;

@@ -110,7 +110,7 @@ public class AnnualDeclarationBuilder {
 			
 			while(i.hasNext()){
 				AnexoQ q = (AnexoQ) i.next();
-				byte clientID = q.partA.hasCode ? q.partA.getCode() : 0;
+				byte clientID = q.partA.present ? q.partA.getValue() : 0;
 				writer.put( new DataSource("AnexoQ",String.valueOf(clientID) , "DA"), q );
 			}
     	}
@@ -279,7 +279,7 @@ public class AnnualDeclarationBuilder {
     		for (int i = 0; i < size; i++) {
     			String anexoQStr = (String)anexoQStrs[i];
     			AnexoQ anexoQ = new AnexoQ();
-				new AnnexQParser().parse( new FixedLengthReader(anexoQStr), anexoQ , parseContext);
+				new AnexoQParser().parseRecord( new FixedLengthReader(anexoQStr), anexoQ , parseContext);
 				anexoQList.add(anexoQ);
     		}
 		}

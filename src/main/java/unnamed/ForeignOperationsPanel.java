@@ -186,49 +186,49 @@ public class ForeignOperationsPanel extends FormPanel2
 		if (!intraEuTransmissionsRow.isEmpty())
 			model.setAmount1(intraEuTransmissionsRow.getValue());
 		else
-			model.hasAmount1 = false;
+			model.hasM37 = false;
 
 		//m38
 		if (!intraEuAcquisitionsRow.isEmpty())
 			model.setAmount2(intraEuAcquisitionsRow.getValue());
 		else
-			model.hasAmount2 = false;
+			model.hasM38 = false;
 		
 		//m39
 		if (!thirdCountryImportsRow.isEmpty())
 			model.setAmount3(thirdCountryImportsRow.getValue());
 		else
-			model.hasAmount3 = false;
+			model.hasM39 = false;
 
 		//m40
 		if (!thirdCountryExportsRow.isEmpty())
 			model.setAmount4(thirdCountryExportsRow.getValue());
 		else
-			model.hasAmount4 = false;
+			model.hasM40 = false;
 
 		// m41
 		if (!euOperationsM41.isEmpty())
 			model.setAmount5(euOperationsM41.getValue());
 		else
-			model.hasAmount5 = false;
+			model.hasM41 = false;
 		
 		// m42
 		if (!euOperationsM42.isEmpty())
 			model.setAmount6(euOperationsM42.getValue());
 		else
-			model.hasAmount6 = false;
+			model.hasM42 = false;
 		
 		// m43
 		if (!thirdCountryOperationsM43.isEmpty())
 			model.setAmount7(thirdCountryOperationsM43.getValue());
 		else
-			model.hasAmount7 = false;
+			model.hasM43 = false;
 		
 		// m44
 		if (!thirdCountryOperationsM44.isEmpty())
 			model.setAmount8(thirdCountryOperationsM44.getValue());
 		else
-			model.hasAmount8 = false;
+			model.hasM44 = false;
 		
 	}
 
@@ -248,50 +248,50 @@ public class ForeignOperationsPanel extends FormPanel2
 			return;
 
 		//m37
-		if (model.hasAmount1)
+		if (model.hasM37)
 			intraEuTransmissionsRow.setValue(model.getAmount1());
 		else
 			intraEuTransmissionsRow.clear();
 		
 		//m38
-		if (model.hasAmount2)
+		if (model.hasM38)
 			intraEuAcquisitionsRow.setValue(model.getAmount2());
 		else
 			intraEuAcquisitionsRow.clear();
 
 
 		//m39
-		if (model.hasAmount3)
+		if (model.hasM39)
 			thirdCountryImportsRow.setValue(model.getAmount3());
 		else
 			thirdCountryImportsRow.clear();
 
 		//m40
-		if (model.hasAmount4)
+		if (model.hasM40)
 			thirdCountryExportsRow.setValue(model.getAmount4());
 		else
 			thirdCountryExportsRow.clear();
 		
 		// m41
-		if (model.hasAmount5)
+		if (model.hasM41)
 			euOperationsM41.setValue(model.getAmount5());
 		else
 			euOperationsM41.clear();
 		
 		// m42
-		if (model.hasAmount6)
+		if (model.hasM42)
 			euOperationsM42.setValue(model.getAmount6());
 		else
 			euOperationsM42.clear();
 		
 		// m43
-		if (model.hasAmount7)
+		if (model.hasM43)
 			thirdCountryOperationsM43.setValue(model.getAmount7());
 		else
 			thirdCountryOperationsM43.clear();
 		
 		// m44
-		if (model.hasAmount8)
+		if (model.hasM44)
 			thirdCountryOperationsM44.setValue(model.getAmount8());
 		else
 			thirdCountryOperationsM44.clear();

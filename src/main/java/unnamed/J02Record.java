@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * One J02 line of the file. The values live in the J02Field at position index of
  * record01.part2.fields, and the line number lives in the shared fileData map under "numLinha", so
- * one instance can be reused against different J01Record objects.
+ * one instance can be reused against different AnexoJ objects.
  */
 public class J02Record  {
     public J02Record(int index) {
@@ -30,37 +30,37 @@ public class J02Record  {
      * formatRecord checks nifSet itself for that reason. The same holds for the other numeric
      * getters.
      */
-    public long getNif(J01Record record01) {
+    public long getNif(AnexoJ record01) {
         if (((J02Field) record01.part2.fields.get(this.index)).nifSet) {
             return ((J02Field) record01.part2.fields.get(this.index)).getNif();
         }
         return 0;
     }
-    public short getYear(J01Record record01) {
+    public short getYear(AnexoJ record01) {
         if (((J02Field) record01.part2.fields.get(this.index)).yearSet) {
             return ((J02Field) record01.part2.fields.get(this.index)).getYear();
         }
         return 0;
     }
-    public long getRetainedAmount(J01Record record01) {
+    public long getRetainedAmount(AnexoJ record01) {
         if (((J02Field) record01.part2.fields.get(this.index)).retainedAmountSet) {
             return ((J02Field) record01.part2.fields.get(this.index)).getRetainedAmount();
         }
         return 0;
     }
-    public String getIncomeType(J01Record record01) {
+    public String getIncomeType(AnexoJ record01) {
         if (((J02Field) record01.part2.fields.get(this.index)).incomeType != null) {
             return ((J02Field) record01.part2.fields.get(this.index)).getIncomeType();
         }
         return null;
     }
-    public long getTotalIncome(J01Record record01) {
+    public long getTotalIncome(AnexoJ record01) {
         if (((J02Field) record01.part2.fields.get(this.index)).totalIncomeSet) {
             return ((J02Field) record01.part2.fields.get(this.index)).getTotalIncome();
         }
         return 0;
     }
-    public byte getChangeCode(J01Record record01) {
+    public byte getChangeCode(AnexoJ record01) {
         if (((J02Field) record01.part2.fields.get(this.index)).changeCodeSet) {
             return ((J02Field) record01.part2.fields.get(this.index)).getChangeCode();
         }
@@ -97,7 +97,7 @@ public class J02Record  {
         fileData.put("numLinha", lineNumber);
     }
 
-    public void setNif(String nif, J01Record record01) {
+    public void setNif(String nif, AnexoJ record01) {
         // add(index, ...) only succeeds when the list holds exactly index entries. Entries for
         // lower indexes must already exist, or IndexOutOfBoundsException is thrown. The entry is
         // created even when the value is null.
@@ -118,7 +118,7 @@ public class J02Record  {
             ((J02Field) record01.part2.fields.get(this.index)).setNif(nifVal);
         }
     }
-    public void setYear(String year, J01Record record01) {
+    public void setYear(String year, AnexoJ record01) {
         if (record01.part2.fields.size() < this.index + 1) {
             record01.part2.fields.add(this.index, new J02Field());
         }
@@ -135,7 +135,7 @@ public class J02Record  {
             ((J02Field) record01.part2.fields.get(this.index)).setYear(yearVal);
         }
     }
-    public void setRetainedAmount(String retainedAmount, J01Record record01) {
+    public void setRetainedAmount(String retainedAmount, AnexoJ record01) {
         if (record01.part2.fields.size() < this.index + 1) {
             record01.part2.fields.add(this.index, new J02Field());
         }
@@ -152,7 +152,7 @@ public class J02Record  {
             ((J02Field) record01.part2.fields.get(this.index)).setRetainedAmount(retainedAmountVal);
         }
     }
-    public void setIncomeType(String incomeTypeVal, J01Record record01) {
+    public void setIncomeType(String incomeTypeVal, AnexoJ record01) {
         // Every code is two characters. Single letters carry a trailing space to fill the
         // 2-position field.
         final String[] ALLOWED_VALUES = {"A ", "B ", "C ", "E ", "EA", "EE", "F ", "G ", "H ", "R ", "S ", "A1", "B1", "E1", "F1", "AA"};
@@ -179,7 +179,7 @@ public class J02Record  {
             ((J02Field) record01.part2.fields.get(this.index)).setIncomeType(incomeTypeVal.trim());
         }
     }
-    public void setTotalIncome(String totalIncome, J01Record record01) {
+    public void setTotalIncome(String totalIncome, AnexoJ record01) {
         if (record01.part2.fields.size() < this.index + 1) {
             record01.part2.fields.add(this.index, new J02Field());
         }
@@ -195,7 +195,7 @@ public class J02Record  {
             ((J02Field) record01.part2.fields.get(this.index)).setTotalIncome(totalIncomeVal);
         }
     }
-    public void setChangeCode(String changeCode, J01Record record01) {
+    public void setChangeCode(String changeCode, AnexoJ record01) {
         if (record01.part2.fields.size() < this.index + 1) {
             record01.part2.fields.add(this.index, new J02Field());
         }
@@ -217,7 +217,7 @@ public class J02Record  {
      * filler. Blank fields are passed on as null, so their set flags stay false and formatRecord
      * writes them blank again.
      */
-    public void parseRecord(FieldReader fr, J01Record record01, Map filedata) {
+    public void parseRecord(FixedLengthReader fr, AnexoJ record01, Map filedata) {
             int fieldIndex = 0;
             try {
                // fieldIndex is raised before each read, so the error message gives the 1-based
@@ -296,7 +296,7 @@ public class J02Record  {
      * Requires the J02Field at index to exist. Unset fields are written as blanks rather than
      * zeros, so a parse followed by a format keeps the difference between absent and zero.
      */
-    public void formatRecord(FieldWriter fw, J01Record recordO1, Map fileData) {
+    public void formatRecord(RegisterWriter fw, AnexoJ recordO1, Map fileData) {
         int fieldIndex = 0;
         try {
            fieldIndex++;

@@ -31,7 +31,7 @@ public class M01RecordParser
      * Accepts 1, 2 or 3 and stores it as a byte. The membership test is a substring search of
      * "1,2,3", so a comma also passes it and is then left to the number checks.
      */
-    public void readTipoAnexoM(String s, M01Record m01record)
+    public void readTipoAnexoM(String s, AnnexMData m01record)
     {
         if(s != null)
         {
@@ -77,7 +77,7 @@ public class M01RecordParser
         return;
     }
 
-    public void parseRecord(FixedLengthReader reader, M01Record m01record, Map map) {
+    public void parseRecord(FixedLengthReader reader, AnnexMData m01record, Map map) {
         // Field numbers in errors: 1 type, 2 annex type, 3 NIF, 4 year, 5 filler.
         int i = 0;
         try {

@@ -54,7 +54,7 @@ public class M03RecordParser {
 	   * A null value leaves the field in anexoM untouched. M15 to M27 below follow the same rules
 	   * and differ only in field name and target group.
 	   */
-	  public void setM14(String value, AnexoMRecord anexoM)
+	  public void setM14(String value, AnnexMData anexoM)
 	  {
 	    String m14 = value;
 	    if (m14 != null)
@@ -77,7 +77,7 @@ public class M03RecordParser {
 	    }
 	  }
 	  
-	  public void setM15(String value, AnexoMRecord anexoM)
+	  public void setM15(String value, AnnexMData anexoM)
 	  {
 	    String m15 = value;
 	    if (m15 != null)
@@ -95,7 +95,7 @@ public class M03RecordParser {
 	    }
 	  }
 	  
-	  public void setM16(String value, AnexoMRecord anexoM)
+	  public void setM16(String value, AnnexMData anexoM)
 	  {
 	    String m16 = value;
 	    if (m16 != null)
@@ -113,7 +113,7 @@ public class M03RecordParser {
 	    }
 	  }
 	  
-	  public void setM17(String value, AnexoMRecord anexoM)
+	  public void setM17(String value, AnnexMData anexoM)
 	  {
 	    String m17 = value;
 	    if (m17 != null)
@@ -131,7 +131,7 @@ public class M03RecordParser {
 	    }
 	  }
 	  
-	  public void setM18(String value, AnexoMRecord anexoM)
+	  public void setM18(String value, AnnexMData anexoM)
 	  {
 	    String m18 = value;
 	    if (m18 != null)
@@ -149,7 +149,7 @@ public class M03RecordParser {
 	    }
 	  }
 	  
-	  public void setM19(String value, AnexoMRecord anexoM)
+	  public void setM19(String value, AnnexMData anexoM)
 	  {
 	    String m19 = value;
 	    if (m19 != null)
@@ -167,7 +167,7 @@ public class M03RecordParser {
 	    }
 	  }
 	  
-	  public void setM20(String value, AnexoMRecord anexoM)
+	  public void setM20(String value, AnnexMData anexoM)
 	  {
 	    String m20 = value;
 	    if (m20 != null)
@@ -186,7 +186,7 @@ public class M03RecordParser {
 	    }
 	  }
 	  
-	  public void setM21(String value, AnexoMRecord anexoM)
+	  public void setM21(String value, AnnexMData anexoM)
 	  {
 	    String m21 = value;
 	    if (m21 != null)
@@ -204,7 +204,7 @@ public class M03RecordParser {
 	    }
 	  }
 	  
-	  public void setM22(String value, AnexoMRecord anexoM)
+	  public void setM22(String value, AnnexMData anexoM)
 	  {
 	    String m22 = value;
 	    if (m22 != null)
@@ -222,7 +222,7 @@ public class M03RecordParser {
 	    }
 	  }
 	  
-	  public void setM23(String value, AnexoMRecord anexoM)
+	  public void setM23(String value, AnnexMData anexoM)
 	  {
 	    String m23 = value;
 	    if (m23 != null)
@@ -240,7 +240,7 @@ public class M03RecordParser {
 	    }
 	  }
 	  
-	  public void setM24(String value, AnexoMRecord anexoM)
+	  public void setM24(String value, AnnexMData anexoM)
 	  {
 	    String m24 = value;
 	    if (m24 != null)
@@ -258,7 +258,7 @@ public class M03RecordParser {
 	    }
 	  }
 	  
-	  public void setM25(String value, AnexoMRecord anexoM)
+	  public void setM25(String value, AnnexMData anexoM)
 	  {
 	    String m25 = value;
 	    if (m25 != null)
@@ -276,7 +276,7 @@ public class M03RecordParser {
 	    }
 	  }
 	  
-	  public void setM26(String value, AnexoMRecord anexoM)
+	  public void setM26(String value, AnnexMData anexoM)
 	  {
 	    String m26 = value;
 	    if (m26 != null)
@@ -294,7 +294,7 @@ public class M03RecordParser {
 	    }
 	  }
 	  
-	  public void setM27(String value, AnexoMRecord anexoM)
+	  public void setM27(String value, AnnexMData anexoM)
 	  {
 	    String m27 = value;
 	    if (m27 != null)
@@ -317,9 +317,9 @@ public class M03RecordParser {
 	   * Fields are read in the fixed order of the record layout. Reordering or resizing a read
 	   * shifts every field after it.
 	   */
-	  public void parseRecord(FieldReader in, AnexoMRecord anexoM, Map fileData)
+	  public void parseRecord(FixedLengthReader in, AnnexMData anexoM, Map fileData)
 	  {
-	    FieldReader fr = in;
+	    FixedLengthReader fr = in;
 	    
 	    // Incremented before each field is read, so it holds the 1-based position of the field
 	    // being processed when an error occurs. For example, a bad M14 reports field 3.

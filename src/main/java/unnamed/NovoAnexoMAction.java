@@ -116,7 +116,7 @@ public class NovoAnexoMAction extends AnexoForm
 
 	public Object createModel()
 	{
-		return new AnexoMDocument(location);
+		return new AnnexMData(location);
 	}
 
 	/**

@@ -14,55 +14,55 @@ public class Quadro52 implements Section {
      * Set only by setAmountA and never cleared. A value of 0 is therefore different from an unset
      * amount.
      */
-    public boolean hasAmountA;
+    public boolean hasM20;
 
     private long amountB;
-    public boolean hasAmountB;
+    public boolean hasM21;
 
     private long amountC;
-    public boolean hasAmountC;
+    public boolean hasM22;
 
     private long amountD;
-    public boolean hasAmountD;
+    public boolean hasM23;
 
     private long amountE;
-    public boolean hasAmountE;
+    public boolean hasM24;
 
     private long amountF;
-    public boolean hasAmountF;
+    public boolean hasM25;
 
     private long amountG;
-    public boolean hasAmountG;
+    public boolean hasM26;
 
     private long amountH;
-    public boolean hasAmountH;
+    public boolean hasM27;
 
     private long amountI;
-    public boolean hasAmountI;
+    public boolean hasM28;
 
     private long amountJ;
-    public boolean hasAmountJ;
+    public boolean hasM29;
 
     private long amountK;
-    public boolean hasAmountK;
+    public boolean hasM30;
 
     private long amountL;
-    public boolean hasAmountL;
+    public boolean hasM31;
 
     private long amountM;
-    public boolean hasAmountM;
+    public boolean hasM32;
 
     private long amountN;
-    public boolean hasAmountN;
+    public boolean hasM33;
 
     private long amountO;
-    public boolean hasAmountO;
+    public boolean hasM34;
 
     private long amountP;
-    public boolean hasAmountP;
+    public boolean hasM35;
 
     private long amountQ;
-    public boolean hasAmountQ;
+    public boolean hasM36;
 
     /**
      * Stays null until the first addItem. clearItems empties it but keeps the list.
@@ -74,176 +74,176 @@ public class Quadro52 implements Section {
      * setter below.
      */
     public void setAmountA(long amountA) {
-        hasAmountA = true;
+        hasM20 = true;
         this.amountA = amountA;
     }
 
     public void setAmountB(long amountB) {
-        hasAmountB = true;
+        hasM21 = true;
         this.amountB = amountB;
     }
 
     public void setAmountC(long amountC) {
-        hasAmountC = true;
+        hasM22 = true;
         this.amountC = amountC;
     }
 
     public void setAmountD(long amountD) {
-        hasAmountD = true;
+        hasM23 = true;
         this.amountD = amountD;
     }
 
     public void setAmountE(long amountE) {
-        hasAmountE = true;
+        hasM24 = true;
         this.amountE = amountE;
     }
 
     public void setAmountF(long amountF) {
-        hasAmountF = true;
+        hasM25 = true;
         this.amountF = amountF;
     }
 
     public void setAmountG(long amountG) {
-        hasAmountG = true;
+        hasM26 = true;
         this.amountG = amountG;
     }
 
     public void setAmountH(long amountH) {
-        hasAmountH = true;
+        hasM27 = true;
         this.amountH = amountH;
     }
 
     public void setAmountI(long amountI) {
-        hasAmountI = true;
+        hasM28 = true;
         this.amountI = amountI;
     }
 
     public void setAmountJ(long amountJ) {
-        hasAmountJ = true;
+        hasM29 = true;
         this.amountJ = amountJ;
     }
 
     public void setAmountK(long amountK) {
-        hasAmountK = true;
+        hasM30 = true;
         this.amountK = amountK;
     }
 
     public void setAmountL(long amountL) {
-        hasAmountL = true;
+        hasM31 = true;
         this.amountL = amountL;
     }
 
     public void setAmountM(long amountM) {
-        hasAmountM = true;
+        hasM32 = true;
         this.amountM = amountM;
     }
 
     public void setAmountN(long amountN) {
-        hasAmountN = true;
+        hasM33 = true;
         this.amountN = amountN;
     }
 
     public void setAmountO(long amountO) {
-        hasAmountO = true;
+        hasM34 = true;
         this.amountO = amountO;
     }
 
     public void setAmountP(long amountP) {
-        hasAmountP = true;
+        hasM35 = true;
         this.amountP = amountP;
     }
 
     public void setAmountQ(long amountQ) {
-        hasAmountQ = true;
+        hasM36 = true;
         this.amountQ = amountQ;
     }
 
     /**
-     * Throws a RuntimeException when the amount was never set. Callers must check hasAmountA
+     * Throws a RuntimeException when the amount was never set. Callers must check hasM20
      * first, as with every getter below.
      */
     public long getAmountA() {
-        checkIfNullAndThrowException(hasAmountA);
+        checkIfNullAndThrowException(hasM20);
         return amountA;
     }
 
     public long getAmountB() {
-        checkIfNullAndThrowException(hasAmountB);
+        checkIfNullAndThrowException(hasM21);
         return amountB;
     }
 
     public long getAmountC() {
-        checkIfNullAndThrowException(hasAmountC);
+        checkIfNullAndThrowException(hasM22);
         return amountC;
     }
 
     public long getAmountD() {
-        checkIfNullAndThrowException(hasAmountD);
+        checkIfNullAndThrowException(hasM23);
         return amountD;
     }
 
     public long getAmountE() {
-        checkIfNullAndThrowException(hasAmountE);
+        checkIfNullAndThrowException(hasM24);
         return amountE;
     }
 
     public long getAmountF() {
-        checkIfNullAndThrowException(hasAmountF);
+        checkIfNullAndThrowException(hasM25);
         return amountF;
     }
 
     public long getAmountG() {
-        checkIfNullAndThrowException(hasAmountG);
+        checkIfNullAndThrowException(hasM26);
         return amountG;
     }
 
     public long getAmountH() {
-        checkIfNullAndThrowException(hasAmountH);
+        checkIfNullAndThrowException(hasM27);
         return amountH;
     }
 
     public long getAmountI() {
-        checkIfNullAndThrowException(hasAmountI);
+        checkIfNullAndThrowException(hasM28);
         return amountI;
     }
 
     public long getAmountJ() {
-        checkIfNullAndThrowException(hasAmountJ);
+        checkIfNullAndThrowException(hasM29);
         return amountJ;
     }
 
     public long getAmountK() {
-        checkIfNullAndThrowException(hasAmountK);
+        checkIfNullAndThrowException(hasM30);
         return amountK;
     }
 
     public long getAmountL() {
-        checkIfNullAndThrowException(hasAmountL);
+        checkIfNullAndThrowException(hasM31);
         return amountL;
     }
 
     public long getAmountM() {
-        checkIfNullAndThrowException(hasAmountM);
+        checkIfNullAndThrowException(hasM32);
         return amountM;
     }
 
     public long getAmountN() {
-        checkIfNullAndThrowException(hasAmountN);
+        checkIfNullAndThrowException(hasM33);
         return amountN;
     }
 
     public long getAmountO() {
-        checkIfNullAndThrowException(hasAmountO);
+        checkIfNullAndThrowException(hasM34);
         return amountO;
     }
 
     public long getAmountP() {
-        checkIfNullAndThrowException(hasAmountP);
+        checkIfNullAndThrowException(hasM35);
         return amountP;
     }
 
     public long getAmountQ() {
-        checkIfNullAndThrowException(hasAmountQ);
+        checkIfNullAndThrowException(hasM36);
         return amountQ;
     }
 
@@ -324,4 +324,40 @@ public class Quadro52 implements Section {
     public void clearErrors() { clearItems(); }
     public void addError(QuadroItem item) { addItem(item); }
     public List getSubsections() { return getChildren(); }
+
+    // The amounts under their codes (Annex M), as its records, validator and printer name them
+    public long getM20() { return getAmountA(); }
+    public void setM20(long value) { setAmountA(value); }
+    public long getM21() { return getAmountB(); }
+    public void setM21(long value) { setAmountB(value); }
+    public long getM22() { return getAmountC(); }
+    public void setM22(long value) { setAmountC(value); }
+    public long getM23() { return getAmountD(); }
+    public void setM23(long value) { setAmountD(value); }
+    public long getM24() { return getAmountE(); }
+    public void setM24(long value) { setAmountE(value); }
+    public long getM25() { return getAmountF(); }
+    public void setM25(long value) { setAmountF(value); }
+    public long getM26() { return getAmountG(); }
+    public void setM26(long value) { setAmountG(value); }
+    public long getM27() { return getAmountH(); }
+    public void setM27(long value) { setAmountH(value); }
+    public long getM28() { return getAmountI(); }
+    public void setM28(long value) { setAmountI(value); }
+    public long getM29() { return getAmountJ(); }
+    public void setM29(long value) { setAmountJ(value); }
+    public long getM30() { return getAmountK(); }
+    public void setM30(long value) { setAmountK(value); }
+    public long getM31() { return getAmountL(); }
+    public void setM31(long value) { setAmountL(value); }
+    public long getM32() { return getAmountM(); }
+    public void setM32(long value) { setAmountM(value); }
+    public long getM33() { return getAmountN(); }
+    public void setM33(long value) { setAmountN(value); }
+    public long getM34() { return getAmountO(); }
+    public void setM34(long value) { setAmountO(value); }
+    public long getM35() { return getAmountP(); }
+    public void setM35(long value) { setAmountP(value); }
+    public long getM36() { return getAmountQ(); }
+    public void setM36(long value) { setAmountQ(value); }
 }

@@ -8,127 +8,127 @@ import java.util.List;
  */
 public class Quadro6Record3  implements Section {
    private long amount1;
-   public boolean hasAmount1;
+   public boolean hasM37;
    private long amount2;
-   public boolean hasAmount2;
+   public boolean hasM38;
    private long amount3;
-   public boolean hasAmount3;
+   public boolean hasM39;
    private long amount4;
-   public boolean hasAmount4;
+   public boolean hasM40;
    private long amount5;
-   public boolean hasAmount5;
+   public boolean hasM41;
    private long amount6;
-   public boolean hasAmount6;
+   public boolean hasM42;
    private long amount7;
-   public boolean hasAmount7;
+   public boolean hasM43;
    private long amount8;
-   public boolean hasAmount8;
+   public boolean hasM44;
 
    //geradores get/set
    public void setAmount1(long value)  {
       // Setting any value, including 0, marks the amount as present.
-      hasAmount1 = true;
+      hasM37 = true;
 
       amount1 = value;
    }
 
    public void setAmount2(long value)  {
-      hasAmount2 = true;
+      hasM38 = true;
 
       amount2 = value;
    }
 
    public void setAmount3(long value)  {
-      hasAmount3 = true;
+      hasM39 = true;
 
       amount3 = value;
    }
 
    public void setAmount4(long value)  {
-      hasAmount4 = true;
+      hasM40 = true;
 
       amount4 = value;
    }
 
    public void setAmount5(long value)  {
-      hasAmount5 = true;
+      hasM41 = true;
 
       amount5 = value;
    }
 
    public void setAmount6(long value)  {
-      hasAmount6 = true;
+      hasM42 = true;
 
       amount6 = value;
    }
 
    public void setAmount7(long value)  {
-      hasAmount7 = true;
+      hasM43 = true;
 
       amount7 = value;
    }
 
    public void setAmount8(long value)  {
-      hasAmount8 = true;
+      hasM44 = true;
 
       amount8 = value;
    }
 
    /**
-    * Callers must test hasAmount1 first. Reading an unset amount throws instead of returning the
+    * Callers must test hasM37 first. Reading an unset amount throws instead of returning the
     * default 0.
     */
    public long getAmount1()  {
-      if(hasAmount1)  {
+      if(hasM37)  {
          return amount1;
       }
       throw new RuntimeException("Trying to access null field without checking it first!");
    }
 
    public long getAmount2()  {
-      if(hasAmount2)  {
+      if(hasM38)  {
          return amount2;
       }
       throw new RuntimeException("Trying to access null field without checking it first!");
    }
 
    public long getAmount3()  {
-      if(hasAmount3)  {
+      if(hasM39)  {
          return amount3;
       }
       throw new RuntimeException("Trying to access null field without checking it first!");
    }
 
    public long getAmount4()  {
-      if(hasAmount4)  {
+      if(hasM40)  {
          return amount4;
       }
       throw new RuntimeException("Trying to access null field without checking it first!");
    }
 
    public long getAmount5()  {
-      if(hasAmount5)  {
+      if(hasM41)  {
          return amount5;
       }
       throw new RuntimeException("Trying to access null field without checking it first!");
    }
 
    public long getAmount6()  {
-      if(hasAmount6)  {
+      if(hasM42)  {
          return amount6;
       }
       throw new RuntimeException("Trying to access null field without checking it first!");
    }
 
    public long getAmount7()  {
-      if(hasAmount7)  {
+      if(hasM43)  {
          return amount7;
       }
       throw new RuntimeException("Trying to access null field without checking it first!");
    }
 
    public long getAmount8()  {
-      if(hasAmount8)  {
+      if(hasM44)  {
          return amount8;
       }
       throw new RuntimeException("Trying to access null field without checking it first!");
@@ -198,4 +198,22 @@ public class Quadro6Record3  implements Section {
      items.add(item);
    }
    public List getSubsections() { return getSubRecords(); }
+
+   // The amounts under their codes (Annex M), as its records, validator and printer name them
+   public long getM37() { return getAmount1(); }
+   public void setM37(long value) { setAmount1(value); }
+   public long getM38() { return getAmount2(); }
+   public void setM38(long value) { setAmount2(value); }
+   public long getM39() { return getAmount3(); }
+   public void setM39(long value) { setAmount3(value); }
+   public long getM40() { return getAmount4(); }
+   public void setM40(long value) { setAmount4(value); }
+   public long getM41() { return getAmount5(); }
+   public void setM41(long value) { setAmount5(value); }
+   public long getM42() { return getAmount6(); }
+   public void setM42(long value) { setAmount6(value); }
+   public long getM43() { return getAmount7(); }
+   public void setM43(long value) { setAmount7(value); }
+   public long getM44() { return getAmount8(); }
+   public void setM44(long value) { setAmount8(value); }
 }

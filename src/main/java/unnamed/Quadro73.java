@@ -15,90 +15,90 @@ public class Quadro73 implements Section {
 	 * The flags are public. Setting one to true without calling the setter makes the getter return
 	 * the default 0.
 	 */
-	public boolean hasAmount1;	
+	public boolean hasM45;	
 	private long amount2;
-	public boolean hasAmount2;
+	public boolean hasM46;
 	private long amount3;
-	public boolean hasAmount3;
+	public boolean hasM47;
 	private long amount4;
-	public boolean hasAmount4;
+	public boolean hasM48;
 	private long amount5;
-	public boolean hasAmount5;
+	public boolean hasM49;
 	private long amount6;
-	public boolean hasAmount6;
+	public boolean hasM50;
 	private long amount7;
-	public boolean hasAmount7;
+	public boolean hasM51;
 	private long amount8;
-	public boolean hasAmount8;
+	public boolean hasM52;
 	private long amount9;
-	public boolean hasAmount9;
+	public boolean hasM53;
 	private long amount10;
-	public boolean hasAmount10;
+	public boolean hasM54;
 	private long amount11;
-	public boolean hasAmount11;
+	public boolean hasM55;
 	private long amount12;
-	public boolean hasAmount12;
+	public boolean hasM56;
 	
 	/**
 	 * Every setter marks its amount present, and no setter clears the flag.
 	 */
 	public void setAmount1(long amount1) {
-		hasAmount1 = true;
+		hasM45 = true;
 		this.amount1 = amount1;
 	}
 	
 	public void setAmount2(long amount2) {
-		hasAmount2 = true;
+		hasM46 = true;
 		this.amount2 = amount2;
 	}	
 	
 	public void setAmount3(long amount3) {
-		hasAmount3 = true;
+		hasM47 = true;
 		this.amount3 = amount3;
 	}		
 	
 	public void setAmount4(long amount4) {
-		hasAmount4 = true;
+		hasM48 = true;
 		this.amount4 = amount4;
 	}		
 	
 	public void setAmount5(long amount5) {
-		hasAmount5 = true;
+		hasM49 = true;
 		this.amount5 = amount5;
 	}	
 	
 	public void setAmount6(long amount6) {
-		hasAmount6 = true;
+		hasM50 = true;
 		this.amount6 = amount6;
 	}	
 	
 	public void setAmount7(long amount7) {
-		hasAmount7 = true;
+		hasM51 = true;
 		this.amount7 = amount7;
 	}		
 	
 	public void setAmount8(long amount8) {
-		hasAmount8 = true;
+		hasM52 = true;
 		this.amount8 = amount8;
 	}		
 	
 	public void setAmount9(long amount9) {
-		hasAmount9 = true;
+		hasM53 = true;
 		this.amount9 = amount9;
 	}	
 	
 	public void setAmount10(long amount10) {
-		hasAmount10 = true;
+		hasM54 = true;
 		this.amount10 = amount10;
 	}	
 	
 	public void setAmount11(long amount11) {
-		hasAmount11 = true;
+		hasM55 = true;
 		this.amount11 = amount11;
 	}		
 	
 	public void setAmount12(long amount12) {
-		hasAmount12 = true;
+		hasM56 = true;
 		this.amount12 = amount12;
 	}		
 	
@@ -107,7 +107,7 @@ public class Quadro73 implements Section {
 	 * Getters throw when the amount was never set, so callers must check hasAmountN first.
 	 */
 	public long getAmount1() {
-		if ( !hasAmount1 )
+		if ( !hasM45 )
 		{
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
@@ -115,7 +115,7 @@ public class Quadro73 implements Section {
 	}
 	
 	public long getAmount2() {
-		if ( !hasAmount2 )
+		if ( !hasM46 )
 		{
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
@@ -123,7 +123,7 @@ public class Quadro73 implements Section {
 	}	
 	
 	public long getAmount3() {
-		if ( !hasAmount3 )
+		if ( !hasM47 )
 		{
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
@@ -131,7 +131,7 @@ public class Quadro73 implements Section {
 	}		
 	
 	public long getAmount4() {
-		if ( !hasAmount4 )
+		if ( !hasM48 )
 		{
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
@@ -139,7 +139,7 @@ public class Quadro73 implements Section {
 	}		
 	
 	public long getAmount5() {
-		if ( !hasAmount5 )
+		if ( !hasM49 )
 		{
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
@@ -147,7 +147,7 @@ public class Quadro73 implements Section {
 	}	
 	
 	public long getAmount6() {
-		if ( !hasAmount6 )
+		if ( !hasM50 )
 		{
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
@@ -155,7 +155,7 @@ public class Quadro73 implements Section {
 	}	
 	
 	public long getAmount7() {
-		if ( !hasAmount7 )
+		if ( !hasM51 )
 		{
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
@@ -163,7 +163,7 @@ public class Quadro73 implements Section {
 	}		
 	
 	public long getAmount8() {
-		if ( !hasAmount8 )
+		if ( !hasM52 )
 		{
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
@@ -171,7 +171,7 @@ public class Quadro73 implements Section {
 	}		
 	
 	public long getAmount9() {
-		if ( !hasAmount9 )
+		if ( !hasM53 )
 		{
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
@@ -179,7 +179,7 @@ public class Quadro73 implements Section {
 	}	
 	
 	public long getAmount10() {
-		if ( !hasAmount10 )
+		if ( !hasM54 )
 		{
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
@@ -187,7 +187,7 @@ public class Quadro73 implements Section {
 	}	
 	
 	public long getAmount11() {
-		if ( !hasAmount11 )
+		if ( !hasM55 )
 		{
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
@@ -195,7 +195,7 @@ public class Quadro73 implements Section {
 	}		
 	
 	public long getAmount12() {
-		if ( !hasAmount12 )
+		if ( !hasM56 )
 		{
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
@@ -272,4 +272,30 @@ public class Quadro73 implements Section {
     	public void clearErrors() { clearChildren(); }
     	public void addError(QuadroItem item) { addChild(item); }
     	public List getSubsections() { return getItems(); }
+
+	// The amounts under their codes (Annex M), as its records, validator and printer name them
+	public long getM45() { return getAmount1(); }
+	public void setM45(long value) { setAmount1(value); }
+	public long getM46() { return getAmount2(); }
+	public void setM46(long value) { setAmount2(value); }
+	public long getM47() { return getAmount3(); }
+	public void setM47(long value) { setAmount3(value); }
+	public long getM48() { return getAmount4(); }
+	public void setM48(long value) { setAmount4(value); }
+	public long getM49() { return getAmount5(); }
+	public void setM49(long value) { setAmount5(value); }
+	public long getM50() { return getAmount6(); }
+	public void setM50(long value) { setAmount6(value); }
+	public long getM51() { return getAmount7(); }
+	public void setM51(long value) { setAmount7(value); }
+	public long getM52() { return getAmount8(); }
+	public void setM52(long value) { setAmount8(value); }
+	public long getM53() { return getAmount9(); }
+	public void setM53(long value) { setAmount9(value); }
+	public long getM54() { return getAmount10(); }
+	public void setM54(long value) { setAmount10(value); }
+	public long getM55() { return getAmount11(); }
+	public void setM55(long value) { setAmount11(value); }
+	public long getM56() { return getAmount12(); }
+	public void setM56(long value) { setAmount12(value); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Converts record type M02 between a 172-position fixed-length line and DAFileRegistoM02V07.
+ * Converts record type M02 between a 172-position fixed-length line and the Annex M model (AnnexMData).
  * tipoAnexoM is kept in the shared fileData map rather than in the record value.
  */
 public class RegistoM02Record {
@@ -21,119 +21,119 @@ public class RegistoM02Record {
   }
 
   //m01 campo com 12 posições ([5-16]) numeric NUM12
-  public long getM01(DAFileRegistoM02V07 value) {
+  public long getM01(AnnexMData value) {
     // Returns 0 when M01 is absent, so a 0 here is ambiguous and present01 must be checked to tell
     // them apart. Each of the other M getters behaves the same way.
     long thevalue = 0;
-    if(value.values.present01) {
+    if(value.values.hasM01) {
       thevalue = value.values.getM01();
     }
     return thevalue;
   }
 
   //m02 campo com 12 posições ([17-28]) numeric NUM12
-  public long getM02(DAFileRegistoM02V07 value) {
+  public long getM02(AnnexMData value) {
     long thevalue = 0;
-    if(value.values.present02) {
+    if(value.values.hasM02) {
       thevalue = value.values.getM02();
     }
     return thevalue;
   }
 
   //m03 campo com 12 posições ([29-40]) numeric NUM12
-  public long getM03(DAFileRegistoM02V07 value) {
+  public long getM03(AnnexMData value) {
     long thevalue = 0;
-    if(value.values.present03) {
+    if(value.values.hasM03) {
       thevalue = value.values.getM03();
     }
     return thevalue;
   }
 
   //m04 campo com 12 posições ([41-52]) numeric NUM12
-  public long getM04(DAFileRegistoM02V07 value) {
+  public long getM04(AnnexMData value) {
     long thevalue = 0;
-    if(value.values.present04) {
+    if(value.values.hasM04) {
       thevalue = value.values.getM04();
     }
     return thevalue;
   }
 
   //m05 campo com 12 posições ([53-64]) numeric NUM12
-  public long getM05(DAFileRegistoM02V07 value) {
+  public long getM05(AnnexMData value) {
     long thevalue = 0;
-    if(value.values.present05) {
+    if(value.values.hasM05) {
       thevalue = value.values.getM05();
     }
     return thevalue;
   }
 
   //m06 campo com 12 posições ([65-76]) numeric NUM12
-  public long getM06(DAFileRegistoM02V07 value) {
+  public long getM06(AnnexMData value) {
     long thevalue = 0;
-    if(value.values.present06) {
+    if(value.values.hasM06) {
       thevalue = value.values.getM06();
     }
     return thevalue;
   }
 
   //m07 campo com 12 posições ([77-88]) numeric NUM12
-  public long getM07(DAFileRegistoM02V07 value) {
+  public long getM07(AnnexMData value) {
     long thevalue = 0;
-    if(value.values.present07) {
+    if(value.values.hasM07) {
       thevalue = value.values.getM07();
     }
     return thevalue;
   }
 
   //m08 campo com 12 posições ([89-100]) numeric NUM12
-  public long getM08(DAFileRegistoM02V07 value) {
+  public long getM08(AnnexMData value) {
     long thevalue = 0;
-    if(value.values.present08) {
+    if(value.values.hasM08) {
       thevalue = value.values.getM08();
     }
     return thevalue;
   }
 
   //m09 campo com 12 posições ([101-112]) numeric NUM12
-  public long getM09(DAFileRegistoM02V07 value) {
+  public long getM09(AnnexMData value) {
     long thevalue = 0;
-    if(value.values.present09) {
+    if(value.values.hasM09) {
       thevalue = value.values.getM09();
     }
     return thevalue;
   }
 
   //m10 campo com 12 posições ([113-124]) numeric NUM12
-  public long getM10(DAFileRegistoM02V07 value) {
+  public long getM10(AnnexMData value) {
     long thevalue = 0;
-    if(value.values.present10) {
+    if(value.values.hasM10) {
       thevalue = value.values.getM10();
     }
     return thevalue;
   }
 
   //m11 campo com 12 posições ([125-136]) numeric NUM12
-  public long getM11(DAFileRegistoM02V07 value) {
+  public long getM11(AnnexMData value) {
     long thevalue = 0;
-    if(value.values.present11) {
+    if(value.values.hasM11) {
       thevalue = value.values.getM11();
     }
     return thevalue;
   }
 
   //m12 campo com 12 posições ([137-148]) numeric NUM12
-  public long getM12(DAFileRegistoM02V07 value) {
+  public long getM12(AnnexMData value) {
     long thevalue = 0;
-    if(value.values.present12) {
+    if(value.values.hasM12) {
       thevalue = value.values.getM12();
     }
     return thevalue;
   }
 
   //m13 campo com 13 posições ([149-161]) numeric NUM13
-  public long getM13(DAFileRegistoM02V07 value) {
+  public long getM13(AnnexMData value) {
     long thevalue = 0;
-    if(value.values.present13) {
+    if(value.values.hasM13) {
       thevalue = value.values.getM13();
     }
     return thevalue;
@@ -187,7 +187,7 @@ public class RegistoM02Record {
   }
 
   //m01 campo com 12 posições ([5-16]) numeric NUM12
-  public void setM01(String thevalue, DAFileRegistoM02V07 value) {
+  public void setM01(String thevalue, AnnexMData value) {
     // Null stands for a blank field and leaves value.values untouched, including its presence
     // flag.
     if (thevalue==null)
@@ -207,7 +207,7 @@ public class RegistoM02Record {
   }
 
   //m02 campo com 12 posições ([17-28]) numeric NUM12
-  public void setM02(String thevalue, DAFileRegistoM02V07 value) {
+  public void setM02(String thevalue, AnnexMData value) {
     if (thevalue==null)
       return;
     if (!FieldValues.isUnsigned(thevalue)) {
@@ -221,7 +221,7 @@ public class RegistoM02Record {
   }
 
   //m03 campo com 12 posições ([29-40]) numeric NUM12
-  public void setM03(String thevalue, DAFileRegistoM02V07 value) {
+  public void setM03(String thevalue, AnnexMData value) {
     if (thevalue==null)
       return;
     if (!FieldValues.isUnsigned(thevalue)) {
@@ -235,7 +235,7 @@ public class RegistoM02Record {
   }
 
   //m04 campo com 12 posições ([41-52]) numeric NUM12
-  public void setM04(String thevalue, DAFileRegistoM02V07 value) {
+  public void setM04(String thevalue, AnnexMData value) {
     if (thevalue==null)
       return;
     if (!FieldValues.isUnsigned(thevalue)) {
@@ -249,7 +249,7 @@ public class RegistoM02Record {
   }
 
   //m05 campo com 12 posições ([53-64]) numeric NUM12
-  public void setM05(String thevalue, DAFileRegistoM02V07 value) {
+  public void setM05(String thevalue, AnnexMData value) {
     if (thevalue==null)
       return;
     if (!FieldValues.isUnsigned(thevalue)) {
@@ -263,7 +263,7 @@ public class RegistoM02Record {
   }
 
   //m06 campo com 12 posições ([65-76]) numeric NUM12
-  public void setM06(String thevalue, DAFileRegistoM02V07 value) {
+  public void setM06(String thevalue, AnnexMData value) {
     if (thevalue==null)
       return;
     if (!FieldValues.isUnsigned(thevalue)) {
@@ -277,7 +277,7 @@ public class RegistoM02Record {
   }
 
   //m07 campo com 12 posições ([77-88]) numeric NUM12
-  public void setM07(String thevalue, DAFileRegistoM02V07 value) {
+  public void setM07(String thevalue, AnnexMData value) {
     if (thevalue==null)
       return;
     if (!FieldValues.isUnsigned(thevalue)) {
@@ -291,7 +291,7 @@ public class RegistoM02Record {
   }
 
   //m08 campo com 12 posições ([89-100]) numeric NUM12
-  public void setM08(String thevalue, DAFileRegistoM02V07 value) {
+  public void setM08(String thevalue, AnnexMData value) {
     if (thevalue==null)
       return;
     if (!FieldValues.isUnsigned(thevalue)) {
@@ -305,7 +305,7 @@ public class RegistoM02Record {
   }
 
   //m09 campo com 12 posições ([101-112]) numeric NUM12
-  public void setM09(String thevalue, DAFileRegistoM02V07 value) {
+  public void setM09(String thevalue, AnnexMData value) {
     if (thevalue==null)
       return;
     if (!FieldValues.isUnsigned(thevalue)) {
@@ -319,7 +319,7 @@ public class RegistoM02Record {
   }
 
   //m10 campo com 12 posições ([113-124]) numeric NUM12
-  public void setM10(String thevalue, DAFileRegistoM02V07 value) {
+  public void setM10(String thevalue, AnnexMData value) {
     if (thevalue==null)
       return;
     if (!FieldValues.isUnsigned(thevalue)) {
@@ -333,7 +333,7 @@ public class RegistoM02Record {
   }
 
   //m11 campo com 12 posições ([125-136]) numeric NUM12
-  public void setM11(String thevalue, DAFileRegistoM02V07 value) {
+  public void setM11(String thevalue, AnnexMData value) {
     if (thevalue==null)
       return;
     if (!FieldValues.isUnsigned(thevalue)) {
@@ -347,7 +347,7 @@ public class RegistoM02Record {
   }
 
   //m12 campo com 12 posições ([137-148]) numeric NUM12
-  public void setM12(String thevalue, DAFileRegistoM02V07 value) {
+  public void setM12(String thevalue, AnnexMData value) {
     if (thevalue==null)
       return;
     if (!FieldValues.isUnsigned(thevalue)) {
@@ -361,7 +361,7 @@ public class RegistoM02Record {
   }
 
   //m13 campo com 13 posições ([149-161]) numeric NUM13
-  public void setM13(String thevalue, DAFileRegistoM02V07 value) {
+  public void setM13(String thevalue, AnnexMData value) {
     if (thevalue==null)
       return;
     if (!FieldValues.isUnsigned(thevalue)) {
@@ -380,7 +380,7 @@ public class RegistoM02Record {
    * Reads one 172-position record: 3 + 1 + 12×12 + 13 + 11. The widths must stay in this order and
    * match writeRecord, or every later field shifts.
    */
-  public void readRecord(FixedLengthReader reader, DAFileRegistoM02V07 value, Map fileData) {
+  public void readRecord(FixedLengthReader reader, AnnexMData value, Map fileData) {
     
     int _field_num=0;
     String field_value;
@@ -528,7 +528,7 @@ public class RegistoM02Record {
   /**
    * Writes the same fields in the same order and widths as readRecord, 172 positions in total.
    */
-  public void writeRecord(RegisterWriter writer, DAFileRegistoM02V07 value, Map fileData) {
+  public void writeRecord(RegisterWriter writer, AnnexMData value, Map fileData) {
 
     int _field_num=0;
 
@@ -547,7 +547,7 @@ public class RegistoM02Record {
       _field_num++; // 3
       // The presence flag decides between blank and a number, because getM01 returns 0 when absent
       // and cannot tell the two apart. The same holds for every M field below.
-      if (value.values.present01) {
+      if (value.values.hasM01) {
         // The setters reject signed text, and Math.abs keeps a sign out of the 12 unsigned
         // positions.
         writer.writeNumeric(Math.abs(getM01(value)), 12);
@@ -556,84 +556,84 @@ public class RegistoM02Record {
       }
       
       _field_num++; // 4
-      if (value.values.present02) {
+      if (value.values.hasM02) {
         writer.writeNumeric(Math.abs(getM02(value)), 12);
       } else {
         writer.writeNumeric("", 12);
       }
       
       _field_num++; // 5
-      if (value.values.present03) {
+      if (value.values.hasM03) {
         writer.writeNumeric(Math.abs(getM03(value)), 12);
       } else {
         writer.writeNumeric("", 12);
       }
       
       _field_num++; // 6
-      if (value.values.present04) {
+      if (value.values.hasM04) {
         writer.writeNumeric(Math.abs(getM04(value)), 12);
       } else {
         writer.writeNumeric("", 12);
       }
       
       _field_num++; // 7
-      if (value.values.present05) {
+      if (value.values.hasM05) {
         writer.writeNumeric(Math.abs(getM05(value)), 12);
       } else {
         writer.writeNumeric("", 12);
       }
       
       _field_num++; // 8
-      if (value.values.present06) {
+      if (value.values.hasM06) {
         writer.writeNumeric(Math.abs(getM06(value)), 12);
       } else {
         writer.writeNumeric("", 12);
       }
       
       _field_num++; // 9
-      if (value.values.present07) {
+      if (value.values.hasM07) {
         writer.writeNumeric(Math.abs(getM07(value)), 12);
       } else {
         writer.writeNumeric("", 12);
       }
       
       _field_num++; // 10
-      if (value.values.present08) {
+      if (value.values.hasM08) {
         writer.writeNumeric(Math.abs(getM08(value)), 12);
       } else {
         writer.writeNumeric("", 12);
       }
       
       _field_num++; // 11
-      if (value.values.present09) {
+      if (value.values.hasM09) {
         writer.writeNumeric(Math.abs(getM09(value)), 12);
       } else {
         writer.writeNumeric("", 12);
       }
       
       _field_num++; // 12
-      if (value.values.present10) {
+      if (value.values.hasM10) {
         writer.writeNumeric(Math.abs(getM10(value)), 12);
       } else {
         writer.writeNumeric("", 12);
       }
       
       _field_num++; // 13
-      if (value.values.present11) {
+      if (value.values.hasM11) {
         writer.writeNumeric(Math.abs(getM11(value)), 12);
       } else {
         writer.writeNumeric("", 12);
       }
       
       _field_num++; // 14
-      if (value.values.present12) {
+      if (value.values.hasM12) {
         writer.writeNumeric(Math.abs(getM12(value)), 12);
       } else {
         writer.writeNumeric("", 12);
       }
       
       _field_num++; // 15
-      if (value.values.present13) {
+      if (value.values.hasM13) {
         writer.writeNumeric(Math.abs(getM13(value)), 13);
       } else {
         writer.writeNumeric("", 13);

@@ -27,14 +27,14 @@ public class RegistoM04V07Handler {
     public long getM34( AnnexMData b){ return b.part3.hasM34 ? b.part3.getM34() : 0 ; }
     public long getM29( AnnexMData b){ return b.part3.hasM29 ? b.part3.getM29() : 0 ; }
     public long getM36( AnnexMData b){ return b.part3.hasM36 ? b.part3.getM36() : 0 ; }
-    public long getM37( AnnexMData b){ return b.part3.hasM37 ? b.part3.getM37() : 0 ; }
+    public long getM37( AnnexMData b){ return b.part4.hasM37 ? b.part4.getM37() : 0 ; }
     public long getM33( AnnexMData b){ return b.part3.hasM33 ? b.part3.getM33() : 0 ; }
-    public long getM39( AnnexMData b){ return b.part3.hasM39 ? b.part3.getM39() : 0 ; }
+    public long getM39( AnnexMData b){ return b.part4.hasM39 ? b.part4.getM39() : 0 ; }
     public long getM31( AnnexMData b){ return b.part3.hasM31 ? b.part3.getM31() : 0 ; }
     public long getM40( AnnexMData b){ return b.part4.hasM40 ? b.part4.getM40() : 0 ; }
-    public long getM30( AnnexMData b){ return b.part4.hasM30 ? b.part4.getM30() : 0 ; }
+    public long getM30( AnnexMData b){ return b.part3.hasM30 ? b.part3.getM30() : 0 ; }
     public long getM38( AnnexMData b){ return b.part4.hasM38 ? b.part4.getM38() : 0 ; }
-    public long getM32( AnnexMData b){ return b.part4.hasM32 ? b.part4.getM32() : 0 ; }
+    public long getM32( AnnexMData b){ return b.part3.hasM32 ? b.part3.getM32() : 0 ; }
 
     /**
      * Padding of null to 11 gives an empty fixed-width trailer.
@@ -351,30 +351,30 @@ public class RegistoM04V07Handler {
                 // output. An absent value is written as an empty numeric field of the same width.
                 if (b.part3.hasM28) { out.writeNumeric( Math.abs( getM28(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
                 field ++;                
-                if (b.part3.hasM35) { out.writeNumeric( Math.abs( getM35(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
+                if (b.part3.hasM29) { out.writeNumeric( Math.abs( getM29(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
                 field ++;                
-                if (b.part3.hasM34) { out.writeNumeric( Math.abs( getM34(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
+                if (b.part3.hasM30) { out.writeNumeric( Math.abs( getM30(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
                 field ++;                
-                if (b.part3.hasM29) { out.writeNumeric( Math.abs( getM29(b) ), 13 ); } else { out.writeNumeric( "", 13 ); }
+                if (b.part3.hasM31) { out.writeNumeric( Math.abs( getM31(b) ), 13 ); } else { out.writeNumeric( "", 13 ); }
                 field ++;                
-                if (b.part3.hasM36) { out.writeNumeric( Math.abs( getM36(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
-                field ++;                
-                if (b.part3.hasM37) { out.writeNumeric( Math.abs( getM37(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
+                if (b.part3.hasM32) { out.writeNumeric( Math.abs( getM32(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
                 field ++;                
                 if (b.part3.hasM33) { out.writeNumeric( Math.abs( getM33(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
                 field ++;                
-                if (b.part3.hasM39) { out.writeNumeric( Math.abs( getM39(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
+                if (b.part3.hasM34) { out.writeNumeric( Math.abs( getM34(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
+                field ++;                
+                if (b.part3.hasM35) { out.writeNumeric( Math.abs( getM35(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
                 
                 field ++;                
-                if (b.part3.hasM31) { out.writeNumeric( Math.abs( getM31(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
+                if (b.part3.hasM36) { out.writeNumeric( Math.abs( getM36(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
                 field ++;                
-                if (b.part4.hasM40) { out.writeNumeric( Math.abs( getM40(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
-                field ++;                
-                if (b.part4.hasM30) { out.writeNumeric( Math.abs( getM30(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
+                if (b.part4.hasM37) { out.writeNumeric( Math.abs( getM37(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
                 field ++;                
                 if (b.part4.hasM38) { out.writeNumeric( Math.abs( getM38(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
                 field ++;                
-                if (b.part4.hasM32) { out.writeNumeric( Math.abs( getM32(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
+                if (b.part4.hasM39) { out.writeNumeric( Math.abs( getM39(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
+                field ++;                
+                if (b.part4.hasM40) { out.writeNumeric( Math.abs( getM40(b) ), 12 ); } else { out.writeNumeric( "", 12 ); }
                 field ++;
                 // The trailer is 11 positions of padding with no data.
                 out.writeAlphanumeric( getTrailer(), 11);

@@ -108,7 +108,7 @@ public class RegistoM99Format {
 	 * Parse/writing methods
 	 */
     
-    public void parseRecord(FixedLengthReader reader, M01Record record, Map dataMap) {
+    public void parseRecord(FixedLengthReader reader, AnnexMData record, Map dataMap) {
     	// Used to give informative error messages.
     	int currentFieldNumber = 0;
 
@@ -148,7 +148,7 @@ public class RegistoM99Format {
     	}
     }
     
-    public void writeRecord(RegisterWriter writer, M01Record record, Map dataMap) {
+    public void writeRecord(RegisterWriter writer, AnnexMData record, Map dataMap) {
     	// Used to give informative error messages.
     	int currentFieldNumber = 0;
     	

@@ -63,7 +63,7 @@ public class RegistoM99Record {
         recordData.put("numRegistos", val);
     }
 
-    public void parse(FixedLengthReader rdr, M01Record headerRecord, Map recordData) {
+    public void parse(FixedLengthReader rdr, AnnexMData headerRecord, Map recordData) {
         // As in the 006 record, fieldNo names the field (1 to 4) reported in the error message.
         int fieldNo = 0;
 

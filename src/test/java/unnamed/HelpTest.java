@@ -102,7 +102,8 @@ public class HelpTest {
         final HelpTopicsAction topics = (HelpTopicsAction) ShellTest.item(m, "Ajuda", "Ajuda por Temas").getAction();
         onEdt(new Runnable() { public void run() { topics.actionPerformed(null); } });
         assertFalse(GuiManager.isBottomHidden());
-        assertTrue(topics.helpPanel.topicsPane.isShowing());
+        assertTrue(SwingUtilities.getAncestorOfClass(BasePanel.class, topics.helpPanel.topicsPane).isVisible());
+        assertFalse(SwingUtilities.getAncestorOfClass(BasePanel.class, topics.helpPanel.helpPane).isVisible());
         String t = text(topics.helpPanel.topicsPane);
         assertTrue(t.indexOf("Rosto") >= 0 && t.indexOf("Anexo A") >= 0);
         onEdt(new Runnable() { public void run() { new ClosePanelAction("Fechar").actionPerformed(null); } });
