@@ -11,12 +11,12 @@ public class AnexoNPanelFactory {
     /**
      * Editable by default, since it delegates with onlyValidate set to false.
      */
-    public static ParentFrame createAnexoNPanel(FormContext2 ctx, String dataForm2, AnexoNModel7 anexo,
+    public static ParentFrame createAnexoNPanel(FormContext2 ctx, String dataForm2, AnexoNModel anexo,
             ChangeListener listener) {
         return createAnexoNPanel(ctx, dataForm2, anexo, listener, false);
     }
 
-    public static ParentFrame createAnexoNPanel(FormContext2 ctx, String dataForm2, AnexoNModel7 anexo,
+    public static ParentFrame createAnexoNPanel(FormContext2 ctx, String dataForm2, AnexoNModel anexo,
             ChangeListener listener, boolean onlyValidate) {
 
         ParentFrame anexoNpanel = new ParentFrame("AnexoN", dataForm2, listener, ctx);

@@ -51,7 +51,7 @@ public class ConsistencyValidator {
                 .getValue(13) == 0) && (modoSub == 0 || modoSub == 2)
                 && (this.getValue(14) == 0) && (this.getValue(15) == 0 && this.getValue(16) == 0
                 && this.getValue(17) == 0 && this.getValue(18) == 0 && this.getValue(19) == 0)) {
-            this.annex.quadro3.addError(new QuadroItem("N05", new String[]{"AnexoH.t3.f01"}));
+            this.annex.quadro3.addError(new QuadroItem("N05", new String[]{"AnexoN.t3.f01"}));
             numAnomalies++;
         }
 

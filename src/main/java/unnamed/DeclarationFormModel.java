@@ -54,7 +54,7 @@ public class DeclarationFormModel extends CardLayoutManager {
 		if (name.equals("AnexoM"))
 			return AnexoMFormBuilder.createForm(this, title, (AnnexMData) data, fields, readOnly);
 		if (name.equals("AnexoN"))
-			return AnexoNPanelFactory.createAnexoNPanel(this, title, (AnexoNModel7) data, fields, readOnly);
+			return AnexoNPanelFactory.createAnexoNPanel(this, title, (AnexoNModel) data, fields, readOnly);
 		if (name.equals("AnexoO"))
 			return AnexoOFormFactory.create(this, title, (AnnexDocument) data, fields, readOnly);
 		if (name.equals("AnexoP"))

@@ -90,7 +90,10 @@ public class DeclarationReader {
                 lines = AnexoJParser.dispatchAnexoJ(fileData, br, rosto, (AnexoJData) form, options, v); break;
             case 'L': form = new AnexoLContainer(); key = FormType.formAnexoL;
                 lines = AnexoLFileParser.parseByVersion(fileData, br, rosto, (AnexoLContainer) form, options, v); break;
-            // M01, N01: the readers of annexes M and N are not written yet.
+            case 'M': form = new AnnexMData();
+                lines = AnexoMFileParser.parseAnexoM(fileData, br, rosto, (AnnexMData) form, options, v);
+                key = new DataSource("AnexoM", String.valueOf(fileData.get("tipoAnexoM")).trim(), "DA"); break;
+            // N01: the reader of annex N is not written yet.
             case 'O': form = new AnnexDocument(); key = FormType.formAnexoO;
                 lines = AnnexOParser.parseAnnexO(fileData, br, rosto, (AnnexDocument) form, options, v); break;
             case 'P': form = new BatchDocument(); key = FormType.formAnexoP;
@@ -196,7 +199,9 @@ public class DeclarationReader {
                 n += AnexoJParser.parseAnexoJV8(fileData, wr, (AnexoJData) form);
             else if (name.equals("AnexoL"))
                 n += AnexoLFileParser.writeRecords(fileData, wr, (AnexoLContainer) form);
-            // AnexoM, AnexoN: the writers of annexes M and N are not written yet.
+            else if (name.equals("AnexoM"))
+                n += AnexoMFileParser.writeAnexoM(fileData, wr, (AnnexMData) form);
+            // AnexoN: the writer of annex N is not written yet.
             else if (name.equals("AnexoO"))
                 n += AnnexOParser.writeAnnexO(fileData, wr, (AnnexDocument) form);
             else if (name.equals("AnexoP"))

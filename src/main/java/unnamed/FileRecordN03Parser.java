@@ -20,7 +20,7 @@ public class FileRecordN03Parser {
      * Blank input leaves the flag unset. Otherwise the value must appear in "1,2" and be an
      * unsigned number before it is parsed as a byte.
      */
-    public void parseRealizouBens2Mao(String value, N03Record record) {
+    public void parseRealizouBens2Mao(String value, AnexoNModel record) {
         if(value!=null) {
         if("1,2".indexOf(value)==-1)
 			throw new ValidationException("realizouBens2Mao cont\u00e9m um valor diferente dos poss\u00edveis (1,2):"+value);
@@ -33,7 +33,7 @@ public class FileRecordN03Parser {
         }
     }
 
-    public void parseN14(String value, N03Record record) {
+    public void parseN14(String value, AnexoNModel record) {
         if(value!=null) {
         if(!FieldUtils.isUnsignedNumber(value)) {
             if(FieldUtils.isSignedNumber(value))throw new ValidationException("N14 - Valor indicado com sinal em campo sem sinal","DAFileRegistoN03V04","N14");
@@ -44,7 +44,7 @@ public class FileRecordN03Parser {
         }
     }
 
-    public void parseN15(String value, N03Record record) {
+    public void parseN15(String value, AnexoNModel record) {
         if(value!=null) {
         if(!FieldUtils.isUnsignedNumber(value)) {
             if(FieldUtils.isSignedNumber(value))throw new ValidationException("N15 - Valor indicado com sinal em campo sem sinal","DAFileRegistoN03V04","N15");
@@ -55,7 +55,7 @@ public class FileRecordN03Parser {
         }
     }
 
-    public void parseN16(String value, N03Record record) {
+    public void parseN16(String value, AnexoNModel record) {
         if(value!=null) {
         if(!FieldUtils.isUnsignedNumber(value)) {
             if(FieldUtils.isSignedNumber(value))throw new ValidationException("N16 - Valor indicado com sinal em campo sem sinal","DAFileRegistoN03V04","N16");
@@ -70,7 +70,7 @@ public class FileRecordN03Parser {
      * Expects the sign already normalised by parseRecord. Negative values go through zeroFill
      * before being parsed.
      */
-    public void parseN17Signed(String value, N03Record record) {
+    public void parseN17Signed(String value, AnexoNModel record) {
         if(value!=null) {
         if(!FieldUtils.isSignedNumber(value)) throw new ValidationException("n17 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
         if(value.indexOf('-')!=-1)value=FieldUtils.zeroFill(value, '0');
@@ -79,7 +79,7 @@ public class FileRecordN03Parser {
         }
     }
 
-    public void parseN18(String value, N03Record record) {
+    public void parseN18(String value, AnexoNModel record) {
         if(value!=null) {
         if(!FieldUtils.isUnsignedNumber(value)) {
             if(FieldUtils.isSignedNumber(value))throw new ValidationException("N18 - Valor indicado com sinal em campo sem sinal","DAFileRegistoN03V04","N18");
@@ -90,7 +90,7 @@ public class FileRecordN03Parser {
         }
     }
 
-    public void parseN19Signed(String value, N03Record record) {
+    public void parseN19Signed(String value, AnexoNModel record) {
         if(value!=null) {
         if(!FieldUtils.isSignedNumber(value)) throw new ValidationException("n19 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
         if(value.indexOf('-')!=-1)value=FieldUtils.zeroFill(value, '0');
@@ -103,7 +103,7 @@ public class FileRecordN03Parser {
      * Fields must be read in this order and with these widths. field records the step being read,
      * so an error reports which position failed.
      */
-    public void parseRecord(FixedLengthReader reader, N03Record record, Map fileData) {
+    public void parseRecord(FixedLengthReader reader, AnexoNModel record, Map fileData) {
         int field=0;
         try {
             String value;

@@ -545,9 +545,9 @@ public class RegistoN02Codec {
          index += 1; writer.writeAlphanumeric(recordType(), 3); 
          // Math.abs writes only the magnitude, since the unsigned fields hold no sign character.
          index += 1; if (record.n01ToN05.hasN01) writer.writeNumeric(Math.abs(getN01(record)),12); else writer.writeNumeric("", 12);
-         index += 1; if (record.n01ToN05.hasN04) writer.writeNumeric(Math.abs(getN04(record)),12); else writer.writeNumeric("", 12);
-         index += 1; if (record.n01ToN05.hasN03) writer.writeNumeric(Math.abs(getN03(record)),12); else writer.writeNumeric("", 12);
          index += 1; if (record.n01ToN05.hasN02) writer.writeNumeric(Math.abs(getN02(record)),12); else writer.writeNumeric("", 12);
+         index += 1; if (record.n01ToN05.hasN03) writer.writeNumeric(Math.abs(getN03(record)),12); else writer.writeNumeric("", 12);
+         index += 1; if (record.n01ToN05.hasN04) writer.writeNumeric(Math.abs(getN04(record)),12); else writer.writeNumeric("", 12);
          index += 1; if (record.n01ToN05.hasN05) writer.writeNumeric(Math.abs(getN05(record)),12); else writer.writeNumeric("", 12);
          index += 1; if (record.n06ToN13.hasN06) writer.writeNumeric(Math.abs(getN06(record)),12); else writer.writeNumeric("", 12);
          index += 1; if (record.n06ToN13.hasN07) writer.writeNumeric(Math.abs(getN07(record)),12); else writer.writeNumeric("", 12);
