@@ -457,8 +457,8 @@ public class AnnexQParser
        writeHeader(writer, fileData, anexo);
        
         boolean bool = anexo.partA.present;
-        // Stored after the header is written, so the header sees the value fileData held before
-        // this call. It is null when partA has no type.
+        // Stored after the header is written; the header takes the type from partA, the records
+        // after it take it from here. It is null when partA has no type.
         fileData.put("tipoAnexoQ", (bool ? String.valueOf(anexo.partA.getValue())  : null));
        
        RegistoQ02Codec q02RecordType7 = new RegistoQ02Codec();

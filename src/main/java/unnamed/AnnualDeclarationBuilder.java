@@ -94,7 +94,7 @@ public class AnnualDeclarationBuilder {
     		Iterator i = anexoMList.iterator();
 	    	while (i.hasNext()) {
 	    		AnnexMData curAnexoM = (AnnexMData) i.next();
-	    		byte clientID = curAnexoM.header.hasCode ? curAnexoM.header.getCode() : 0;
+	    		byte clientID = curAnexoM.header.valueSet ? curAnexoM.header.getCode() : 0;
 				writer.put( new DataSource("AnexoM", String.valueOf(clientID), "DA" ), curAnexoM );
 	    	}
 		}

@@ -12,7 +12,7 @@ import java.util.TreeMap;
 
 /**
  * Converts a version 4 (or 5) declaration file into a version 5 file, which DeclarationReader
- * then reads: read keeps the cover and puts each annex into the store (keys AnexoB, AnexoF,
+ * then reads: read keeps the cover and puts each annex into the store (keys AnexoB, AnexoE, AnexoF,
  * AnexoI with the annex type as index), write writes them in the version 5 layout. The record
  * order and the 006/999 count rule are those of DeclarationReader; version 4 has 002 after 001.
  */
@@ -56,6 +56,10 @@ public class DeclarationConverter {
                 B03Record anexoB = new B07Data();
                 n += AnnexBFormat.readRecords(fileData, br, header, anexoB, options, v);
                 store.putValue(new IndexedName("AnexoB", "DA"), anexoB);
+            } else if (prefix.equals("E01")) {
+                AnexoESection anexoE = new AnexoESection();
+                n += AnnexEConverter.readByType(fileData, br, header, anexoE, options, v);
+                store.putValue(new IndexedName("AnexoE", "DA"), anexoE);
             } else if (prefix.equals("F01")) {
                 AnexoFSection anexoF = new AnexoFSection();
                 n += AnexoFFileParser.parseFile(fileData, br, header, anexoF, options, v);
@@ -99,7 +103,7 @@ public class DeclarationConverter {
         wr.newLine();
         DeclarationValidator.putAnexosTotals(fileData, store);
         int n = CoverFileCodec.writeCover(fileData, wr, header);
-        String[] names = { "AnexoB", "AnexoF", "AnexoI" };
+        String[] names = { "AnexoB", "AnexoE", "AnexoF", "AnexoI" };
         for (int k = 0; k < names.length; k++) {
             if (store.getRecord(names[k]) == null)
                 continue;
@@ -108,6 +112,8 @@ public class DeclarationConverter {
                 if (k == 0)
                     n += AnnexBFormat.writeRecords(fileData, wr, (B03Record) anexo);
                 else if (k == 1)
+                    n += AnnexEConverter.writeAnexoE(fileData, wr, (AnexoESection) anexo);
+                else if (k == 2)
                     n += AnexoFFileParser.writeFile(fileData, wr, (AnexoFSection) anexo);
                 else
                     n += AnexoIReader.writeAnexoI(fileData, wr, (FileRecord2) anexo);

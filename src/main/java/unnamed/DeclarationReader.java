@@ -93,7 +93,8 @@ public class DeclarationReader {
             case 'M': form = new AnnexMData();
                 lines = AnexoMFileParser.parseAnexoM(fileData, br, rosto, (AnnexMData) form, options, v);
                 key = new DataSource("AnexoM", String.valueOf(fileData.get("tipoAnexoM")).trim(), "DA"); break;
-            // N01: the reader of annex N is not written yet.
+            case 'N': form = new AnexoNModel(); key = FormType.formAnexoN;
+                lines = AnexoNFileParser.parseAnexoN(fileData, br, rosto, (AnexoNModel) form, options, v); break;
             case 'O': form = new AnnexDocument(); key = FormType.formAnexoO;
                 lines = AnnexOParser.parseAnnexO(fileData, br, rosto, (AnnexDocument) form, options, v); break;
             case 'P': form = new BatchDocument(); key = FormType.formAnexoP;
@@ -201,7 +202,8 @@ public class DeclarationReader {
                 n += AnexoLFileParser.writeRecords(fileData, wr, (AnexoLContainer) form);
             else if (name.equals("AnexoM"))
                 n += AnexoMFileParser.writeAnexoM(fileData, wr, (AnnexMData) form);
-            // AnexoN: the writer of annex N is not written yet.
+            else if (name.equals("AnexoN"))
+                n += AnexoNFileParser.writeAnexoN(fileData, wr, (AnexoNModel) form);
             else if (name.equals("AnexoO"))
                 n += AnnexOParser.writeAnnexO(fileData, wr, (AnnexDocument) form);
             else if (name.equals("AnexoP"))

@@ -22,7 +22,7 @@ public class RegistoM02Record {
 
   //m01 campo com 12 posições ([5-16]) numeric NUM12
   public long getM01(AnnexMData value) {
-    // Returns 0 when M01 is absent, so a 0 here is ambiguous and present01 must be checked to tell
+    // Returns 0 when M01 is absent, so a 0 here is ambiguous and hasM01 must be checked to tell
     // them apart. Each of the other M getters behaves the same way.
     long thevalue = 0;
     if(value.values.hasM01) {
