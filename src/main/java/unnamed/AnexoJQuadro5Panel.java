@@ -16,8 +16,7 @@ import javax.swing.table.TableCellRenderer;
 /**
  * Quadro 05 of Annex J: the table of the lines (LineItem: 501 NIF, 5021 and 5022 income of earlier
  * years and their number of years, 503 income of the year, 504 income type, 505 place, 506 tax
- * withheld), registered as f1, and the column totals 507 to 509 (sums of 5021, 503 and 506),
- * computed here. The codes of 504 and 505 are chosen from lists (sections "504", "505").
+ * withheld), registered as f1, and the column totals 507 to 509 (sums of 5021, 503 and 506). The codes of 504 and 505 are chosen from lists (sections "504", "505").
  */
 public class AnexoJQuadro5Panel extends FormPage {
 
@@ -148,18 +147,8 @@ public class AnexoJQuadro5Panel extends FormPage {
         }
     }
 
-    /** 507, 508 and 509 are the sums of columns 5021, 503 and 506. */
     public void computeTotals() {
-        long s5021 = 0, s503 = 0, s506 = 0;
-        for (int i = 0; i < quadro.linhas.size(); i++) {
-            LineItem line = (LineItem) quadro.linhas.get(i);
-            s5021 += line.valoresAnteriorSet ? line.getValoresAnterior() : 0;
-            s503 += line.rendimentoAnoSet ? line.getRendimentoAno() : 0;
-            s506 += line.impRetidasSet ? line.getImpRetidas() : 0;
-        }
-        quadro.setValor1(s5021);
-        quadro.setValor2(s503);
-        quadro.setValor3(s506);
+        quadro.computeTotals();
     }
 
     public void loadValues() {

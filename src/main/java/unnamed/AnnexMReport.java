@@ -87,7 +87,7 @@ public class AnnexMReport extends HtmlEscaper {
         if (data.quadro6.valueSet) {
             // The stored value is compared as text, so an option is checked only when this string
             // form is exactly the option's value. Any other text, such as "01", leaves all three
-            // unchecked. When hasR1 is false the string stays empty and no option is checked.
+            // unchecked. When no location is set the string stays empty and no option is checked.
             value1 = (data.quadro6.getR1() + "");
         }
         // All three options share the name AnexoM_t3_fR1__ plus idx. That shared name is what

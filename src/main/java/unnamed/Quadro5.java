@@ -82,6 +82,20 @@ public class Quadro5 implements Section {
         }
     }
 
+    /** 507, 508 and 509 are the sums of columns 5021, 503 and 506 of the lines (LineItem). */
+    public void computeTotals() {
+        long s5021 = 0, s503 = 0, s506 = 0;
+        for (Iterator it = linhas.iterator(); it.hasNext();) {
+            LineItem line = (LineItem) it.next();
+            s5021 += line.valoresAnteriorSet ? line.getValoresAnterior() : 0;
+            s503 += line.rendimentoAnoSet ? line.getRendimentoAno() : 0;
+            s506 += line.impRetidasSet ? line.getImpRetidas() : 0;
+        }
+        setValor1(s5021);
+        setValor2(s503);
+        setValor3(s506);
+    }
+
     // ***** Standard Methods *****
 
     public int hashCode() {

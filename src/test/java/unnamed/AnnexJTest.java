@@ -6,7 +6,6 @@ import java.io.BufferedReader;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 
@@ -49,29 +48,32 @@ public class AnnexJTest {
         return (LineItem) annex.totals.linhas.get(i);
     }
 
+    /** A whole version 7 file, cover and Annex J, opens and is written back byte for byte. */
     @Test
-    public void v07BlockIsWrittenBackUnchanged() throws Exception {
-        AnexoJData annex = read(block(V07), (byte) 7);
+    public void v07FileWithAnnexJIsWrittenBackUnchanged() throws Exception {
+        String nl = DeclarationFileTest.NL;
+        String file = line("001ASCII0720060315") + nl + DeclarationFileTest.R003 + nl
+            + DeclarationFileTest.r004("0000000001000000") + nl + line("005001") + nl
+            + block(V07).replaceAll("\n", nl) + line("006000000007") + nl + line("999000000008") + nl;
+        DeclarationTarget target = DeclarationFileTest.read(file);
+        AnexoJData annex = (AnexoJData) target.get(FormType.formAnexoJ);
         assertEquals(300L, annex.body.getEmployment());
-        assertEquals(50L, annex.body.getProperty());
         assertEquals(350L, annex.body.getSum());
-        assertEquals("F", line(annex, 1).getTipoRendimento());
         assertEquals("RA", line(annex, 1).getLocalRendimento());
         assertEquals(1400L, annex.totals.getValor2());
 
-        Map fileData = new HashMap();
-        fileData.put("nifDeclaracao", "500000000");
-        fileData.put("anoDeclaracao", "2005");
         StringWriter out = new StringWriter();
-        RegisterWriter wr = new RegisterWriter(out, 10 * 173);
-        assertEquals(4, AnexoJParser.parseAnexoJV8(fileData, wr, annex));
-        wr.flush();
-        assertEquals(block(V07), out.toString().replaceAll("\r\n", "\n"));
+        new DeclarationReader(target).write(out);
+        assertEquals(file, out.toString());
     }
 
-    /** Version 5: J01 with J01 = 300 and J12 = 300, three J02 folded into two quadro 5 lines. */
+    /**
+     * Version 6 has the layout of version 7. Version 5: J01 with J01 = 300 and J12 = 300, three
+     * J02 folded into two quadro 5 lines.
+     */
     @Test
-    public void v05BlockIsFoldedIntoQuadro5Lines() throws Exception {
+    public void v06AndV05BlocksAreRead() throws Exception {
+        assertEquals(1400L, read(block(V07), (byte) 6).totals.getValor2());
         String[] v05 = {
             "J015000000002005" + n(300, 13) + B13 + B13 + B13 + B13 + B13 + B13 + B13 + B13 + B13 + B13 + n(300, 13),
             "J02" + n(1, 7) + "123456789" + "2005" + n(200, 13) + "A " + n(800, 14) + " ",
@@ -115,19 +117,56 @@ public class AnnexJTest {
         assertTrue(message, message.startsWith("J01: O campo 401"));
     }
 
+    /** Before 2004 the form offers no income type S. */
     @Test
-    public void formShowsTheFileAndPrintHoldsATypedValue() throws Exception {
+    public void formShowsTheFileAndTakesTypedValues() throws Exception {
         AnexoJData annex = read(block(V07), (byte) 7);
-        ParentFrame form = AnexoJFactory.createForm(null, "Anexo J", annex, null, false);
+        DeclarationTarget declaration = new DeclarationTarget("Vazio", "v2006", "DA");
+        ErrorContext rosto = new ErrorContext();
+        rosto.period.setValue((short) 2003);
+        declaration.put(FormType.formRosto, rosto);
+        ParentFrame form = FormFactory2.buildForm(null, "Anexo J", annex, null, declaration);
         FormPanel2 q4 = form.getQuadro("4");
-        assertEquals("300", ((javax.swing.JTextField) q4.getField("f401")).getText());
+        javax.swing.JTextField f401 = (javax.swing.JTextField) q4.getField("f401");
+        assertEquals("300", f401.getText());
         AnexoJQuadro5Panel q5 = (AnexoJQuadro5Panel) form.getQuadro("5");
         assertEquals("1000", q5.table.model.getValueAt(0, 3));
+        assertFalse(q5.incomeType.accepts("S"));
 
+        f401.setText("500");
+        q4.syncModel();
+        assertEquals(500L, annex.body.getEmployment());
+        assertEquals(550L, annex.body.getSum());
+    }
+
+    @Test
+    public void printedPageHoldsATypedValue() throws Exception {
+        AnexoJData annex = read(block(V07), (byte) 7);
+        AnexoJQuadro5Panel q5 = (AnexoJQuadro5Panel) AnexoJFactory.createForm(null, "Anexo J", annex, null, false).getQuadro("5");
         q5.table.model.setValueAt("777", 1, 3);
         assertEquals(1777L, annex.totals.getValor2());
         String html = AnexoJPrinter.print(annex, new PrintContext(), false, 0, "1");
         assertTrue(html.indexOf("<td class=NRM>777</td>") > 0);
-        assertTrue(html.indexOf("value=\"1777") > 0);
+        assertTrue(html.indexOf("name=AnexoJ_t5_f508__1 size=16 maxlength=16 value=\"" + new PrintContext().padRight("1777", 16, 2) + "\"") > 0);
+    }
+
+    /** From the start: Annex J is added on a declaration without annexes and then excludes the others. */
+    @Test(timeout = 60000)
+    public void addedFromTheMenuAloneAndDeleted() throws Exception {
+        AnnualReturnModule m = ShellTest.start(new ShellTest.Host(), null);
+        javax.swing.Action j = ShellTest.item(m, "Anexos", "Anexo J").getAction();
+        assertTrue(j.isEnabled());
+        j.actionPerformed(null);
+        assertEquals("Rosto AnexoJ", ShellTest.forms(m));
+        assertTrue(ShellTest.holds(m, "AnexoJ"));
+        assertFalse(j.isEnabled());
+        assertFalse(ShellTest.item(m, "Anexos", "Anexo B").getAction().isEnabled());
+
+        FormTree tree = (FormTree) m.model.tree;
+        tree.selectNodeByName("AnexoJ");
+        ShellTest.answer("Sim");
+        tree.formActions.actionPerformed(null);
+        assertEquals("Rosto", ShellTest.forms(m));
+        assertTrue(j.isEnabled());
     }
 }
