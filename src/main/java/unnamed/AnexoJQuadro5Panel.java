@@ -16,7 +16,8 @@ import javax.swing.table.TableCellRenderer;
 /**
  * Quadro 05 of Annex J: the table of the lines (LineItem: 501 NIF, 5021 and 5022 income of earlier
  * years and their number of years, 503 income of the year, 504 income type, 505 place, 506 tax
- * withheld), registered as f1, and the column totals 507 to 509 (sums of 5021, 503 and 506). The codes of 504 and 505 are chosen from lists (sections "504", "505").
+ * withheld), registered as f1, and the column totals 507 to 509 (sums of 5021, 503 and 506).
+ * The codes of 504 and 505 are chosen from lists (sections "504", "505").
  */
 public class AnexoJQuadro5Panel extends FormPage {
 

@@ -20,7 +20,7 @@ public class AnnexGTest {
     static final String G02_V6 = "G02" + "1" + "000000100000" + "            " + "            " + "            "
         + "            " + "000000005000" + "-0000000001234";
     // G80, G47 and the date blank
-    static final String G02 = FieldUtils.pad(G02_V6 + "+             " + "         " + "0000MM00", 172);
+    static final String G02 = FieldUtils.pad(G02_V6 + "+             " + "         " + "00000000", 172);
     // line 1: NIF 501234567, 50,00 %, G81 = -12,34, G91 = 1000,00, G101 = 50,00
     static final String G03 = FieldUtils.pad("G03" + "001" + "501234567" + "05000" + "-000000001234"
         + "0000000100000" + "000000005000", 172);

@@ -7,6 +7,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JDialog;
@@ -42,15 +43,16 @@ public class HelpTest {
         return pane.getDocument().getText(0, pane.getDocument().getLength());
     }
 
-    /** Waits for a dialog, collects its label texts, then clicks OK (or the first button). */
+    /** Waits for a new dialog, collects its label texts, then clicks its OK. */
     static List watchDialog() {
         final List texts = new ArrayList();
+        final List before = Arrays.asList(Window.getWindows());
         Thread t = new Thread() {
             public void run() {
                 for (int n = 0; n < 200; n++) {
                     Window[] ws = Window.getWindows();
                     for (int i = 0; i < ws.length; i++)
-                        if (ws[i] instanceof JDialog && ws[i].isShowing()) {
+                        if (ws[i] instanceof JDialog && ws[i].isShowing() && !before.contains(ws[i])) {
                             synchronized (texts) { labels(ws[i], texts); }
                             final javax.swing.AbstractButton b = ShellTest.button(ws[i], "OK");
                             SwingUtilities.invokeLater(new Runnable() { public void run() { b.doClick(); } });
