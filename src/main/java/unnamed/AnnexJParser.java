@@ -12,6 +12,7 @@ public class AnnexJParser extends SectionParser {
     public void parse(FixedLengthReader reader, AnexoJData anexoJ, Map fileData) {
         try {
             new FileRecordJ01().parse(record(reader, "J01" + FieldUtils.pad("", 13), 130), anexoJ, fileData);
+            anexoJ.body.computeTotals();
             for (int i = 0, n = count(reader); i < n; i++)
                 new RecordFieldWriter(i).readRecord(reader, anexoJ, fileData);
             new AnexoJTrailerParserV7().parse(record(reader, "J99" + FieldUtils.pad("", 7), 44), anexoJ, fileData);
