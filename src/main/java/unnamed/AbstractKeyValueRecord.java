@@ -50,6 +50,11 @@ public abstract class AbstractKeyValueRecord extends Appender {
 	public String getString(String key, String defaultValue) {
 		return AbstractNamedValue.toStringOr(lookupRaw(key), defaultValue);
 	}
+
+	/** getString under the name the stores override. */
+	public String getValue(String key, String defaultValue) {
+		return getString(key, defaultValue);
+	}
 	
 	/**
 	 * Returns the raw object associated to the key.

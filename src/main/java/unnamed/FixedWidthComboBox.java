@@ -9,6 +9,8 @@ import javax.swing.ComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 
+import com.jgoodies.plaf.plastic.PlasticComboBoxUI;
+
 /**
  * Combo box with a fixed preferred height and type-ahead key selection.
  * The "minWidth" property keeps the largest preferred width set so far
@@ -19,7 +21,7 @@ public class FixedWidthComboBox extends JComboBox {
 	public int minWidth;
 	public FixedWidthComboBox(){
 		super();
-		this.setUI(new CustomComboBoxUI());
+		this.setUI(new PlasticComboBoxUI());
 		// Min and max sizes are pinned to the preferred size at construction: height 20, and the
 		// width of the content present at that moment.
 		this.setMinimumSize(getPreferredSize());
@@ -29,7 +31,7 @@ public class FixedWidthComboBox extends JComboBox {
 	}
 	public FixedWidthComboBox(ComboBoxModel c){
 		super(c);
-		this.setUI(new CustomComboBoxUI());
+		this.setUI(new PlasticComboBoxUI());
 		this.setMinimumSize(getPreferredSize());
 		this.setMaximumSize(getPreferredSize());
 		minWidth = 0;
@@ -37,7 +39,7 @@ public class FixedWidthComboBox extends JComboBox {
 	}
 	public FixedWidthComboBox(Object[] o){
 		super(o);
-		this.setUI(new CustomComboBoxUI());
+		this.setUI(new PlasticComboBoxUI());
 		this.setMinimumSize(getPreferredSize());
 		this.setMaximumSize(getPreferredSize());
 		minWidth = 0;
@@ -45,7 +47,7 @@ public class FixedWidthComboBox extends JComboBox {
 	}
 	public FixedWidthComboBox(Vector v){
 		super(v);
-		this.setUI(new CustomComboBoxUI());
+		this.setUI(new PlasticComboBoxUI());
 		this.setMinimumSize(getPreferredSize());
 		this.setMaximumSize(getPreferredSize());
 		minWidth = 0;

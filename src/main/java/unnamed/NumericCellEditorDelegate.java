@@ -2,18 +2,17 @@ package unnamed;
 
 import java.util.EventObject;
 
-import javax.swing.DefaultCellEditor;
 import javax.swing.JTextField;
 
-public class NumericCellEditorDelegate extends DefaultCellEditor.EditorDelegate {
+public class NumericCellEditorDelegate extends TextFieldCellEditor.Delegate {
 
-    private final FiscalIdColumnEditor hostEditor;
+    private final TextFieldCellEditor hostEditor;
 
     private final FiscalIdColumn parentEditor;
 
     private final JTextField textField;
 
-    public NumericCellEditorDelegate(FiscalIdColumnEditor hostEditor, FiscalIdColumn parentEditor, JTextField textField) {
+    public NumericCellEditorDelegate(TextFieldCellEditor hostEditor, FiscalIdColumn parentEditor, JTextField textField) {
         // EditorDelegate is an inner class, so it is bound to the enclosing cell editor
         hostEditor.super();
         this.hostEditor = hostEditor;

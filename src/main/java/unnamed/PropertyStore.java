@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Properties;
 import java.util.Vector;
 
-public class PropertyStore extends ConfigSource {
+public class PropertyStore extends AbstractKeyValueRecord {
 
   public Properties properties;
 
@@ -43,16 +44,16 @@ public class PropertyStore extends ConfigSource {
    */
   public Vector getKeys() {
     if (this.properties == null) return null;
-    return Enumerations.toVector(this.properties.keys());
+    return new Vector(Collections.list(this.properties.keys()));
   }
 
-  public Object getRawValue(final String key) {
+  public Object lookupRaw(final String key) {
     if (this.properties == null) return null;
     return this.properties.get(key);
   }
 
   @Override
   public String toString() {
-    return describe(" = ", TextConstants.LINE_BREAK);
+    return joinEntries(" = ", System.getProperty("line.separator"));
   }
 }

@@ -73,6 +73,17 @@ public class ResizableTextField extends JTextField
         }
     }
 
+    /** The value of the field (the table columns name it so). */
+    public String getValue()
+    {
+        return getDelegateText();
+    }
+
+    public void setValue(String value)
+    {
+        setDelegateText(value);
+    }
+
     /**
      * With a delegate, this field's selection offsets are applied to the delegate's text. The text
      * then reaches the clipboard through a throwaway field.

@@ -15,7 +15,7 @@ import javax.swing.table.TableCellRenderer;
  */
 public class TableTextField extends ColumnDefinition {
 
-	public TextEditorComponent textField;
+	public ResizableTextField textField;
 	/**
 	 * Field initializers run before the constructor body, so createTextField called from the
 	 * constructor always sees 2 and takes the no-argument path.
@@ -49,9 +49,9 @@ public class TableTextField extends ColumnDefinition {
 	
 	public JComponent createTextField() {
 		if (columnCount == 2) {
-			textField = new TextEditorComponent();
+			textField = new ResizableTextField();
 		} else {
-			textField = new TextEditorComponent(columnCount);
+			textField = new ResizableTextField(columnCount);
 		}
 		return textField;
 	}
@@ -88,7 +88,7 @@ public class TableTextField extends ColumnDefinition {
 	public TableCellRenderer createCellRenderer() {
 		// One renderer instance is reused for every cell, so each call must reset its value,
 		// colours and border.
-		final TextEditorComponent renderer = new TextEditorComponent(columnCount);
+		final ResizableTextField renderer = new ResizableTextField(columnCount);
 		return new TableCellRenderer() {
 			public Component getTableCellRendererComponent(
 					JTable table, Object value, boolean isSelected,

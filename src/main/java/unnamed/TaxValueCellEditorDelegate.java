@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.EventObject;
 
-import javax.swing.DefaultCellEditor;
 
 /**
  * Delegate that interacts with the model and the view of the table.
  */
-public class TaxValueCellEditorDelegate extends DefaultCellEditor.EditorDelegate {
-    public TaxValueCellEditorDelegate(TextFieldCellEditor cellEditor, TableTextField owner, TextEditorComponent textEditor) {
+public class TaxValueCellEditorDelegate extends TextFieldCellEditor.Delegate {
+    public TaxValueCellEditorDelegate(TextFieldCellEditor cellEditor, TableTextField owner, ResizableTextField textEditor) {
         // EditorDelegate is an inner class of DefaultCellEditor, so it needs the enclosing editor
         // instance.
         cellEditor.super();
@@ -18,7 +17,7 @@ public class TaxValueCellEditorDelegate extends DefaultCellEditor.EditorDelegate
 
     /** Owning text field and the text editor component to use. */
     private final TableTextField owner;
-    private final TextEditorComponent textEditor;
+    private final ResizableTextField textEditor;
     
     /**
      * Reset the editor with a provided object.

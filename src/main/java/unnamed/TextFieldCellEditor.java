@@ -10,15 +10,19 @@ public class TextFieldCellEditor extends DefaultCellEditor {
 	private final TableTextField self;
 
 	public TextFieldCellEditor(TableTextField self,
-			TextEditorComponent textField) {
-		// DefaultCellEditor takes a JTextField here, so TextEditorComponent has to be one.
+			ResizableTextField textField) {
+		// DefaultCellEditor takes a JTextField here, so ResizableTextField has to be one.
 		super(textField);
 		
 		this.self = self;
-		// Replaces the delegate the superclass created, so editing goes through TextFieldDelegate.
-		delegate = new TextFieldDelegate(this, self, textField);
+		// Replaces the delegate the superclass created, so editing goes through TaxValueCellEditorDelegate.
+		delegate = new TaxValueCellEditorDelegate(this, self, textField);
 		textField.addActionListener(delegate);
 		textField.setBorder(CellBorders.focusBorder);
+	}
+
+	/** The base delegate, opened to the delegate classes beside this one (EditorDelegate is protected). */
+	public class Delegate extends EditorDelegate {
 	}
 
 }
