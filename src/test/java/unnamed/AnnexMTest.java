@@ -169,29 +169,26 @@ public class AnnexMTest {
         assertFalse(add.isEnabled());
     }
 
-    /** In the next dialog shown, picks that option and then OK. */
+    /**
+     * In the next dialog shown, picks that option and then OK. Clicks only once the dialog's
+     * COMPONENT_SHOWN has been handled: JOptionPane resets its value then, so an earlier OK is lost.
+     */
     static void choose(final String option) {
-        Thread t = new Thread() {
-            public void run() {
-                for (int n = 0; n < 200; n++) {
-                    java.awt.Window[] ws = java.awt.Window.getWindows();
-                    for (int i = 0; i < ws.length; i++)
-                        if (ws[i] instanceof javax.swing.JDialog && ws[i].isShowing()) {
-                            final javax.swing.AbstractButton o = ShellTest.button(ws[i], option);
-                            final javax.swing.AbstractButton ok = ShellTest.button(ws[i], "OK");
-                            if (o != null && ok != null) {
-                                javax.swing.SwingUtilities.invokeLater(new Runnable() {
-                                    public void run() { o.doClick(); ok.doClick(); }
-                                });
-                                return;
-                            }
-                        }
-                    try { Thread.sleep(50); } catch (InterruptedException e) { return; }
+        final java.awt.Toolkit tk = java.awt.Toolkit.getDefaultToolkit();
+        tk.addAWTEventListener(new java.awt.event.AWTEventListener() {
+            public void eventDispatched(java.awt.AWTEvent e) {
+                if (e.getID() != java.awt.event.ComponentEvent.COMPONENT_SHOWN || !(e.getSource() instanceof javax.swing.JDialog))
+                    return;
+                final javax.swing.AbstractButton o = ShellTest.button((java.awt.Component) e.getSource(), option);
+                final javax.swing.AbstractButton ok = ShellTest.button((java.awt.Component) e.getSource(), "OK");
+                if (o != null && ok != null) {
+                    tk.removeAWTEventListener(this);
+                    javax.swing.SwingUtilities.invokeLater(new Runnable() {
+                        public void run() { o.doClick(); ok.doClick(); }
+                    });
                 }
             }
-        };
-        t.setDaemon(true);
-        t.start();
+        }, java.awt.AWTEvent.COMPONENT_EVENT_MASK);
     }
 
     @Test

@@ -4,10 +4,8 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JDialog;
@@ -46,24 +44,17 @@ public class HelpTest {
     /** Waits for a new dialog, collects its label texts, then clicks its OK. */
     static List watchDialog() {
         final List texts = new ArrayList();
-        final List before = Arrays.asList(Window.getWindows());
-        Thread t = new Thread() {
-            public void run() {
-                for (int n = 0; n < 200; n++) {
-                    Window[] ws = Window.getWindows();
-                    for (int i = 0; i < ws.length; i++)
-                        if (ws[i] instanceof JDialog && ws[i].isShowing() && !before.contains(ws[i])) {
-                            synchronized (texts) { labels(ws[i], texts); }
-                            final javax.swing.AbstractButton b = ShellTest.button(ws[i], "OK");
-                            SwingUtilities.invokeLater(new Runnable() { public void run() { b.doClick(); } });
-                            return;
-                        }
-                    try { Thread.sleep(50); } catch (InterruptedException e) { return; }
-                }
+        final java.awt.Toolkit tk = java.awt.Toolkit.getDefaultToolkit();
+        tk.addAWTEventListener(new java.awt.event.AWTEventListener() {
+            public void eventDispatched(java.awt.AWTEvent e) {
+                if (e.getID() != java.awt.event.ComponentEvent.COMPONENT_SHOWN || !(e.getSource() instanceof JDialog))
+                    return;
+                tk.removeAWTEventListener(this);
+                synchronized (texts) { labels((Component) e.getSource(), texts); }
+                final javax.swing.AbstractButton b = ShellTest.button((Component) e.getSource(), "OK");
+                SwingUtilities.invokeLater(new Runnable() { public void run() { b.doClick(); } });
             }
-        };
-        t.setDaemon(true);
-        t.start();
+        }, java.awt.AWTEvent.COMPONENT_EVENT_MASK);
         return texts;
     }
 

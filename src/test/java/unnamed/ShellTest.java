@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,26 +81,20 @@ public class ShellTest {
         return false;
     }
 
-    /** Clicks the button of that text in the next dialog shown. */
+    /** Clicks the button of that text in the next dialog shown, once the dialog has handled its showing. */
     static void answer(final String button) {
-        Thread t = new Thread() {
-            public void run() {
-                for (int n = 0; n < 200; n++) {
-                    Window[] ws = Window.getWindows();
-                    for (int i = 0; i < ws.length; i++)
-                        if (ws[i] instanceof JDialog && ws[i].isShowing()) {
-                            final AbstractButton b = button(ws[i], button);
-                            if (b != null) {
-                                SwingUtilities.invokeLater(new Runnable() { public void run() { b.doClick(); } });
-                                return;
-                            }
-                        }
-                    try { Thread.sleep(50); } catch (InterruptedException e) { return; }
+        final java.awt.Toolkit tk = java.awt.Toolkit.getDefaultToolkit();
+        tk.addAWTEventListener(new java.awt.event.AWTEventListener() {
+            public void eventDispatched(java.awt.AWTEvent e) {
+                if (e.getID() != java.awt.event.ComponentEvent.COMPONENT_SHOWN || !(e.getSource() instanceof JDialog))
+                    return;
+                final AbstractButton b = button((Component) e.getSource(), button);
+                if (b != null) {
+                    tk.removeAWTEventListener(this);
+                    SwingUtilities.invokeLater(new Runnable() { public void run() { b.doClick(); } });
                 }
             }
-        };
-        t.setDaemon(true);
-        t.start();
+        }, java.awt.AWTEvent.COMPONENT_EVENT_MASK);
     }
 
     static AbstractButton button(Component c, String text) {

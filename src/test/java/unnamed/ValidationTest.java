@@ -2,11 +2,19 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.KeyboardFocusManager;
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.swing.Action;
+import javax.swing.SwingUtilities;
+import javax.swing.event.HyperlinkEvent;
 
 import org.junit.Test;
 
@@ -37,5 +45,40 @@ public class ValidationTest {
             while (m.find())
                 assertNotNull(sources[i].getName() + ": " + m.group(1), catalogue.getProperty(m.group(1)));
         }
+    }
+
+    static Component find(Component c, Class type) {
+        if (type.isInstance(c))
+            return c;
+        if (c instanceof Container)
+            for (int i = 0; i < ((Container) c).getComponentCount(); i++) {
+                Component found = find(((Container) c).getComponent(i), type);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    @Test(timeout = 60000)
+    public void validarListsTheErrorsAndALinkFocusesItsField() throws Exception {
+        ShellTest.lookAndFeel();
+        ShellTest.Host host = new ShellTest.Host();
+        final AnnualReturnModule m = ShellTest.start(host, null);
+        host.getContentPane().add(m);
+        host.setSize(1000, 700);
+        host.setVisible(true);
+        final Action validar = ShellTest.item(m, "Ferramentas", "Validar").getAction();
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() { validar.actionPerformed(null); } });
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+        final ErrorsPane pane = (ErrorsPane) find(m, ErrorsPane.class);
+        assertTrue(pane.getText().indexOf("R01: O ano do exerc") > 0);
+        final HyperlinkEvent click = new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED,
+                new URL(ResourceTree.getBaseUrl(), "Rosto.t1.f2"), "Rosto.t1.f2");
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() { pane.hyperlinkUpdate(click); } });
+        ParentFrame rosto = (ParentFrame) find(m, ParentFrame.class);
+        for (int i = 0; i < 50 && KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() != rosto.getQuadro("1").getField("f2"); i++)
+            Thread.sleep(100);
+        assertSame(rosto.getQuadro("1").getField("f2"), KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
+        host.dispose();
     }
 }
