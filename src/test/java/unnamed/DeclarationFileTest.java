@@ -3,7 +3,11 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileWriter;
 import java.io.StringWriter;
+import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -87,5 +91,48 @@ public class DeclarationFileTest {
         ErrorContext rosto = (ErrorContext) target.get(FormType.formRosto);
         assertEquals(500000000L, rosto.taxpayer.getNif());
         assertEquals(2005, rosto.period.getYear());
+    }
+
+    static File file(String text) throws Exception {
+        File f = File.createTempFile("declaracao", ".DA");
+        f.deleteOnExit();
+        FileWriter w = new FileWriter(f);
+        w.write(text);
+        w.close();
+        return f;
+    }
+
+    static void waitFor(AnnualReturnModule m, String forms) throws Exception {
+        for (int i = 0; i < 100 && !forms.equals(ShellTest.forms(m)); i++)
+            Thread.sleep(100);
+        assertEquals(forms, ShellTest.forms(m));
+    }
+
+    @Test(timeout = 60000)
+    public void abrirShowsTheAnnexAndGravarWritesTheFileBack() throws Exception {
+        ShellTest.lookAndFeel();
+        AnnualReturnModule m = ShellTest.start(new ShellTest.Host(), null);
+        String text = v07File("000000011");
+        ((AnnualDeclarationImporter) ShellTest.item(m, "Ficheiro", "Abrir").getAction()).importFile(file(text));
+        waitFor(m, "Rosto AnexoD");
+        File saved = file("");
+        m.model.setFile(saved);
+        ShellTest.item(m, "Ficheiro", "Gravar").getAction().actionPerformed(null);
+        assertEquals(text, new String(Files.readAllBytes(saved.toPath())));
+    }
+
+    @Test(timeout = 60000)
+    public void aBadFileShowsItsRecordAndFieldAndANewDeclarationFollows() throws Exception {
+        ShellTest.lookAndFeel();
+        AnnualReturnModule m = ShellTest.start(new ShellTest.Host(), null);
+        List texts = HelpTest.watchDialog();
+        ((AnnualDeclarationImporter) ShellTest.item(m, "Ficheiro", "Abrir").getAction()).importFile(file(v07File("000000012")));
+        for (int i = 0; i < 100 && texts.isEmpty(); i++)
+            Thread.sleep(100);
+        synchronized (texts) {
+            String shown = texts.toString();
+            assertTrue(shown, shown.indexOf("<b>Registo:</b> 999") > 0 && shown.indexOf("<b>Campo:</b> numRegistos") > 0);
+        }
+        waitFor(m, "Rosto");
     }
 }
