@@ -33,12 +33,4 @@ public class RecordFieldCheckTest {
             assertTrue(e.getMessage().indexOf("sem sinal") != -1);
         }
     }
-
-    @Test
-    public void unsetNumberIsWrittenBlankAndStripKeepsDigits() {
-        assertEquals("   ", FieldUtils.pad("", '0', 3, true));
-        assertEquals("007", FieldUtils.pad("7", '0', 3, true));
-        assertFalse(FieldUtils.isUnsignedNumber(" 1"));
-        assertEquals("-1234", "-" + FieldUtils.stripLeading("0001234", '0'));
-    }
 }

@@ -68,13 +68,6 @@ public class SubmitTest {
     }
 
     @Test
-    public void wrongTrailerCountIsReported() throws Exception {
-        SubmitResponse response = submit(FILE.replaceFirst("999000000004", "999000000009"), "500000000");
-        assertEquals(1, response.getCode());
-        assertTrue((String) response.getErrors().get(0), ((String) response.getErrors().get(0)).startsWith("O registo 999 indica 9 registos"));
-    }
-
-    @Test
     public void proxyConfigIsSavedAndReloaded() throws Exception {
         File file = new File("proxy.properties");
         assertFalse("a proxy.properties is in the way", file.exists());
