@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the tax authority's submission server, which cannot be had here (see the class
+ * comment below).
+ */
 package unnamed.stub;
 
 import java.io.ByteArrayOutputStream;
