@@ -41,6 +41,8 @@ public class DataTablePanel {
 		table.setAutoCreateColumnsFromModel(false);
 		// values typed in a cell reach the model when the focus leaves the table
 		table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
+		// Ctrl+Insert adds a line (KeyboardFocusHelper), not the table's copy
+		table.getInputMap(javax.swing.JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(javax.swing.KeyStroke.getKeyStroke("control INSERT"), "none");
 		int height = table.getRowHeight();
 		for (int i = 0; i < columns.length; i++) {
 			TableColumn column = new TableColumn(i);

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -174,19 +173,19 @@ public class HelpTest {
         });
         for (int n = 0; n < 100 && !page.table.table.hasFocus(); n++)
             Thread.sleep(50);
-        final KeyStroke insert = KeyStroke.getKeyStroke("control INSERT");
         onEdt(new Runnable() {
             public void run() {
-                page.table.view.getActionForKeyStroke(insert).actionPerformed(new ActionEvent(page.table.view, 0, null));
+                page.table.table.dispatchEvent(new java.awt.event.KeyEvent(page.table.table, java.awt.event.KeyEvent.KEY_PRESSED,
+                    System.currentTimeMillis(), java.awt.event.InputEvent.CTRL_DOWN_MASK, java.awt.event.KeyEvent.VK_INSERT, java.awt.event.KeyEvent.CHAR_UNDEFINED));
             }
         });
         for (int n = 0; n < 100 && page.model.elements.size() == 0; n++)
             Thread.sleep(50);
         assertEquals(1, page.model.elements.size());
-        final KeyStroke delete = KeyStroke.getKeyStroke("control DELETE");
         onEdt(new Runnable() {
             public void run() {
-                page.table.view.getActionForKeyStroke(delete).actionPerformed(new ActionEvent(page.table.view, 0, null));
+                page.table.table.dispatchEvent(new java.awt.event.KeyEvent(page.table.table, java.awt.event.KeyEvent.KEY_PRESSED,
+                    System.currentTimeMillis(), java.awt.event.InputEvent.CTRL_DOWN_MASK, java.awt.event.KeyEvent.VK_DELETE, java.awt.event.KeyEvent.CHAR_UNDEFINED));
             }
         });
         for (int n = 0; n < 100 && page.model.elements.size() == 1; n++)
