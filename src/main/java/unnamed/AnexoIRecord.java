@@ -315,8 +315,7 @@ public class AnexoIRecord {
 
       String raw = reader.readFixed(3);
 
-      // The type and annex fields treat an all-blank read as absent. The numeric fields below
-      // count only an empty string as absent and hand blanks to the setter for validation.
+      // An all-blank read is absent: an unset value is written blank.
       if (!FieldUtils.isBlank(raw)) setTipoRegisto(raw);
       else setTipoRegisto((String) null);
 

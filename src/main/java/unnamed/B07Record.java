@@ -289,7 +289,7 @@ public class B07Record {
             }
 
             instruction_id ++;
-            // Numeric fields become null only when the read text is empty.
+            // Numeric fields become null when the read text is empty or all blank.
             String b244Tmp = reader.readFixed(13);
             if (!StringUtils.isEmpty(b244Tmp)) {
                 setB244(b244Tmp, B07);

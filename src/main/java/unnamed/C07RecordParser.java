@@ -330,9 +330,7 @@ public class C07RecordParser
 			String tempString;
 			fieldNum += 1;// tipoRegisto 1-3
 			tempString = reader.readFixed(3);
-			// The type field is tested with FieldUtils.isEmpty. The numeric fields below use
-			// StringUtils.isBlank, so an all-space numeric field reaches its setter as null and is
-			// left unset.
+			// An all-space field reaches its setter as null and is left unset.
 			if (!FieldUtils.isEmpty(tempString))
 			{
 				checkTipoRegisto(tempString);

@@ -228,8 +228,7 @@ public class C08RecordParser2 {
          String field_fixedLength;
          field++; // tipoRegisto - domain: (C08)
          field_fixedLength = di.readFixed(3);
-         // Only this field uses isBlank, so an all-blank record type is accepted. The numeric
-         // fields use isEmpty, so whitespace-only text still reaches their setters.
+         // An all-blank field is absent: an unset value is written blank.
          if (!FieldUtils.isBlank(field_fixedLength)) {
             validateRecordType(field_fixedLength);
          } else {

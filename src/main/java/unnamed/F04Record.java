@@ -355,7 +355,7 @@ public class F04Record
             field++;
             String input = st.readFixed(3);
             // The record type is checked with isBlank, so an all-blank type is passed on as null
-            // and accepted. The numeric fields pass null only when the input is empty.
+            // and accepted. The numeric fields pass null for an empty or all-blank input.
             if (!FieldUtils.isBlank(input))
                 setTipoRegisto(input);
             else

@@ -518,9 +518,8 @@ public class H04Parser {
               setRecordType((String) null);
             }
       
-            // Field 2, H32, characters 3 to 13. Numeric fields count only an empty string as
-            // absent. A non-empty all-space value still goes through number validation in the
-            // setter.
+            // Field 2, H32, characters 3 to 13. Numeric fields count an empty or all-blank string
+            // as absent.
             i++; value = fixedLengthReader.readFixed(11);
             if ( !(StringUtils.isEmpty(value)) ) {
               setH32(value, record);

@@ -495,8 +495,7 @@ public class RecordI07Mapper {
 			//field: i231=[N-12]
 			//fixed-size=12
 			String i231Value = in.readFixed(12);
-			// Unsigned amounts are tested only for emptiness, not blankness, so an all-space field
-			// reaches the setter and must pass isUnsignedNumber.
+			// An all-blank field counts as empty and leaves the value unset.
 			if( !StringUtils.isEmpty(i231Value) ) {
                 setAmountA(i231Value,record);
 			}

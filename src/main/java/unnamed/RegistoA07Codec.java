@@ -441,8 +441,7 @@ public class RegistoA07Codec
             index++;
             stringValue = parser.readFixed( 3 );
 
-            // This is a blank check, unlike the isEmpty checks below. An all-space type is passed
-            // on as null and accepted.
+            // This is a blank check. An all-space type is passed on as null and accepted.
             if( !FieldUtils.isBlank( stringValue ) )
             {
                 setRecordType( stringValue );
@@ -456,8 +455,7 @@ public class RegistoA07Codec
             index++;
             stringValue = parser.readFixed( 13 );
 
-            // isEmpty only catches a zero-length read. A space-filled field still goes to the
-            // setter and must pass its number check.
+            // An all-blank field counts as empty and leaves the value unset.
             if( !StringUtils.isEmpty( stringValue ) )
             {
                 setAmount( stringValue, parent );

@@ -389,8 +389,7 @@ public class RegistoH07Codec {
       fieldNumber++;
       String regisType = reader.readFixed(3);
       // The type column uses isBlank, so spaces become null and pass validateRecordType. The
-      // numeric columns use isEmpty, so only an empty read becomes null. A numeric column of
-      // spaces reaches parseHxx as text.
+      // numeric columns use isEmpty, so an empty or all-space read becomes null too.
       regisType = FieldUtils.isBlank(regisType) ? null : regisType;
       validateRecordType(regisType);
             

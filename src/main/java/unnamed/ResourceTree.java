@@ -311,10 +311,8 @@ public class ResourceTree extends JTree {
 			        + "</a>");
 
 			errorNode.add(linkNode);
-			// The error node is attached only when its message holds at least one "<a". Adding it
-			// again moves the same node to the end rather than duplicating it.
-			parent.add(errorNode);
 		}
+		parent.add(errorNode);
 
 		return errorNode;
 	}

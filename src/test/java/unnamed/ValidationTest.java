@@ -47,6 +47,19 @@ public class ValidationTest {
         }
     }
 
+    @Test
+    public void theErrorTreeShowsAnErrorWithoutFieldLinks() {
+        DeclarationTarget model = new DeclarationTarget("Vazio", "v2006", "DA");
+        ErrorContext rosto = new ErrorContext();
+        model.put(FormType.formRosto, rosto);
+        rosto.t3.addError(new QuadroItem("R05", null));
+        ResourceTree tree = new ResourceTree();
+        tree.setStyleSheet(new javax.swing.text.html.StyleSheet());
+        tree.populateErrors(model, 1, 100);
+        javax.swing.tree.TreeNode root = (javax.swing.tree.TreeNode) tree.getModel().getRoot();
+        assertEquals(1, root.getChildAt(0).getChildCount());
+    }
+
     static Component find(Component c, Class type) {
         if (type.isInstance(c))
             return c;
