@@ -33,7 +33,8 @@ public class AnexoFPrinter extends HtmlEscaper {
                 sw.write("<td align=right nowrap class=NRM>" + (width > 2 ? "&euro;&nbsp;" : "")
                       + "<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoF_t"
                       + Integer.parseInt(number) + "_f" + field + "__" + indice + " size=" + (width + 2) + " maxlength="
-                      + (width + 2) + " value=\"" + (printable ? padder.padLeft(text, width + 2, 2) : padder.padRight(text, width + 2, 2))
+                      + (width + 2) + " value=\"" + (value instanceof String ? text
+                      : printable ? padder.padLeft(text, width + 2, 2) : padder.padRight(text, width + 2, 2))
                       + "\"" + readonly + "></td></tr>\n");
             }
             sw.write("</table></td></tr>\n");

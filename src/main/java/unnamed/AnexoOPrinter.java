@@ -46,7 +46,7 @@ public class AnexoOPrinter extends HtmlEscaper {
             String[] line = (String[]) lines.get(i);
             sw.write("<tr><td class=IL nowrap>" + (i + 1) + "</td>");
             sw.write("<td nowrap class=NRM>" + style + "l" + i + "_c1__" + indice + " size=9 maxlength=9 value=\""
-                  + (printable ? padder.padLeft(line[0], 9, 2) : padder.padRight(line[0], 9, 2)) + "\"" + readonly + "></td>");
+                  + line[0] + "\"" + readonly + "></td>");
             sw.write("<td align=right nowrap class=NRM>&euro;&nbsp;" + style + "l" + i + "_c2__" + indice + " size=14 maxlength=14 value=\""
                   + (printable ? padder.padLeft(line[1], 14, 2) : padder.padRight(line[1], 14, 2)) + "\"" + readonly + "></td></tr>\n");
         }

@@ -173,6 +173,6 @@ public class AnnexFTest {
         FieldFormatter padder = new FieldFormatter();
         String html = AnexoFPrinter.print(annex, padder, true, 0, "1");
         assertTrue(html.indexOf("name=AnexoF_t6_f299__1 size=14 maxlength=14 value=\"" + padder.padLeft("123456", 14, 2) + "\"") > 0);
-        assertTrue(html.indexOf("name=AnexoF_t3_f105__1 size=3 maxlength=3 value=\"" + padder.padLeft("X", 3, 2) + "\"") > 0);
+        assertTrue(html.indexOf("name=AnexoF_t3_f105__1 size=3 maxlength=3 value=\"X\"") > 0);
     }
 }

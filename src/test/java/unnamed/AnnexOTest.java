@@ -17,11 +17,8 @@ public class AnnexOTest {
     static final String O02A = FieldUtils.pad("O02" + "00001" + "123456780" + FieldUtils.formatCode(1500, 11), 172);
     static final String O02B = FieldUtils.pad("O02" + "00002" + "         " + FieldUtils.formatCode(20, 11), 172);
     static final String O99 = FieldUtils.pad("O99" + "00002" + FieldUtils.formatCode(1520, 14), 172);
-    /** Pads as the print page does: on the left, with spaces. */
-    static final Padder PADDER = new Padder() {
-        public String padLeft(String s, int length, int max) { return FieldUtils.pad(s, ' ', length, true); }
-        public String padRight(String s, int length, int max) { return FieldUtils.pad(s, ' ', length, false); }
-    };
+    /** The padder of the print page. */
+    static final Padder PADDER = new PrintContext();
     static final String BLOCK = O01 + "\n" + O02A + "\n" + O02B + "\n" + O99 + "\n";
 
     static AnnexDocument read(Map fileData, byte version) throws Exception {
@@ -94,11 +91,13 @@ public class AnnexOTest {
     public void printedPageHoldsATypedValue() throws Exception {
         AnnexDocument annex = new AnnexDocument();
         RegistoO02.NifAndValorVendas line = new RegistoO02.NifAndValorVendas();
+        line.setNif(509999999L);
         line.setValorVendas(4321);
         annex.quadro3.elements.add(line);
         annex.quadro3.setValue(98765);
         String html = AnexoOPrinter.print(annex, PADDER, true, 0, "1");
         assertTrue(html.indexOf("name=AnexoO_t3_f1__1 size=17 maxlength=17 value=\"" + PADDER.padLeft("98765", 17, 2) + "\"") > 0);
         assertTrue(html.indexOf("name=AnexoO_t3_l0_c2__1 size=14 maxlength=14 value=\"" + PADDER.padLeft("4321", 14, 2) + "\"") > 0);
+        assertTrue(html.indexOf("name=AnexoO_t3_l0_c1__1 size=9 maxlength=9 value=\"509999999\"") > 0);
     }
 }

@@ -16,11 +16,8 @@ public class AnnexPTest {
     static final String P01 = FieldUtils.pad("P01" + "500000000" + "2005", 172);
     static final String P02 = FieldUtils.pad("P02" + "00001" + "500000000" + FieldUtils.formatCode(900, 11), 172);
     static final String P99 = FieldUtils.pad("P99" + "00001" + FieldUtils.formatCode(900, 14), 172);
-    /** Pads as the print page does: on the left, with spaces. */
-    static final Padder PADDER = new Padder() {
-        public String padLeft(String s, int length, int max) { return FieldUtils.pad(s, ' ', length, true); }
-        public String padRight(String s, int length, int max) { return FieldUtils.pad(s, ' ', length, false); }
-    };
+    /** The padder of the print page. */
+    static final Padder PADDER = new PrintContext();
     static final String BLOCK = P01 + "\n" + P02 + "\n" + P99 + "\n";
 
     static BatchDocument read(Map fileData, byte version) throws Exception {
@@ -83,6 +80,6 @@ public class AnnexPTest {
         line.setNif(500000000L);
         annex.quadro3.entries.add(line);
         String html = AnexoPPrinter.print(annex, PADDER, true, 0, "1");
-        assertTrue(html.indexOf("name=AnexoP_t3_l0_c1__1 size=9 maxlength=9 value=\"" + PADDER.padLeft("500000000", 9, 2) + "\"") > 0);
+        assertTrue(html.indexOf("name=AnexoP_t3_l0_c1__1 size=9 maxlength=9 value=\"500000000\"") > 0);
     }
 }
