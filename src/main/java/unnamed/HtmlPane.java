@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.awt.EventQueue;
+import java.awt.event.MouseEvent;
 import java.io.IOException;
 
 import javax.swing.JEditorPane;
@@ -25,6 +27,15 @@ public class HtmlPane extends JEditorPane implements HyperlinkListener {
     public HtmlPane(String base, String page, String fallbackHtml) {
         this(fallbackHtml);
         this.page = base + page;
+    }
+
+    /**
+     * axq.showPage asks for the focus on each page it shows, also while the user goes from field
+     * to field with the help open; only a click into the pane takes the focus from the form.
+     */
+    public void requestFocus() {
+        if (EventQueue.getCurrentEvent() instanceof MouseEvent && getMousePosition() != null)
+            super.requestFocus();
     }
 
     public void hyperlinkUpdate(HyperlinkEvent e) {

@@ -150,6 +150,40 @@ public class HelpTest {
         assertEquals("Abrir Portal das Finanças", new CloseButton().getName());
     }
 
+    /** The main window (Main), shown and focused. */
+    static Main mainWindow() throws Exception {
+        final Main[] w = new Main[1];
+        onEdt(new Runnable() { public void run() { w[0] = new Main(); w[0].setVisible(true); } });
+        for (int n = 0; n < 100 && !w[0].isFocused(); n++)
+            Thread.sleep(50);
+        return w[0];
+    }
+
+    static void click(final Component c, final int x, final int y, final int id) throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                c.dispatchEvent(new java.awt.event.MouseEvent(c, id, System.currentTimeMillis(), 0, x, y, 1, false, java.awt.event.MouseEvent.BUTTON1));
+            }
+        });
+    }
+
+    @Test(timeout = 60000)
+    public void withTheHelpOpenAClickedFieldKeepsTheFocus() throws Exception {
+        Main w = mainWindow();
+        final FillingHelpAction help = (FillingHelpAction) ShellTest.item(w.module, "Ajuda", "Ajuda no preenchimento").getAction();
+        final ParentFrame rosto = help.helpPanel.model.getCurrentForm();
+        onEdt(new Runnable() { public void run() { rosto.tabs.setSelectedIndex(rosto.ids.indexOf("3")); help.actionPerformed(null); } });
+        JTextField nif = (JTextField) rosto.getQuadro("3").getField("f2");
+        click(nif, 5, 5, java.awt.event.MouseEvent.MOUSE_PRESSED);
+        for (int n = 0; n < 100 && !nif.hasFocus(); n++)
+            Thread.sleep(50);
+        java.awt.Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new java.awt.event.KeyEvent(nif,
+            java.awt.event.KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_UNDEFINED, '5'));
+        onEdt(new Runnable() { public void run() {} });
+        w.dispose();
+        assertEquals("5", nif.getText());
+    }
+
     @Test(timeout = 60000)
     public void alertPagesAreLoaded() throws Exception {
         List texts = new ArrayList();
