@@ -16,6 +16,7 @@ public class HelpTopicsAction extends AbstractMenuAction {
     }
 
     public void actionPerformed(ActionEvent e) {
+        helpPanel.topicsPane.showHome();
         helpPanel.showTopicsCard();
         GuiManager.showBottomPanel();
     }

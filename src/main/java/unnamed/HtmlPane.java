@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.EventQueue;
 import java.awt.event.MouseEvent;
 import java.io.IOException;
+import java.net.URI;
 
 import javax.swing.JEditorPane;
 import javax.swing.event.HyperlinkEvent;
@@ -14,6 +15,8 @@ import javax.swing.event.HyperlinkListener;
 public class HtmlPane extends JEditorPane implements HyperlinkListener {
 
     public String page;
+    /** The page shown now; links resolve against it. */
+    public String shown;
 
     public HtmlPane(String html) {
         super("text/html", html);
@@ -27,6 +30,7 @@ public class HtmlPane extends JEditorPane implements HyperlinkListener {
     public HtmlPane(String base, String page, String fallbackHtml) {
         this(fallbackHtml);
         this.page = base + page;
+        this.shown = this.page;
     }
 
     /**
@@ -38,11 +42,26 @@ public class HtmlPane extends JEditorPane implements HyperlinkListener {
             super.requestFocus();
     }
 
+    /** Shows the pane's own page again (the topics list after a link replaced it). */
+    public void showHome() {
+        showPage(page, null);
+    }
+
+    /**
+     * The linked page is read by axq into this pane's document, so it keeps the help stylesheet
+     * (setPage would make a new document without it).
+     */
     public void hyperlinkUpdate(HyperlinkEvent e) {
         if (e.getEventType() != HyperlinkEvent.EventType.ACTIVATED || e.getURL() == null)
             return;
+        URI link = URI.create(shown).resolve(e.getDescription());
+        showPage(link.getPath(), link.getFragment());
+    }
+
+    private void showPage(String path, String reference) {
         try {
-            setPage(e.getURL());
+            axq.showPage(this, path, reference);
+            shown = path;
         } catch (IOException ex) {
             setText("<html><p><i>P\u00e1gina n\u00e3o dispon\u00edvel</i></p></html>");
         }

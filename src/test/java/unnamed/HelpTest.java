@@ -167,6 +167,11 @@ public class HelpTest {
         });
     }
 
+    static void clickLink(javax.swing.JEditorPane pane, String link) throws Exception {
+        java.awt.Rectangle r = pane.modelToView(text(pane).indexOf(link) + 1);
+        click(pane, r.x, r.y + r.height / 2, java.awt.event.MouseEvent.MOUSE_CLICKED);
+    }
+
     @Test(timeout = 60000)
     public void withTheHelpOpenAClickedFieldKeepsTheFocus() throws Exception {
         Main w = mainWindow();
@@ -182,6 +187,21 @@ public class HelpTest {
         onEdt(new Runnable() { public void run() {} });
         w.dispose();
         assertEquals("5", nif.getText());
+    }
+
+    @Test(timeout = 60000)
+    public void topicsShowTheListAgainAfterALink() throws Exception {
+        Main w = mainWindow();
+        final HelpTopicsAction topics = (HelpTopicsAction) ShellTest.item(w.module, "Ajuda", "Ajuda por Temas").getAction();
+        Runnable open = new Runnable() { public void run() { topics.actionPerformed(null); } };
+        onEdt(open);
+        clickLink(topics.helpPanel.topicsPane, "Anexo O");
+        onEdt(open);
+        clickLink(topics.helpPanel.topicsPane, "Anexo B");
+        w.dispose();
+        assertTrue(text(topics.helpPanel.topicsPane).indexOf("Quadro 02-A") >= 0);
+        javax.swing.text.html.StyleSheet css = ((HTMLDocument) topics.helpPanel.topicsPane.getDocument()).getStyleSheet();
+        assertEquals(new java.awt.Color(0x003366), css.getForeground(css.getRule("h2")));
     }
 
     @Test(timeout = 60000)
