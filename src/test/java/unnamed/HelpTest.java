@@ -205,6 +205,15 @@ public class HelpTest {
     }
 
     @Test(timeout = 60000)
+    public void alertTextWrapsAtThePaneWidth() throws Exception {
+        Main w = mainWindow();
+        FillingHelpAction help = (FillingHelpAction) ShellTest.item(w.module, "Ajuda", "Ajuda no preenchimento").getAction();
+        FormPanel2 alert = help.helpPanel.model.getCurrentForm().getQuadro("0");
+        w.dispose();
+        assertEquals(alert.getParent().getWidth(), alert.getWidth());
+    }
+
+    @Test(timeout = 60000)
     public void alertPagesAreLoaded() throws Exception {
         List texts = new ArrayList();
         labels(new FaceAlertDialog(null, new QuadroZero(), false), texts);
