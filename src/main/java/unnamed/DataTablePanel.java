@@ -4,12 +4,16 @@ import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import java.awt.event.KeyEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JTable;
+import javax.swing.KeyStroke;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 import javax.swing.table.TableColumn;
@@ -31,18 +35,26 @@ public class DataTablePanel {
 	public int maxRows;
 	public JTable table;
 	public JPanel view;
+	/** The line selected when the focus left the table for Eliminar Linha, or -1. */
+	public int rowLeftForRemove = -1;
 
 	public DataTablePanel(String title, String id, ColumnDefinition[] columns, String[] labels, AbstractListTableModel model, int maxRows) {
 		this.title = title;
 		this.id = id;
 		this.model = model;
 		this.maxRows = maxRows;
-		table = new JTable(model, new javax.swing.table.DefaultTableColumnModel());
+		table = new JTable(model, new javax.swing.table.DefaultTableColumnModel()) {
+			// Ctrl+Insert and Ctrl+Delete add and remove a line (KeyboardFocusHelper, on the view):
+			// the table neither copies nor starts a cell editor on them
+			protected boolean processKeyBinding(KeyStroke ks, KeyEvent e, int condition, boolean pressed) {
+				if (ks.equals(KeyStroke.getKeyStroke("control INSERT")) || ks.equals(KeyStroke.getKeyStroke("control DELETE")))
+					return false;
+				return super.processKeyBinding(ks, e, condition, pressed);
+			}
+		};
 		table.setAutoCreateColumnsFromModel(false);
 		// values typed in a cell reach the model when the focus leaves the table
 		table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
-		// Ctrl+Insert adds a line (KeyboardFocusHelper), not the table's copy
-		table.getInputMap(javax.swing.JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(javax.swing.KeyStroke.getKeyStroke("control INSERT"), "none");
 		int height = table.getRowHeight();
 		for (int i = 0; i < columns.length; i++) {
 			TableColumn column = new TableColumn(i);
@@ -68,15 +80,23 @@ public class DataTablePanel {
 				}
 			}
 		});
-		JButton remove = new JButton("Eliminar Linha");
+		final JButton remove = new JButton("Eliminar Linha");
 		remove.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				int row = table.getSelectedRow();
+				int row = table.getSelectedRow() >= 0 ? table.getSelectedRow() : rowLeftForRemove;
+				rowLeftForRemove = -1;
 				if (row >= 0) {
 					stopEditing();
 					DataTablePanel.this.model.removeRow(row);
 					DataTablePanel.this.model.fireTableDataChanged();
 				}
+			}
+		});
+		// The page shows its model again when the focus leaves the table, which clears the selection:
+		// the line selected when the focus went to Eliminar Linha (a click, Ctrl+Delete) is kept for it.
+		table.addFocusListener(new FocusAdapter() {
+			public void focusLost(FocusEvent e) {
+				rowLeftForRemove = e.getOppositeComponent() == remove ? table.getSelectedRow() : -1;
 			}
 		});
 		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT));

@@ -161,13 +161,17 @@ public class HelpTest {
 
     @Test(timeout = 60000)
     public void tableShortcutsPressTheLineButtons() throws Exception {
-        final AnexoOFormPanel page = new AnexoOFormPanel(null, new Quadro3Record5(), false);
+        final Quadro3Record5 quadro = new Quadro3Record5();
+        quadro.elements.add(new RegistoO02.NifAndValorVendas());
+        ((RegistoO02.NifAndValorVendas) quadro.elements.get(0)).setNif(123456789);
+        final AnexoOFormPanel page = new AnexoOFormPanel(null, quadro, false);
         final JFrame f = new JFrame();
         onEdt(new Runnable() {
             public void run() {
                 f.getContentPane().add(page);
                 f.pack();
                 f.setVisible(true);
+                page.table.table.changeSelection(0, 0, false, false);
                 page.table.table.requestFocus();
             }
         });
@@ -179,18 +183,27 @@ public class HelpTest {
                     System.currentTimeMillis(), java.awt.event.InputEvent.CTRL_DOWN_MASK, java.awt.event.KeyEvent.VK_INSERT, java.awt.event.KeyEvent.CHAR_UNDEFINED));
             }
         });
-        for (int n = 0; n < 100 && page.model.elements.size() == 0; n++)
+        for (int n = 0; n < 100 && page.model.elements.size() == 1; n++)
             Thread.sleep(50);
-        assertEquals(1, page.model.elements.size());
+        assertEquals(2, page.model.elements.size());
+        onEdt(new Runnable() {
+            public void run() {
+                page.table.table.changeSelection(0, 0, false, false);
+                page.table.table.requestFocus();
+            }
+        });
+        for (int n = 0; n < 100 && !page.table.table.hasFocus(); n++)
+            Thread.sleep(50);
         onEdt(new Runnable() {
             public void run() {
                 page.table.table.dispatchEvent(new java.awt.event.KeyEvent(page.table.table, java.awt.event.KeyEvent.KEY_PRESSED,
                     System.currentTimeMillis(), java.awt.event.InputEvent.CTRL_DOWN_MASK, java.awt.event.KeyEvent.VK_DELETE, java.awt.event.KeyEvent.CHAR_UNDEFINED));
             }
         });
-        for (int n = 0; n < 100 && page.model.elements.size() == 1; n++)
+        for (int n = 0; n < 100 && page.model.elements.size() == 2; n++)
             Thread.sleep(50);
         f.dispose();
-        assertEquals(0, page.model.elements.size());
+        assertEquals(1, page.model.elements.size());
+        assertFalse(((RegistoO02.NifAndValorVendas) page.model.elements.get(0)).nifSet);
     }
 }
