@@ -30,7 +30,7 @@ public class AnexoHPrinter extends HtmlEscaper {
 
         Quadro4Totals q4 = anexo.quadro04;
         quadro(sb, "04", "Rendimentos por Pa\u00eds e Natureza");
-        LineTableModel h11 = Quadro04Field.h11Lines(q4.items, true);
+        LineTableModel h11 = Quadro04Field.h11Lines(q4.items, true, null);
         lines(sb, Quadro04Field.HEADERS, h11);
         long valor = 0, imposto = 0;
         for (int j = 0; j < h11.getRowCount(); j++) {

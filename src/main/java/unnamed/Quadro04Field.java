@@ -27,7 +27,7 @@ public class Quadro04Field extends FormPanel2 {
         ColumnDefinition[] columns = new ColumnDefinition[HEADERS.length];
         for (int i = 0; i < columns.length; i++)
             columns[i] = new PlainColumn("c" + i, HEADERS[i]);
-        lines = new DataTablePanel("Linhas", "fH11", columns, HEADERS, h11Lines(data.items, readOnly), readOnly ? 0 : 999);
+        lines = new DataTablePanel("Linhas", "fH11", columns, HEADERS, h11Lines(data.items, readOnly, this), readOnly ? 0 : 999);
         registerField("fH11", lines.table);
         lines.addFocusListener(this);
 
@@ -52,8 +52,11 @@ public class Quadro04Field extends FormPanel2 {
         loadValues();
     }
 
-    /** The H11 lines as the form and the printed page show them; natureza is kept as its two-digit text. */
-    static LineTableModel h11Lines(List items, final boolean readOnly) {
+    /**
+     * The H11 lines as the form and the printed page show them; natureza is kept as its two-digit text.
+     * A value typed on the form's page (null for the printed page) recomputes and shows its totals.
+     */
+    static LineTableModel h11Lines(List items, final boolean readOnly, final Quadro04Field page) {
         return new LineTableModel(items, 4) {
             protected Object newLine() { return new RegistoH11Parser.RecordValues(); }
             protected boolean accepts(int column, String text) {
@@ -76,6 +79,13 @@ public class Quadro04Field extends FormPanel2 {
                     case 1: l.setText(set ? TipoAnexo.toText(Byte.parseByte(text)) : null); break;
                     case 2: if (set) l.setNumber(Long.parseLong(text)); else l.hasNumber = false; break;
                     default: if (set) l.setNumber2(Long.parseLong(text)); else l.hasNumber2 = false;
+                }
+            }
+            public void setValueAt(Object value, int row, int column) {
+                super.setValueAt(value, row, column);
+                if (page != null) {
+                    page.computeTotals();
+                    page.loadValues();
                 }
             }
             public boolean isCellEditable(int row, int column) { return !readOnly; }

@@ -158,6 +158,20 @@ public class AnnexHTest {
     }
 
     @Test
+    public void quadro4TotalsFollowTheTypedLines() throws Exception {
+        ParentFrame form = AnexoHFactory.create(null, "Anexo H", new AnexoHRecord(), null, false);
+        Quadro04Field q4 = (Quadro04Field) form.getQuadro("04");
+        String[][] lines = { { "620", "3", "5000", "100" }, { "724", "7", "2500", "50" } };
+        for (int i = 0; i < lines.length; i++) {
+            ShellTest.button(q4, "Inserir Linha").doClick();
+            for (int c = 0; c < 4; c++)
+                q4.lines.table.setValueAt(lines[i][c], i, c);
+        }
+        assertEquals("7500", q4.totalValor.valueField.getText());
+        assertEquals("150", q4.totalImposto.valueField.getText());
+    }
+
+    @Test
     public void printedPageHoldsATypedValue() throws Exception {
         AnexoHRecord annex = new AnexoHRecord();
         annex.quadro03.setH110(4321);
