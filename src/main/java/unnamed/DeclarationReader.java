@@ -37,7 +37,7 @@ public class DeclarationReader {
      */
     public void read(InputStream in, Map options) throws IOException {
         BufferedReader br = new BufferedReader(new InputStreamReader(in));
-        Map fileData = new HashMap();
+        final Map fileData = new HashMap();
         String line = br.readLine();
         if (line == null)
             throw new ValidationException2("Ficheiro vazio", "001", null);
@@ -48,8 +48,8 @@ public class DeclarationReader {
         int n = RostoReader.readByType(fileData, br, rosto, options, v);
         if (n == 0)
             throw new ValidationException2("Versão de ficheiro não suportada: " + v, "001", "versaoFicheiro");
-        List keys = new ArrayList();
-        List forms = new ArrayList();
+        final List keys = new ArrayList();
+        final List forms = new ArrayList();
         keys.add(FormType.formRosto);
         forms.add(rosto);
 
@@ -125,13 +125,18 @@ public class DeclarationReader {
         new Registo999().parseRecord(new FixedLengthReader(line), fileData);
         AnnexValidator.checkNumRegistos(fileData, n, "999");
 
-        for (Iterator i = target.getSectionKeys().iterator(); i.hasNext();)
-            target.remove((DataSource) i.next());
-        for (int i = 0; i < keys.size(); i++)
-            target.put((DataSource) keys.get(i), forms.get(i));
+        // The forms, the tree and its cards change on the event thread; the reading does not.
+        ParentWindow.onEventThread(new Runnable() {
+            public void run() {
+                for (Iterator i = target.getSectionKeys().iterator(); i.hasNext();)
+                    target.remove((DataSource) i.next());
+                for (int i = 0; i < keys.size(); i++)
+                    target.put((DataSource) keys.get(i), forms.get(i));
+                target.setTitle("Declaração Anual");
+                target.setDate((CalendarDate) fileData.get("dataFicheiro"));
+            }
+        });
         AnnexValidator.checkAnnexes(fileData, target);
-        target.setTitle("Declaração Anual");
-        target.setDate((CalendarDate) fileData.get("dataFicheiro"));
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultTreeModel;
 
 /**
@@ -15,6 +16,13 @@ public class NewAction extends NewDocumentAction {
     }
 
     public void performNew() {
+        // Abrir's reading thread runs this too, when a file fails to open
+        if (!SwingUtilities.isEventDispatchThread()) {
+            ParentWindow.onEventThread(new Runnable() {
+                public void run() { performNew(); }
+            });
+            return;
+        }
         document.clear();
         document.setTitle(FormType.getInstance().map("Rosto"));
         document.put(FormType.formRosto, new FileHeaderContext(properties));

@@ -11,6 +11,7 @@ import java.util.SortedSet;
 import java.util.TreeSet;
 
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreePath;
@@ -67,8 +68,28 @@ public class ParentWindow extends RecordStore {
      * A file was read into this declaration: it holds no unsaved changes.
      */
     public void importCompleted() {
-        modified = false;
-        treeModel.reload();
+        onEventThread(new Runnable() {
+            public void run() {
+                modified = false;
+                treeModel.reload();
+            }
+        });
+    }
+
+    /**
+     * Runs r on the event thread and waits for it: the tree and the form cards change only
+     * there, also when a file is read on its own thread.
+     */
+    public static void onEventThread(Runnable r) {
+        if (SwingUtilities.isEventDispatchThread()) {
+            r.run();
+            return;
+        }
+        try {
+            SwingUtilities.invokeAndWait(r);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /**
