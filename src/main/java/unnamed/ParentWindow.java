@@ -152,6 +152,8 @@ public class ParentWindow extends RecordStore {
             remove((DataSource) i.next());
         file = null;
         modified = false;
+        // a new declaration is written with today's date
+        format = null;
     }
 
     /**

@@ -8,6 +8,11 @@ import java.io.FileWriter;
 import java.io.StringWriter;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Vector;
+
+import javax.swing.SwingUtilities;
+import javax.swing.event.TreeModelEvent;
+import javax.swing.event.TreeModelListener;
 
 import org.junit.Test;
 
@@ -122,17 +127,50 @@ public class DeclarationFileTest {
     }
 
     @Test(timeout = 60000)
-    public void aBadFileShowsItsRecordAndFieldAndANewDeclarationFollows() throws Exception {
+    public void opensInARowRaiseNoErrorABadFileShowsItsRecordAndNovoIsWrittenWithToday() throws Exception {
+        final List errors = new Vector();
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            public void uncaughtException(Thread t, Throwable e) { errors.add(e); }
+        });
         ShellTest.lookAndFeel();
-        AnnualReturnModule m = ShellTest.start(new ShellTest.Host(), null);
-        List texts = HelpTest.watchDialog();
-        ((AnnualDeclarationImporter) ShellTest.item(m, "Ficheiro", "Abrir").getAction()).importFile(file(v07File("000000012")));
-        for (int i = 0; i < 100 && texts.isEmpty(); i++)
-            Thread.sleep(100);
+        final ShellTest.Host host = new ShellTest.Host();
+        final AnnualReturnModule m = ShellTest.start(host, null);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() { host.getContentPane().add(m); host.setSize(800, 600); host.setVisible(true); }
+        });
+        m.model.treeModel.addTreeModelListener(new TreeModelListener() {
+            void check() { if (!SwingUtilities.isEventDispatchThread()) errors.add("tree changed off the event thread"); }
+            public void treeNodesChanged(TreeModelEvent e) { check(); }
+            public void treeNodesInserted(TreeModelEvent e) { check(); }
+            public void treeNodesRemoved(TreeModelEvent e) { check(); }
+            public void treeStructureChanged(TreeModelEvent e) { check(); }
+        });
+        AnnualDeclarationImporter abrir = (AnnualDeclarationImporter) ShellTest.item(m, "Ficheiro", "Abrir").getAction();
+        File good = file(v07File("000000011")), bad = file(v07File("000000012"));
+        List texts = null;
+        // good and bad files in turn, the last one good (its 001 date is 20060315)
+        for (int i = 0; i <= 20; i++) {
+            String forms = i % 2 == 0 ? "Rosto AnexoD" : "Rosto";
+            if (i % 2 == 1)
+                texts = HelpTest.watchDialog();
+            abrir.importFile(i % 2 == 0 ? good : bad);
+            for (int j = 0; j < 100 && errors.isEmpty() && !forms.equals(ShellTest.forms(m)); j++)
+                Thread.sleep(100);
+            assertEquals("[]", errors.toString());
+            waitFor(m, forms);
+        }
+        Thread.setDefaultUncaughtExceptionHandler(null);
         synchronized (texts) {
             String shown = texts.toString();
             assertTrue(shown, shown.indexOf("<b>Registo:</b> 999") > 0 && shown.indexOf("<b>Campo:</b> numRegistos") > 0);
         }
-        waitFor(m, "Rosto");
+
+        ShellTest.item(m, "Ficheiro", "Novo").getAction().actionPerformed(null);
+        File saved = file("");
+        m.model.setFile(saved);
+        ShellTest.item(m, "Ficheiro", "Gravar").getAction().actionPerformed(null);
+        String today = new CalendarDate().format("yyyyMMdd");
+        assertTrue(new String(Files.readAllBytes(saved.toPath())).startsWith("001ASCII07" + today));
+        host.dispose();
     }
 }
