@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds Annex H (NovoAnexo.H). Annexes E and I each refuse to be added next to Annex H; in
- * mirror, Annex H is enabled only while neither of them is present.
+ * Adds Annex H (NovoAnexo.H). Annexes E, I and J each refuse to be added next to Annex H; in
+ * mirror, Annex H is enabled only while none of them is present.
  */
 public class NewAnexoHAction extends AnexoForm {
 
@@ -20,6 +20,7 @@ public class NewAnexoHAction extends AnexoForm {
     public boolean isEnabled() {
         return super.isEnabled() && declaration != null
             && declaration.get(FormType.formAnexoE) == null
-            && declaration.get("AnexoI") == null;
+            && declaration.get("AnexoI") == null
+            && declaration.get(FormType.formAnexoJ) == null;
     }
 }

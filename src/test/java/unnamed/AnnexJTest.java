@@ -161,6 +161,7 @@ public class AnnexJTest {
         assertTrue(ShellTest.holds(m, "AnexoJ"));
         assertFalse(j.isEnabled());
         assertFalse(ShellTest.item(m, "Anexos", "Anexo B").getAction().isEnabled());
+        assertFalse(ShellTest.item(m, "Anexos", "Anexo H").getAction().isEnabled());
 
         FormTree tree = (FormTree) m.model.tree;
         tree.selectNodeByName("AnexoJ");
