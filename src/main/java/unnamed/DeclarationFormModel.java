@@ -23,6 +23,8 @@ public class DeclarationFormModel extends CardLayoutManager {
 		ParentFrame form = createForm(source.name, new SourceBase(source.getKey()).toString(), owner.get(source));
 		forms.put(source.getKey(), form);
 		cardPanel.add(form, source.getKey());
+		// laid out again: the only card (the Rosto after Novo) is already the one shown
+		cardPanel.revalidate();
 	}
 
 	private ParentFrame createForm(String name, String title, Object data) {

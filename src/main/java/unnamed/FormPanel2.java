@@ -18,11 +18,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JTable;
+import javax.swing.ListModel;
 import javax.swing.border.Border;
+import javax.swing.event.ListDataEvent;
+import javax.swing.event.ListDataListener;
+import javax.swing.text.JTextComponent;
 
 /**
  * Base of the quadro pages of a form (ParentFrame): a header with the quadro number and title,
@@ -33,7 +40,8 @@ import javax.swing.border.Border;
  * Enter is pressed in it or a box is ticked, the page copies its fields into its model, recomputes
  * the totals there and shows the model again (syncModel). Each page names these three steps in its
  * own way (saveValues, computeTotals, loadValues, ...); the base declares every such name as an
- * empty hook and calls them all.
+ * empty hook and calls them all. The declaration is marked modified only when the page then shows
+ * other values than before, or a line is added to or removed from one of its tables.
  */
 public class FormPanel2 extends JPanel implements FocusListener, KeyListener, ActionListener {
 
@@ -44,6 +52,17 @@ public class FormPanel2 extends JPanel implements FocusListener, KeyListener, Ac
   /** Field id -> registered component, in the order registered. */
   public Map fields = new LinkedHashMap();
   public String selectedFieldId;
+
+  /** What the page's inputs showed when they last showed the model; null before it is shown. */
+  private String shown;
+  private boolean syncing;
+
+  /** Added to the line tables of the page: a line added or removed changes the declaration. */
+  private ListDataListener lineChanges = new ListDataListener() {
+    public void intervalAdded(ListDataEvent e) { markModified(); }
+    public void intervalRemoved(ListDataEvent e) { markModified(); }
+    public void contentsChanged(ListDataEvent e) {}
+  };
 
   /** Added to every registered field, so the selected field follows the focus. */
   private FocusListener selection = new FocusAdapter() {
@@ -164,6 +183,8 @@ public class FormPanel2 extends JPanel implements FocusListener, KeyListener, Ac
   public void registerField(String id, JComponent component) {
     fields.put(id, component);
     component.addFocusListener(selection);
+    if (component instanceof JTable && ((JTable) component).getModel() instanceof ListModel)
+      ((ListModel) ((JTable) component).getModel()).addListDataListener(lineChanges);
   }
 
   public void registerHelp(String id, JComponent component) { registerField(id, component); }
@@ -212,8 +233,10 @@ public class FormPanel2 extends JPanel implements FocusListener, KeyListener, Ac
     fieldFocused(e.getComponent());
   }
 
+  /** A page no longer in the declaration (after Novo) is not synced. */
   public void focusLost(FocusEvent e) {
-    syncModel();
+    if (isDisplayable())
+      syncModel();
   }
 
   public void actionPerformed(ActionEvent e) {
@@ -231,18 +254,58 @@ public class FormPanel2 extends JPanel implements FocusListener, KeyListener, Ac
   public void keyTyped(KeyEvent e) {
   }
 
+  /** The page's values as shown once its form is in the window. */
+  public void addNotify() {
+    super.addNotify();
+    if (shown == null)
+      shown = shownValues(this);
+  }
+
   /**
    * Fields to model, totals in the model, model to fields. The hooks below are empty here; a page
-   * overrides one of each step.
+   * overrides one of each step. A sync that opens a message (a bad value) is not run again by the
+   * focus the message takes.
    */
   public void syncModel() {
-    saveValues(); collectValues(); applyToData(); pushValuesToModel(); applyToModel(); updateModelFromRows();
-    saveToModel(); storeValues(); pushToModel(); saveFields(); saveData(); saveToData(); applySelection();
-    computeTotals(); recalculateTotals(); updateTotal();
-    loadValues(); populateFields(); loadFromData(); loadRowsFromModel(); loadFromModel(); refreshFromModel();
-    pullFromModel(); loadFields(); loadData(); refreshSelection();
-    refreshAnnexD7();
+    if (syncing)
+      return;
+    syncing = true;
+    try {
+      saveValues(); collectValues(); applyToData(); pushValuesToModel(); applyToModel(); updateModelFromRows();
+      saveToModel(); storeValues(); pushToModel(); saveFields(); saveData(); saveToData(); applySelection();
+      computeTotals(); recalculateTotals(); updateTotal();
+      loadValues(); populateFields(); loadFromData(); loadRowsFromModel(); loadFromModel(); refreshFromModel();
+      pullFromModel(); loadFields(); loadData(); refreshSelection();
+      refreshAnnexD7();
+    } finally {
+      syncing = false;
+    }
+    String now = shownValues(this);
+    if (!now.equals(shown))
+      markModified();
+    shown = now;
+  }
+
+  private static void markModified() {
     if (ParentWindow.currentModel != null) ParentWindow.currentModel.setModified(true);
+  }
+
+  /** The texts, ticks and choices of the inputs within c, and the cells of its tables. */
+  private static String shownValues(Component c) {
+    StringBuffer s = new StringBuffer();
+    if (c instanceof JTextComponent)
+      s.append(((JTextComponent) c).getText());
+    else if (c instanceof AbstractButton)
+      s.append(((AbstractButton) c).isSelected());
+    else if (c instanceof JComboBox)
+      s.append(((JComboBox) c).getSelectedItem());
+    for (int i = 0; c instanceof JTable && i < ((JTable) c).getRowCount(); i++)
+      for (int j = 0; j < ((JTable) c).getColumnCount(); j++)
+        s.append(((JTable) c).getValueAt(i, j)).append('|');
+    s.append('|');
+    for (int i = 0; c instanceof Container && !(c instanceof JTable) && i < ((Container) c).getComponentCount(); i++)
+      s.append(shownValues(((Container) c).getComponent(i)));
+    return s.toString();
   }
 
   public void saveValues() {}

@@ -150,6 +150,55 @@ public class ShellTest {
         assertFalse(m.model.isModified());
     }
 
+    /** Starts the module in a shown window, as Main does; the focus needs it. */
+    static AnnualReturnModule startShown(JFrame host) throws Exception {
+        lookAndFeel();
+        AnnualReturnModule m = start(host, null);
+        host.getContentPane().add(m);
+        host.setSize(1000, 700);
+        host.setVisible(true);
+        return m;
+    }
+
+    /** Gives c the focus and waits until it has it (a shown window under Xvfb). */
+    static void focus(final java.awt.Component c) throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() { c.requestFocus(); } });
+        for (int i = 0; i < 50 && java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() != c; i++)
+            Thread.sleep(100);
+        assertSame(c, java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
+    }
+
+    @Test(timeout = 60000)
+    public void novoAfterTypingInTheCoverShowsAnEmptyCover() throws Exception {
+        Host host = new Host();
+        AnnualReturnModule m = startShown(host);
+        final ParentFrame rosto = (ParentFrame) ValidationTest.find(m, ParentFrame.class);
+        final javax.swing.JTextField name = ((Form3Panel) rosto.getQuadro("3")).nameField.input;
+        rosto.tabs.setSelectedIndex(rosto.ids.indexOf("3"));
+        focus(name);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                name.setText("Maria");
+                name.dispatchEvent(new java.awt.event.KeyEvent(name, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
+            }
+        });
+        assertTrue(m.model.isModified());
+        answer("Não");
+        final javax.swing.Action novo = item(m, "Ficheiro", "Novo").getAction();
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() { novo.actionPerformed(null); } });
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+        ParentFrame cover = (ParentFrame) ValidationTest.find(m, ParentFrame.class);
+        assertNotSame(rosto, cover);
+        assertTrue(cover.getWidth() > 0 && cover.getHeight() > 0);
+        Form3Panel q3 = (Form3Panel) cover.getQuadro("3");
+        assertEquals("", q3.nameField.input.getText());
+        cover.tabs.setSelectedIndex(cover.ids.indexOf("3"));
+        focus(q3.nameField.input);
+        focus(q3.nifField.input);
+        assertFalse(m.model.isModified());
+        host.dispose();
+    }
+
     @Test(timeout = 60000)
     public void deleteRefusesRostoAndRemovesAnnex() throws Exception {
         AnnualReturnModule m = start(new Host(), null);
