@@ -14,6 +14,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,6 +27,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.ListModel;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 import javax.swing.event.ListDataEvent;
 import javax.swing.event.ListDataListener;
@@ -56,6 +58,9 @@ public class FormPanel2 extends JPanel implements FocusListener, KeyListener, Ac
   /** What the page's inputs showed when they last showed the model; null before it is shown. */
   private String shown;
   private boolean syncing;
+
+  /** The table whose cell editor last took the focus from it, and that editor. */
+  private Component editedTable, cellEditor;
 
   /** Added to the line tables of the page: a line added or removed changes the declaration. */
   private ListDataListener lineChanges = new ListDataListener() {
@@ -233,9 +238,19 @@ public class FormPanel2 extends JPanel implements FocusListener, KeyListener, Ac
     fieldFocused(e.getComponent());
   }
 
-  /** A page no longer in the declaration (after Novo) is not synced. */
+  /**
+   * The focus moving from a table into its cell editor, or back, leaves the edit open; the page
+   * then hears the editor too, so leaving the editor for another component syncs the page. A page
+   * no longer in the declaration (after Novo) is not synced.
+   */
   public void focusLost(FocusEvent e) {
-    if (isDisplayable())
+    Component from = e.getComponent(), to = e.getOppositeComponent();
+    if (to != null && SwingUtilities.isDescendingFrom(to, from)) {
+      editedTable = from;
+      cellEditor = to;
+      if (!Arrays.asList(to.getFocusListeners()).contains(this))
+        to.addFocusListener(this);
+    } else if (!(from == cellEditor && to == editedTable) && isDisplayable())
       syncModel();
   }
 

@@ -90,6 +90,35 @@ public class AnnexOTest {
         assertEquals(2277L, annex.quadro3.getValue());
     }
 
+    @Test(timeout = 60000)
+    public void aCellEditStaysOpenUntilTheFocusLeavesTheTable() throws Exception {
+        ShellTest.Host host = new ShellTest.Host();
+        final AnnualReturnModule m = ShellTest.startShown(host);
+        ShellTest.item(m, "Anexos", "Anexo O").getAction().actionPerformed(null);
+        final AnexoOFormPanel q3 = (AnexoOFormPanel) ValidationTest.find(m, AnexoOFormPanel.class);
+        final javax.swing.JTable table = q3.table.table;
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ((FormTree) m.model.tree).selectNodeByName("AnexoO");
+                ShellTest.button(q3.table.view, "Inserir Linha").doClick();
+                table.changeSelection(0, 1, false, false);
+            }
+        });
+        ShellTest.focus(table);
+        // F2 opens the cell's editor, which takes the focus
+        javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                table.getActionMap().get("startEditing").actionPerformed(new java.awt.event.ActionEvent(table, 0, null));
+            }
+        });
+        ShellTest.focus(table.getEditorComponent());
+        assertTrue(table.isEditing());
+        ((javax.swing.JTextField) table.getEditorComponent()).setText("4321");
+        ShellTest.focus(q3.total.valueField);
+        assertEquals(4321L, ((RegistoO02.NifAndValorVendas) q3.model.elements.get(0)).getValorVendas());
+        host.dispose();
+    }
+
     @Test
     public void printedPageHoldsATypedValue() throws Exception {
         AnnexDocument annex = new AnnexDocument();
