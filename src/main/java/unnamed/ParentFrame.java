@@ -12,6 +12,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -102,16 +103,20 @@ public class ParentFrame extends JPanel implements ChangeListener {
   }
 
   /**
-   * As focusField, for a line of a table field: the line (0-based) is selected. The column and
-   * row parts of the link are not used.
+   * As focusField, for a line of a table field: the line (0-based) is selected, later as in
+   * focus. The column and row parts of the link are not used.
    */
-  public void focusFieldWithValue(String quadroId, String fieldId, int line, String column, String row) {
+  public void focusFieldWithValue(String quadroId, String fieldId, final int line, String column, String row) {
     JComponent c = showField(quadroId, fieldId);
     if (c instanceof JTable && line < ((JTable) c).getRowCount()) {
-      JTable table = (JTable) c;
-      table.setRowSelectionInterval(line, line);
-      table.scrollRectToVisible(table.getCellRect(line, 0, true));
-      table.requestFocusInWindow();
+      final JTable table = (JTable) c;
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run() {
+          table.setRowSelectionInterval(line, line);
+          table.scrollRectToVisible(table.getCellRect(line, 0, true));
+          table.requestFocusInWindow();
+        }
+      });
     } else if (c != null)
       focus(c);
   }
@@ -146,8 +151,17 @@ public class ParentFrame extends JPanel implements ChangeListener {
     return id;
   }
 
-  private void focus(JComponent c) {
-    c.scrollRectToVisible(new Rectangle(0, 0, c.getWidth(), c.getHeight()));
-    c.requestFocusInWindow();
+  /**
+   * Runs after the events queued before it: an error link selects its form's node later
+   * (FormTree.onSelect), a field of a hidden card cannot take the focus, and the page the focus
+   * leaves shows its model again (which clears a table's selection).
+   */
+  private void focus(final JComponent c) {
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        c.scrollRectToVisible(new Rectangle(0, 0, c.getWidth(), c.getHeight()));
+        c.requestFocusInWindow();
+      }
+    });
   }
 }

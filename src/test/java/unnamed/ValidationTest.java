@@ -74,12 +74,13 @@ public class ValidationTest {
 
     @Test(timeout = 60000)
     public void validarListsTheErrorsAndALinkFocusesItsField() throws Exception {
-        ShellTest.lookAndFeel();
         ShellTest.Host host = new ShellTest.Host();
-        final AnnualReturnModule m = ShellTest.start(host, null);
-        host.getContentPane().add(m);
-        host.setSize(1000, 700);
-        host.setVisible(true);
+        final AnnualReturnModule m = ShellTest.startShown(host);
+        // the link leads into the Rosto while annex B's form is shown
+        ShellTest.item(m, "Anexos", "Anexo B").getAction().actionPerformed(null);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() { ((FormTree) m.model.tree).selectNodeByName("AnexoB"); } });
+        final ParentFrame rosto = (ParentFrame) find(m, ParentFrame.class);
+        assertFalse(rosto.isShowing());
         final Action validar = ShellTest.item(m, "Ferramentas", "Validar").getAction();
         SwingUtilities.invokeAndWait(new Runnable() { public void run() { validar.actionPerformed(null); } });
         SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
@@ -88,7 +89,6 @@ public class ValidationTest {
         final HyperlinkEvent click = new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED,
                 new URL(ResourceTree.getBaseUrl(), "Rosto.t1.f2"), "Rosto.t1.f2");
         SwingUtilities.invokeAndWait(new Runnable() { public void run() { pane.hyperlinkUpdate(click); } });
-        ParentFrame rosto = (ParentFrame) find(m, ParentFrame.class);
         for (int i = 0; i < 50 && KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() != rosto.getQuadro("1").getField("f2"); i++)
             Thread.sleep(100);
         assertSame(rosto.getQuadro("1").getField("f2"), KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
