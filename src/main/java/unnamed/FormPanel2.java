@@ -7,6 +7,7 @@ import java.awt.Container;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.Insets;
+import java.awt.KeyboardFocusManager;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
@@ -299,6 +300,18 @@ public class FormPanel2 extends JPanel implements FocusListener, KeyListener, Ac
     if (!now.equals(shown))
       markModified();
     shown = now;
+  }
+
+  /**
+   * The page listening to the field that holds the focus takes in what was typed there: an action
+   * run from the toolbar or by its shortcut leaves the focus in the field.
+   */
+  public static void syncFocusedPage() {
+    Component c = KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner();
+    FocusListener[] listeners = c == null ? new FocusListener[0] : c.getFocusListeners();
+    for (int i = 0; i < listeners.length; i++)
+      if (listeners[i] instanceof FormPanel2)
+        ((FormPanel2) listeners[i]).syncModel();
   }
 
   private static void markModified() {

@@ -53,7 +53,11 @@ public class ParentWindow extends RecordStore {
 
     public File getFile() { return file; }
     public void setFile(File f) { file = f; }
-    public boolean isModified() { return modified; }
+    /** Asked before Novo, Abrir and Sair: what is typed in the focused field counts too. */
+    public boolean isModified() {
+        FormPanel2.syncFocusedPage();
+        return modified;
+    }
     public void setModified(boolean m) { modified = m; }
     public void setSaveAction(Object action) { saveAction = action; }
     public void setTree(JTree t) { tree = t; }

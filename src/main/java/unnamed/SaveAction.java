@@ -24,6 +24,7 @@ public class SaveAction extends AbstractMenuAction {
     }
 
     public void actionPerformed(ActionEvent e) {
+        FormPanel2.syncFocusedPage();
         if (model.getFile() == null)
             saveAsAction.actionPerformed(e);
         else

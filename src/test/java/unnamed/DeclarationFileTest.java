@@ -173,4 +173,22 @@ public class DeclarationFileTest {
         assertTrue(new String(Files.readAllBytes(saved.toPath())).startsWith("001ASCII07" + today));
         host.dispose();
     }
+
+    @Test(timeout = 60000)
+    public void gravarFromTheToolbarKeepsWhatIsTypedInTheFocusedField() throws Exception {
+        ShellTest.Host host = new ShellTest.Host();
+        AnnualReturnModule m = ShellTest.startShown(host);
+        ParentFrame rosto = (ParentFrame) ValidationTest.find(m, ParentFrame.class);
+        final javax.swing.JTextField name = ((Form3Panel) rosto.getQuadro("3")).nameField.input;
+        rosto.tabs.setSelectedIndex(rosto.ids.indexOf("3"));
+        ShellTest.focus(name);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() { name.setText("Maria"); } });
+        assertTrue(m.model.isModified());
+        File saved = file("");
+        m.model.setFile(saved);
+        final javax.swing.Action gravar = ShellTest.item(m, "Ficheiro", "Gravar").getAction();
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() { name.setText("Ana"); gravar.actionPerformed(null); } });
+        assertTrue(new String(Files.readAllBytes(saved.toPath())).indexOf("Ana ") > 0);
+        host.dispose();
+    }
 }
