@@ -312,7 +312,7 @@ public class A13Record {
 			// The membership test runs on the raw two-character value, which keeps its padding
 			// (for example "H " or "A "), before it is trimmed for storage. A stored "A "
 			// therefore reads back as "A" and is written out padded to 2 characters again.
-			if (!("00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2".indexOf(s) != -1)) {
+			if (s.indexOf(',') != -1 || !("00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2".indexOf(s) != -1)) {
 				throw new ValidationException2("natureza cont\u00e9m um valor diferente dos poss\u00edveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):"+s);
 			}
 			if (section.partNine.lines.size() < lineIndex+1)
