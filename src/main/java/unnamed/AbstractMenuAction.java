@@ -108,7 +108,7 @@ public abstract class AbstractMenuAction extends AbstractAction {
         if(focused==null) return;
 
         if(focused instanceof JComponent) {
-            if(((JComponent)focused).getInputVerifier()!=null&&!((JComponent)focused).getInputVerifier().verify(null)) {
+            if(((JComponent)focused).getInputVerifier()!=null&&!((JComponent)focused).getInputVerifier().verify((JComponent)focused)) {
                 throw new ParseRuntimeException();
             }
         }
