@@ -56,7 +56,8 @@ public abstract class AbstractNamedValue extends Appender {
 	}
 	
 	public int hashCode() {
-		return super.hashCode();
+		final Object value = this.getValue();
+		return value == null ? 0 : value.hashCode();
 	}
 	
 	/**
