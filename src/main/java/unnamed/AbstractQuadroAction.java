@@ -35,7 +35,7 @@ public abstract class AbstractQuadroAction extends FormPanel2 {
     public ReportLine[] rows = new ReportLine[CODES.length];
     public DataTablePanel table;
 
-    public AbstractQuadroAction(ParentFrame parent, ActionConfig quadro, boolean readOnly) {
+    public AbstractQuadroAction(ParentFrame parent, ActionConfig quadro, final boolean readOnly) {
         super(parent, " Regime de Transpar\u00eancia Fiscal ", " 03 ");
         this.quadro = quadro;
 
@@ -62,7 +62,7 @@ public abstract class AbstractQuadroAction extends FormPanel2 {
                     return AbstractQuadroAction.this.quadro.lines.size();
                 }
                 public boolean isCellEditable(int row, int col) {
-                    return true;
+                    return !readOnly;
                 }
                 public Object getValueAt(int row, int col) {
                     AnnexGLine line = (AnnexGLine) AbstractQuadroAction.this.quadro.lines.get(row);
