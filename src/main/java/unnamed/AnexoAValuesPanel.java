@@ -34,7 +34,7 @@ public class AnexoAValuesPanel extends FormPanel2 {
         setLayout(new BorderLayout());
         add(createHeader(), BorderLayout.NORTH);
         parts.setLayout(new BoxLayout(parts, BoxLayout.Y_AXIS));
-        add(parts, BorderLayout.NORTH);
+        add(parts, BorderLayout.CENTER);
         if (fieldSpecs.length == 0)
             return;
 
