@@ -24,7 +24,7 @@ public class AnexoB09Panel extends FormPanel2 {
     public OptionGroup optionField;
     public DataTablePanel table;
 
-    public AnexoB09Panel(ParentFrame parent, AnexoBQuadro09 model, boolean readOnly) {
+    public AnexoB09Panel(ParentFrame parent, AnexoBQuadro09 model, final boolean readOnly) {
         super(parent, " Operações por entidade ", " 09 ");
         this.model = model;
 
@@ -46,7 +46,7 @@ public class AnexoB09Panel extends FormPanel2 {
                 return AnexoB09Panel.this.model.rows.size();
             }
             public boolean isCellEditable(int row, int col) {
-                return true;
+                return !readOnly;
             }
             public Object getValueAt(int row, int col) {
                 DetailRecord line = (DetailRecord) AnexoB09Panel.this.model.rows.get(row);
