@@ -719,6 +719,7 @@ public class AnexoGHtmlRenderer extends HtmlEscaper {
             valor = annexG.details.valueSet
                   ? ("" + annexG.details.getValue())
                   : "";
+            alignmentMap.put("G47", new Integer(valor.trim().length()));
             sw.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoG_t4_fG47__" + indice
                   + " size=" + alignmentMap.get("G47")
                   + " maxlength=" + alignmentMap.get("G47") + " value=\"" + valor + "\"");
