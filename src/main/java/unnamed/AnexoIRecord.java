@@ -90,7 +90,7 @@ public class AnexoIRecord {
   public void setTipoAnexoI(String value, Map fileData)
   {
      if (value != null && value.length() != 0) {
-         if ("B,C,D".indexOf(value) == -1)
+         if (!value.equals("B") && !value.equals("C") && !value.equals("D"))
              throw new ValidationException2((new StringBuffer("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):")).append(value).toString());
          if (fileData != null)
             fileData.put("tipoAnexoI", value.trim());
