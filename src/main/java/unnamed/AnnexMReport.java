@@ -441,7 +441,7 @@ public class AnnexMReport extends HtmlEscaper {
 
         // Section 1.3 Totally Excluded
         w.write("<tr>");
-        w.write("<th colspan=7 align=LEFT "); w.write(" class=HDR"); w.write(">" + escapeHtml("   1.3 Cujo imposto é totalmente excluído do direito à dedução:") + "</th>");
+        w.write("<th colspan=7 align=LEFT "); w.write(" class=HDR"); w.write(">" + escapeHtml("\u00a0\u00a0\u00a01.3 Cujo imposto é totalmente excluído do direito à dedução:") + "</th>");
         w.write("</tr>");
         w.write("<tr>");
         // Row 1.3.1 has only an Outros Bens e Serviços amount, so colspan=3 skips the Existências
