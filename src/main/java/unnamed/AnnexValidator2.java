@@ -54,13 +54,13 @@ public class AnnexValidator2 {
 			if (annex.partA.present && annex.partA.getValue() == 2)
 				ne2++;
 
-			if (ne1 > 1) {
+			if (ne1 > 1 && annex.partA.present && annex.partA.getValue() == 1) {
 				annex.partA.addError(new QuadroItem("Q01", new String[] { prefix
 						+ ".t1.f1_1" }));
 				errCount++;
 			}
 
-			if (ne2 > 1) {
+			if (ne2 > 1 && annex.partA.present && annex.partA.getValue() == 2) {
 				annex.partA.addError(new QuadroItem("Q02", new String[] { prefix
 						+ ".t1.f1_1" }));
 				errCount++;
