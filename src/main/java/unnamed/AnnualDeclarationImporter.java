@@ -40,6 +40,8 @@ public class AnnualDeclarationImporter extends AbstractImporter {
 				    try {
 				        // versão do registo de cabeçalho
 				        verRegE = Byte.parseByte(reader.readLine().substring(8, 10));
+	                } catch (RuntimeException e) {
+	                    throw new IOException(String.valueOf(e));
 	                } finally {
 	                    reader.close();
 	                }
@@ -88,7 +90,11 @@ public class AnnualDeclarationImporter extends AbstractImporter {
                            
 					ProgressMonitorInputStream progressInputStream = new ProgressMonitorInputStream(AppContext.getMainFrame(), "Lendo a declaração...", targetStream);
 					DeclarationReader reader3 = new DeclarationReader(AnnualDeclarationImporter.this.target);
-					reader3.read(progressInputStream, AnnualDeclarationImporter.this.options);					
+					try {
+						reader3.read(progressInputStream, AnnualDeclarationImporter.this.options);
+					} finally {
+						progressInputStream.close();
+					}
 					AnnualDeclarationImporter.this.target.importCompleted();
 				} catch (InterruptedIOException e) {
 					AnnualDeclarationImporter.this.errorAction.performNew();
@@ -104,6 +110,7 @@ public class AnnualDeclarationImporter extends AbstractImporter {
 	    			AppContext.getInstance().showError("<html><h3>Ocorreu um problema na leitura do ficheiro.</h3><br>"  + 
 	    					"O ficheiro indicado não existe.");	    			
 	    			e.printStackTrace();
+	    			AnnualDeclarationImporter.this.errorAction.performNew();
 	    		} catch (IOException e) {
 	    			AppContext.getInstance().showError("<html><h3>Ocorreu um problema na leitura do ficheiro.</h3>");
 	    			e.printStackTrace();
