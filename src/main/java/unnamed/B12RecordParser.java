@@ -78,8 +78,8 @@ public class B12RecordParser {
 		// space. The stored value is trimmed, so "A " becomes "A".
 		String naturezaValues = "00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2";
 	
-		// This is a substring search in the list string, not an exact match against one code.
-		if (naturezaValues.indexOf(natureza) == -1) {
+		// This is a substring search in the list string; a value holding a comma spans two codes.
+		if (natureza.indexOf(',') != -1 || naturezaValues.indexOf(natureza) == -1) {
 			throw new RecordParseException("natureza cont\u00e9m um valor diferente dos poss\u00edveis ("+ naturezaValues +"):" + natureza);
 		}
 			
