@@ -866,6 +866,22 @@ public class BalanceSheetForm extends FormPanel2 {
         // and placed, then this fills the fields, and only then are listeners attached. Filling a
         // field here therefore happens before this form listens to it.
         populateFields();
+        if (isReadOnly) {
+            for (ReportLine line : new ReportLine[] { this.cashCentralBank, this.sightDeposits,
+                    this.otherCreditInstitutions, this.customerCredits, this.fixedIncomeSecurities,
+                    this.variableIncomeSecurities, this.participations, this.affiliatedCapitalShares,
+                    this.intangibleAssets, this.tangibleAssets, this.unpaidSubscribedCapital, this.ownShares,
+                    this.otherAssets, this.assetAdjustmentAccounts, this.lossOfYear, this.assetLineB219,
+                    this.assetLineB220, this.assetLineB221, this.assetLineB222, this.assetLineB223,
+                    this.assetLineB224, this.assetLineB225, this.assetLineB226, this.assetLineB229,
+                    this.debtsToCreditInstitutions, this.debtsToCustomers, this.debtSecuritiesIssued,
+                    this.otherLiabilities, this.liabilityAdjustmentAccounts, this.provisions,
+                    this.generalBankingRiskFund, this.subordinatedLiabilities, this.subscribedCapital,
+                    this.issuePremiums, this.reserves, this.revaluationReserves, this.retainedEarnings,
+                    this.profitOfYear }) {
+                line.setEditable(false);
+            }
+        }
         // ----------------------- listeners -----------------------
         this.cashCentralBank.addListener((FocusListener) this);
         // Every line, including the non-editable totals and net lines, registers this form twice.
