@@ -82,7 +82,7 @@ public class C12Field
 	 * An empty value returns before the Slot is created, so this relies on setNif having run first
 	 * in parse. The stored value is trimmed, e.g. "A " is kept as "A".
 	 */
-	public void setNatureza(String natureza, C07Record record) { String tmp=natureza; if(tmp==null||tmp.length()==0){ return; } if("00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2".indexOf(tmp)==-1) { throw new ValidationException("natureza contém um valor diferente dos possíveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):"+tmp); } if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new C12Table.Row()); } if(natureza!=null) { ((Slot)record.fieldValues.slots.get(index)).setNatureza(tmp.trim()); } }
+	public void setNatureza(String natureza, C07Record record) { String tmp=natureza; if(tmp==null||tmp.length()==0){ return; } if("00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2".indexOf(tmp)%3!=0) { throw new ValidationException("natureza contém um valor diferente dos possíveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):"+tmp); } if(record.fieldValues.slots.size()<(index+1)) { record.fieldValues.slots.add(index,new C12Table.Row()); } if(natureza!=null) { ((Slot)record.fieldValues.slots.get(index)).setNatureza(tmp.trim()); } }
 
 	/**
 	 * Same pattern as setNif, for a 13-character amount.
