@@ -227,6 +227,14 @@ public class CapitalGainsReinvestmentForm extends FormPanel2 {
 		// Values are loaded before the focus listeners below are attached.
 		setupListeners();
 		loadFromData();
+		realizationValueField.setEditable(!readOnly);
+		currentYearReinvestmentRow.setEditable(!readOnly);
+		previousYearReinvestmentRow.setEditable(!readOnly);
+		tangibleAssetsCurrentField.setEditable(!readOnly);
+		tangibleAssetsPreviousField.setEditable(!readOnly);
+		shareCapitalCurrentField.setEditable(!readOnly);
+		shareCapitalRealizationField.setEditable(!readOnly);
+		shareCapitalPreviousField.setEditable(!readOnly);
 		
 		// Every field forwards its focus events to this form, so the form must act as a
 		// FocusListener.
