@@ -25,7 +25,7 @@ public abstract class CharSequenceBuilder extends TextBuffer
 
   public TextAppender appendChars(char[] chars, int offset, int length)
   {
-    for (int i = 0; i < chars.length; i++)
+    for (int i = offset; i < offset + length; i++)
       appendChar(chars[i]);
     return this;
   }
