@@ -12,7 +12,7 @@ public class D05RecordParser {
      * A blank type is accepted without a check. Any non-blank value other than "D05" is rejected.
      */
     public void checkTipoRegisto( String aValue ) {
-        if( aValue == null || aValue.length() == 0 ) return;
+        if( aValue == null || aValue.trim().length() == 0 ) return;
         boolean lOk = ( aValue != null  &&  aValue.equals( "D05" ) );
         if( !lOk ) throw new FieldValidationException( "tipoRegisto tem valor fixo = D05 diferente do que se tentou atribuir: " + aValue );
     }        
@@ -257,8 +257,10 @@ public class D05RecordParser {
             {
                 if( lValue0_9.charAt( 0 ) == '+' )
                     lValue0_9 = lValue0_9.substring( 1, lValue0_9.length() );
-                else if( lValue0_9.charAt( 0 ) == '-' )
+                else if( lValue0_9.charAt( 0 ) == '-' ) {
                     lValue0_9 = "-" + FieldChecks.stripLeading( lValue0_9.substring( 1, lValue0_9.length() ), '0' );
+                    if( lValue0_9.length() == 1 ) lValue0_9 = "0";
+                }
                 else
                     throw new FieldValidationException( "D209 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD05V04", "D209" );
             }
