@@ -22,14 +22,14 @@ public class DAFileRegistoI13V06Parser {
 
     /**
      * A null or empty value returns before fileData is used, so a null map only fails once a value
-     * has passed the check. A value is accepted when indexOf finds it in the text "B,C,D". It is
-     * then stored trimmed under "tipoAnexoI".
+     * has passed the check. A value is accepted when it holds no comma and indexOf finds it in the
+     * text "B,C,D". It is then stored trimmed under "tipoAnexoI".
      */
     public void checkTipoAnexoI(String tipoAnexoI, Map fileData){
         if (tipoAnexoI == null || tipoAnexoI.length() == 0){
             return;
         }
-        if("B,C,D".indexOf(tipoAnexoI) == -1){
+        if("B,C,D".indexOf(tipoAnexoI) == -1 || tipoAnexoI.indexOf(',') != -1){
             throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tipoAnexoI);
         }
 		if (fileData == null)
