@@ -141,8 +141,10 @@ public class F02V06RecordParser {
 	
 	public void setF110Indicator(String varF110, AnnexF target) {
 		if (varF110 != null && varF110.length() != 0) {
-			// This setter has no allowed-values check. X becomes S, a space becomes N, and any
-			// other value is stored trimmed as it is.
+			// The input must appear somewhere within " ,X". X becomes S and a space becomes N.
+			if (" ,X".indexOf(varF110) == -1) {
+				throw new ValidationException2("f110 contém um valor diferente dos possíveis ( ,X):"+varF110);
+			}
 			if (varF110.equals("X")) varF110="S";
 			if (varF110.equals(" ")) varF110="N";
 						// Whatever is stored here has been trimmed first.
