@@ -257,7 +257,7 @@ public class FileRegistoC08Parser {
 					if (strC235.charAt(0) == '+'){
 						strC235 = strC235.substring(1, strC235.length());
 					} else if (strC235.charAt(0) == '-'){
-						strC235 = '-' + FieldUtils.removeLeading(strC235.substring(1, strC235.length()),'0');
+						strC235 = '-' + FieldUtils.removeLeading(strC235.substring(1, strC235.length() - 1),'0') + strC235.charAt(strC235.length() - 1);
 					} else {
 						throw new ValidationException2("C235 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC08V05", "C235");
 					}
@@ -271,7 +271,7 @@ public class FileRegistoC08Parser {
 					if (strC236.charAt(0) == '+'){
 						strC236 = strC236.substring(1, strC236.length());
 					} else if (strC236.charAt(0) == '-'){
-						strC236 = '-' + FieldUtils.removeLeading(strC236.substring(1, strC236.length()),'0');
+						strC236 = '-' + FieldUtils.removeLeading(strC236.substring(1, strC236.length() - 1),'0') + strC236.charAt(strC236.length() - 1);
 					} else {
 						throw new ValidationException2("C236 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC08V05", "C236");
 					}
@@ -296,7 +296,7 @@ public class FileRegistoC08Parser {
 					if (strC239.charAt(0) == '+'){
 						strC239 = strC239.substring(1, strC239.length());
 					} else if (strC239.charAt(0) == '-'){
-						strC239 = '-' + FieldUtils.removeLeading(strC239.substring(1, strC239.length()),'0');
+						strC239 = '-' + FieldUtils.removeLeading(strC239.substring(1, strC239.length() - 1),'0') + strC239.charAt(strC239.length() - 1);
 					} else {
 						throw new ValidationException2("C239 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC08V05", "C239");
 					}
