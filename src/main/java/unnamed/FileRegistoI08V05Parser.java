@@ -26,9 +26,8 @@ public class FileRegistoI08V05Parser {
     public void checkTipoAnexoI(String tipo, Map map){
 	if (tipo == null || tipo.length() == 0)
 	    return;
-	// Membership is tested as a substring of "B,C,D", so this check relies on parseRecord passing
-	// a one-character field.
-	if ("B,C,D".indexOf(tipo) == -1)
+	// Membership is tested as an exact match against each of B, C and D.
+	if (!tipo.equals("B") && !tipo.equals("C") && !tipo.equals("D"))
 	    throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):"+tipo);
 	// The code is validated before the map is checked, so an invalid code fails with a validation
 	// error even when the map is null.
