@@ -25,12 +25,12 @@ public class I06RecordCodec {
     // --------------------------
     // Setters
     public void setTipoAnexoI(String value, Map fileData) {
-        // Null or empty leaves fileData untouched. Any other value must be found in "B,C,D" before
+        // Null or empty leaves fileData untouched. Any other value must be exactly B, C or D before
         // it is stored. The value goes to file-level data rather than the record, so each I06
         // record parsed into the same map overwrites the previous one.
         String anexoType = value;
         if (anexoType != null && anexoType.length() != 0) {
-            if ("B,C,D".indexOf(anexoType) == -1) {
+            if (!"B".equals(anexoType) && !"C".equals(anexoType) && !"D".equals(anexoType)) {
                 throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + anexoType);
             }
             // The null check runs only when a value is present, so a blank annex column parses
