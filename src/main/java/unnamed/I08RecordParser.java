@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -43,9 +44,9 @@ public class I08RecordParser {
 		if (value == null)
 			return;
 
-		// Membership is tested as a substring of "B,C,D", not as a whole item. Only B, C and D are
+		// Membership is tested as a whole item of B, C and D. Only B, C and D are
 		// listed as allowed values.
-		if ("B,C,D".indexOf(value) == -1)
+		if (!Arrays.asList("B", "C", "D").contains(value))
 			throw new ValidationException2(
 				"tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + value);
 
