@@ -22,9 +22,9 @@ public class I12RecordParser {
             return;
         }
 
-        // Membership is a substring test on "B,C,D". It relies on parseRecord handing in a
-        // one-character value.
-        boolean staticCheck = "B,C,D".indexOf( tipoAttribute ) != -1;
+        // Membership is a substring test on "B,C,D" that refuses the comma. It relies on
+        // parseRecord handing in a one-character value.
+        boolean staticCheck = "B,C,D".indexOf( tipoAttribute ) != -1 && tipoAttribute.indexOf( ',' ) == -1;
         if ( staticCheck ) {
             // fileData is required only once a valid type is present. An empty type returns before
             // this point and never touches it.
