@@ -11,7 +11,7 @@ import javax.swing.border.LineBorder;
 public class IncomeStatementForm
   extends AccountFormPanel
 {
-  public IncomeStatementForm(ParentFrame context, StatementModel model, boolean editable) {
+  public IncomeStatementForm(ParentFrame context, StatementModel model, boolean readOnly) {
     super(context, " Demonstração dos Resultados ", " 03 ");
 
     // This must be assigned before loadValues runs at the end of the constructor. The form keeps
@@ -105,6 +105,16 @@ public class IncomeStatementForm
     this.netResult.setFormat(13);
     this.netResult.setBold();
     this.netResult.setEditable(false);
+
+    if (readOnly) {
+      for (AmountRow row : new AmountRow[] { this.salesOfGoods, this.salesOfProducts, this.servicesProvided,
+          this.productionChange, this.supplementaryIncome, this.subsidies, this.ownCompanyWork, this.otherOperatingIncome,
+          this.depreciationReversals, this.financialIncome, this.extraordinaryIncome, this.costOfGoodsSold,
+          this.externalSupplies, this.taxes, this.personnelCosts, this.otherOperatingCosts, this.amortizationCharges,
+          this.provisions, this.financialCosts, this.extraordinaryCosts, this.incomeTax }) {
+        row.setEditable(false);
+      }
+    }
 
     setLayout(new BorderLayout());
     add(createHeader(), "North");
