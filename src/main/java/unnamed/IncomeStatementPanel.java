@@ -101,6 +101,15 @@ public class IncomeStatementPanel extends AccountFormPanel {
         netResult.setMaxLength(14);
         netResult.allowNegative();
         netResult.setEditable(false);
+        if (readonly) {
+            for (AmountRow row : new AmountRow[] { interestIncome, securitiesIncome, commissionsIncome,
+                    financialGains, provisionReversals, depreciationReversals, otherOperatingIncome,
+                    extraordinaryGains, interestExpense, commissionsExpense, financialLosses, staffCosts,
+                    thirdPartyServices, amortizations, otherOperatingCosts, provisions, extraordinaryLosses,
+                    otherTaxes, profitTaxes }) {
+                row.setEditable(false);
+            }
+        }
         setLayout(new BorderLayout());
         JPanel header = createHeader();
         add(header, BorderLayout.NORTH);
