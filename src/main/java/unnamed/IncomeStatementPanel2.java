@@ -477,6 +477,7 @@ public class IncomeStatementPanel2 extends FormPanel2 {
         this.incomeTax.addKeyListener((KeyListener) this);
         
         this.netResult.addFocusListener((FocusListener) this);
+        this.netResult.addKeyListener((KeyListener) this);
     }
 
     /**
