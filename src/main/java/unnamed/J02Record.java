@@ -168,8 +168,14 @@ public class J02Record  {
             }
         }
         String list = buffer.toString();
-        // substring check against the comma-separated list of allowed codes
-        if (list.indexOf(incomeTypeVal) == -1) {
+        // exact match against each allowed code, with or without its trailing space
+        boolean allowed = false;
+        for (int i = 0; i < ALLOWED_VALUES.length; i++) {
+            if (ALLOWED_VALUES[i].equals(incomeTypeVal) || ALLOWED_VALUES[i].trim().equals(incomeTypeVal)) {
+                allowed = true;
+            }
+        }
+        if (!allowed) {
             throw new RecordException("tipoRendimento contém um valor diferente dos possíveis (" + list + "):" + incomeTypeVal);
         }
         if (record01.part2.fields.size() < this.index + 1) {
