@@ -158,9 +158,9 @@ public class J02RecordCodec {
 		if ((value != null) && (value.length() != 0))
     	{
 			String values = "A ,B ,C ,E ,EA,EE,F ,G ,H ,R ,S ,A1,B1,E1,F1,AA";
-			// The value is looked up as a substring of the comma-separated list. The 2-character
+			// The value is compared with each entry of the comma-separated list. The 2-character
 			// field "A " therefore matches the entry "A ".
-			if (values.indexOf(value) == -1)
+			if (!isListedIncomeType(values, value))
 				throw new ValidationException2("tipoRendimento contém um valor diferente dos possíveis ("+values+")" +":"+value);
     	}
 		
@@ -178,6 +178,15 @@ public class J02RecordCodec {
 		// The value is trimmed only after the check, so "A " is stored as "A". getIncomeType pads
 		// it back to 2 characters.
 		fileData.put("tipoRendimento", value.trim());
+	}
+	private static boolean isListedIncomeType(String values, String value)
+	{
+		for (String entry : values.split(","))
+		{
+			if (entry.equals(value) || entry.trim().equals(value))
+				return true;
+		}
+		return false;
 	}
 	/**
 	 * Sets field
