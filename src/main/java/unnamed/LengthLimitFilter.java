@@ -53,7 +53,7 @@ public class LengthLimitFilter extends DocumentFilter
   {
     // The replaced chars are removed first, so growth is input length minus length. For example, a
     // doc of 10 with max 10, replacing 2 chars with 3, reaches 11 and is rejected.
-    if (fb.getDocument().getLength() + input.length() - length > maxLength) {
+    if (fb.getDocument().getLength() + (input == null ? 0 : input.length()) - length > maxLength) {
       return;
     }
     else {
@@ -62,6 +62,16 @@ public class LengthLimitFilter extends DocumentFilter
       } else {
         delegate.replace(fb , offset , length , input , attr);
       }
+    }
+  }
+
+  public void remove(DocumentFilter.FilterBypass fb , int offset , int length)
+      throws BadLocationException
+  {
+    if (delegate == null) {
+      fb.remove(offset , length);
+    } else {
+      delegate.remove(fb , offset , length);
     }
   }
 }
