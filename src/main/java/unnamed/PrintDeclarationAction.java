@@ -41,8 +41,14 @@ public class PrintDeclarationAction extends PrintAction
             file = File.createTempFile("declaracao", ".html");
             // The page declares iso-8859-1
             Writer out = new OutputStreamWriter(new FileOutputStream(file), "ISO-8859-1");
-            out.write(page);
-            out.close();
+            try
+            {
+                out.write(page);
+            }
+            finally
+            {
+                out.close();
+            }
         }
         catch (Exception e)
         {
