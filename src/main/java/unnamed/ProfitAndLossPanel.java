@@ -129,6 +129,16 @@ public class ProfitAndLossPanel extends FormPanel2 {
         }
 
 
+        if (!editable) {
+            for (ReportLine line : new ReportLine[] {grossPremiums, cededPremiums, cededCommissions, investmentIncome,
+                    realisedGains, unrealisedGains, fundUtilisation, otherIncome, totalIncome, claimsCosts,
+                    technicalProvisionsChange, profitParticipation, operatingCosts, investmentManagementCosts,
+                    realisedLosses, unrealisedLosses, fundAllocation, costsByNature, otherCosts, totalCosts,
+                    incomeTax, netResult}) {
+                line.setEditable(false);
+            }
+        }
+
         setLayout(new BorderLayout());
 
         // NORTH
