@@ -87,7 +87,8 @@ public class ProxyConfig {
 	private static String loadProperty(String prop){
 		try{
 			Properties props = new Properties();
-			props.load( new FileInputStream("proxy.properties"));
+			FileInputStream in = new FileInputStream("proxy.properties");
+			try { props.load(in); } finally { in.close(); }
 			return props.getProperty(prop);
 		} catch (IOException e){
 			// A missing or unreadable file is treated as "property not set".
@@ -101,9 +102,11 @@ public class ProxyConfig {
 			if (!file.exists()) file.createNewFile();
 			Properties props = new Properties();
 			// The existing file is loaded first so that other keys survive the rewrite.
-			props.load(new FileInputStream(file));
+			FileInputStream in = new FileInputStream(file);
+			try { props.load(in); } finally { in.close(); }
 			props.setProperty(prop, value);
-			props.store(new FileOutputStream(file),"Ficheiro de Configurações de Proxy");
+			FileOutputStream out = new FileOutputStream(file);
+			try { props.store(out,"Ficheiro de Configurações de Proxy"); } finally { out.close(); }
 		} catch (IOException e){
 			/* do nothing */
 		}
