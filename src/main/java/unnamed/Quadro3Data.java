@@ -45,6 +45,7 @@ public class Quadro3Data implements Section
 	public void clearAmount()
 	{
 		hasAmount = nipcSet = hasNif = active = hasF2 = hasField2 = hasValue = nifSet = filled = false;
+		amount = 0;
 	}
 	/**
 	 * Throws unless setAmount was called, even with 0; check hasAmount first.
