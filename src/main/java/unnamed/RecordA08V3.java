@@ -723,10 +723,12 @@ public class RecordA08V3 {
 			// The two closing characters are consumed and not checked.
 			reader.readFixed(2);
 
+		} catch (ValidationException2 e) {
+			if (e.getField() != null) throw e;
+			throw new ValidationException2("Error parsing field '" + fieldIndex + "' in record 'DAFileRegistoA08V07' : " + e.getMessage());
 		} catch (Exception e) {
-			// Any failure inside the block is rethrown with only its message, prefixed by the
-			// column number. This includes the coded ValidationException2 thrown above. A null
-			// message falls back to toString.
+			// Any other failure inside the block is rethrown with only its message, prefixed by the
+			// column number. A null message falls back to toString.
 			String errorMsg = ((e.getMessage() != null) ? e.getMessage() : e.toString());
 
 			throw new ValidationException2("Error parsing field '" + fieldIndex +
