@@ -51,9 +51,10 @@ public class RecordA99 {
             field++;
             writer.writeNumeric((String) fileData.get("numLinhas"), 4);
             field++;
-            long total = Long.parseLong((String) fileData.get("valorTotal"));
+            String totalText = (String) fileData.get("valorTotal");
+            long total = (totalText == null) ? 0 : Long.parseLong(totalText);
             writer.writeNumeric(total >= 0 ? "+" : "-", 1);
-            writer.writeNumeric(Math.abs(total), 15);
+            writer.writeNumeric(totalText == null ? "" : String.valueOf(Math.abs(total)), 15);
             field++;
             writer.writeAlphanumeric(FieldUtils.pad(null, 145), 145);
         } catch (Exception e) {
