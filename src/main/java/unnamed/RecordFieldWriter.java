@@ -108,9 +108,9 @@ public class RecordFieldWriter {
             return; }
         
         // Codes are two characters, with one-letter codes padded by a space, matching the
-        // 2-character field. Membership is a substring test against this whole string.
+        // 2-character field. Membership is an exact match against one comma-separated entry of this string.
         String prideals = "A ,A1,A2,A3,B ,B1,E ,E1,E2,E3,EE,F ,F1,G ,H ,H1,H2,R ,S ";
-        if (prideals.indexOf(pcontents) == -1) { 
+        if (("," + prideals + ",").indexOf("," + pcontents + ",") == -1) { 
             throw new ValidationException2("tipoRendimento contém um valor diferente dos possíveis (" + prideals + "):" + pcontents );
         }
     
@@ -132,7 +132,7 @@ public class RecordFieldWriter {
         // Same padded two-character scheme as setTipoRendimento, so "C " is accepted and stored as
         // "C".
         String prideals = "C ,RA,RM";
-        if (prideals.indexOf(pcontents) == -1) { 
+        if (("," + prideals + ",").indexOf("," + pcontents + ",") == -1) { 
             throw new ValidationException2("localRendimento contém um valor diferente dos possíveis (" + prideals + "):" + pcontents );
         }
     
