@@ -22,9 +22,9 @@ public class RecordI02Reader {
             return;
         }
 
-        // This is a substring test against "B,C,D", not a list lookup. It runs before the fileData
-        // null check, so an invalid value is reported even when the map is null.
-        if ("B,C,D".indexOf(value) == -1) {
+        // This is a substring test against "B,C,D" that refuses the comma. It runs before the
+        // fileData null check, so an invalid value is reported even when the map is null.
+        if (value.indexOf(',') != -1 || "B,C,D".indexOf(value) == -1) {
             throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + value);
         }
         if (fileData == null) throw new RuntimeException("fileData is null!!");
