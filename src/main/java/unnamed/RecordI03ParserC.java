@@ -27,7 +27,7 @@ public class RecordI03ParserC {
         if(value==null||value.length()==0)return;
         // The value is validated before fileData is checked, so a bad value is reported even when
         // the map is missing.
-        if("B,C,D".indexOf(value)==-1)
+        if("B,C,D".indexOf(value)==-1||value.indexOf(',')!=-1)
 			throw new ValidationException2("tipoAnexoI cont\u00e9m um valor diferente dos poss\u00edveis (B,C,D):"+value);
 		if(fileData==null)throw new RuntimeException("fileData is null!!");
 		fileData.put("tipoAnexoI", value.trim());
