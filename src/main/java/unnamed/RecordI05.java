@@ -200,7 +200,7 @@ public class RecordI05
     // Null or empty leaves fileData untouched, so an annex type stored earlier stays in place.
     if ( ( tipoAnexo != null ) && ( tipoAnexo.length() != 0 ) ) {
       // Validate that the value is present in the list of accepted values
-      if ( "B,C,D".indexOf( tipoAnexo ) == -1 ) {
+      if ( tipoAnexo.indexOf( ',' ) != -1 || "B,C,D".indexOf( tipoAnexo ) == -1 ) {
         throw new ValidationException2( "tipoAnexoI cont\u00e9m um valor diferente dos poss\u00edveis (B,C,D):" + tipoAnexo );
       }
 
