@@ -26,7 +26,7 @@ public class RecordI06Reader {
       		
       	 // Only checked when non-empty; a blank annex type leaves the tipoAnexoI key absent from
       	 // fileData.
-      	 if ( ("B,C,D".indexOf(field)) == -1)
+      	 if (!field.equals("B") && !field.equals("C") && !field.equals("D"))
           throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + originalField);
       		
       	// Validation runs first, so an invalid value reports the validation error even when
