@@ -166,7 +166,7 @@ public class RecordI07Mapper {
 		}
 
 		// ASSIGNMENT
-		if( "B,C,D".indexOf(value) == -1) { //if value is not contained in valueList
+		if( "B,C,D".indexOf(value) == -1 || value.indexOf(',') != -1) { //if value is not contained in valueList
 			throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):"+value);
 		}
 		else {
