@@ -32,8 +32,9 @@ public class RecordI12V04Parser {
 			return;
 		}
 
-		// Membership is a substring test against "B,C,D". The field is read one character wide.
-		if (("B,C,D".indexOf(s) == -1)) {
+		// Membership is a substring test against "B,C,D" that refuses the comma. The field is
+		// read one character wide.
+		if (("B,C,D".indexOf(s) == -1) || s.equals(",")) {
 			throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + s);
 		}
 
