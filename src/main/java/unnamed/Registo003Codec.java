@@ -124,7 +124,7 @@ public class Registo003Codec  {
     
     }
     /**
-     * The check is a substring test against "0,1" on the raw value. A passing "1" is stored as "S"
+     * The raw value must be exactly "0" or "1". A passing "1" is stored as "S"
      * and "0" as "N".
      */
     public void setDeclsEspeciais1(String rawValue, ErrorContext errorContext) {
@@ -133,7 +133,7 @@ public class Registo003Codec  {
         if (value != null && value.length() != 0) {
               
             flag=value;
-            if (!"0,1".contains( flag )) {
+            if (!flag.equals("0") && !flag.equals("1")) {
                 
                 throw new ValidationException2("declsEspeciais1 contém um valor diferente dos possíveis (0,1):" +flag);
             }
@@ -159,7 +159,7 @@ public class Registo003Codec  {
         if (value != null && value.length() != 0) {
               
             flag=value;
-            if (!"0,2".contains( flag )) {
+            if (!flag.equals("0") && !flag.equals("2")) {
                 
                 throw new ValidationException2("declsEspeciais2 contém um valor diferente dos possíveis (0,2):" +flag);
             }
@@ -181,7 +181,7 @@ public class Registo003Codec  {
         if (value != null && value.length() != 0) {
               
             flag=value;
-            if (!"0,3".contains( flag )) {
+            if (!flag.equals("0") && !flag.equals("3")) {
                 
                 throw new ValidationException2("declsEspeciais3 contém um valor diferente dos possíveis (0,3):" +flag);
             }
@@ -203,7 +203,7 @@ public class Registo003Codec  {
         if (value != null && value.length() != 0) {
               
             flag=value;
-            if (!"0,4".contains( flag )) {
+            if (!flag.equals("0") && !flag.equals("4")) {
                 
                 throw new ValidationException2("declsEspeciais4 contém um valor diferente dos possíveis (0,4):" +flag);
             }
@@ -225,7 +225,7 @@ public class Registo003Codec  {
         if (value != null && value.length() != 0) {
               
             flag=value;
-            if (!"0,5".contains( flag )) {
+            if (!flag.equals("0") && !flag.equals("5")) {
                 
                 throw new ValidationException2("declsEspeciais5 contém um valor diferente dos possíveis (0,5):" +flag);
             }
