@@ -260,7 +260,8 @@ public class RegistoA08Parser {
 				if (a227.charAt(0) == '+') {
 					a227 = a227.substring(1, a227.length());
 				} else if (a227.charAt(0) == '-') {
-					a227 = new StringBuffer("-").append(FieldUtils.stripLeading(a227.substring(1, a227.length()), '0')).toString();
+					String digits227 = FieldUtils.stripLeading(a227.substring(1, a227.length()), '0');
+					a227 = new StringBuffer("-").append(digits227.length() == 0 ? "0" : digits227).toString();
 				} else {
 					// This is thrown inside the try, so the catch below rewraps it with the field
 					// index.
@@ -284,7 +285,8 @@ public class RegistoA08Parser {
 				if (a229.charAt(0) == '+') {
 					a229 = a229.substring(1, a229.length());
 				} else if (a229.charAt(0) == '-') {
-					a229 = new StringBuffer("-").append(FieldUtils.stripLeading(a229.substring(1, a229.length()), '0')).toString();
+					String digits229 = FieldUtils.stripLeading(a229.substring(1, a229.length()), '0');
+					a229 = new StringBuffer("-").append(digits229.length() == 0 ? "0" : digits229).toString();
 				} else {
 					throw new ValidationException2("A229 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V06", "A229");
 				}
@@ -299,7 +301,8 @@ public class RegistoA08Parser {
 				if (a230.charAt(0) == '+') {
 					a230 = a230.substring(1, a230.length());
 				} else if (a230.charAt(0) == '-') {
-					a230 = new StringBuffer("-").append(FieldUtils.stripLeading(a230.substring(1, a230.length()), '0')).toString();
+					String digits230 = FieldUtils.stripLeading(a230.substring(1, a230.length()), '0');
+					a230 = new StringBuffer("-").append(digits230.length() == 0 ? "0" : digits230).toString();
 				} else {
 					throw new ValidationException2("A230 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V06", "A230");
 				}
@@ -320,7 +323,8 @@ public class RegistoA08Parser {
 				if (a232.charAt(0) == '+') {
 					a232 = a232.substring(1, a232.length());
 				} else if (a232.charAt(0) == '-') {
-					a232 = new StringBuffer("-").append(FieldUtils.stripLeading(a232.substring(1, a232.length()), '0')).toString();
+					String digits232 = FieldUtils.stripLeading(a232.substring(1, a232.length()), '0');
+					a232 = new StringBuffer("-").append(digits232.length() == 0 ? "0" : digits232).toString();
 				} else {
 					throw new ValidationException2("A232 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V06", "A232");
 				}
@@ -335,7 +339,8 @@ public class RegistoA08Parser {
 				if (a233.charAt(0) == '+') {
 					a233 = a233.substring(1, a233.length());
 				} else if (a233.charAt(0) == '-') {
-					a233 = new StringBuffer("-").append(FieldUtils.stripLeading(a233.substring(1, a233.length()), '0')).toString();
+					String digits233 = FieldUtils.stripLeading(a233.substring(1, a233.length()), '0');
+					a233 = new StringBuffer("-").append(digits233.length() == 0 ? "0" : digits233).toString();
 				} else {
 					throw new ValidationException2("A233 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V06", "A233");
 				}
@@ -350,7 +355,8 @@ public class RegistoA08Parser {
 				if (a234.charAt(0) == '+') {
 					a234 = a234.substring(1, a234.length());
 				} else if (a234.charAt(0) == '-') {
-					a234 = new StringBuffer("-").append(FieldUtils.stripLeading(a234.substring(1, a234.length()), '0')).toString();
+					String digits234 = FieldUtils.stripLeading(a234.substring(1, a234.length()), '0');
+					a234 = new StringBuffer("-").append(digits234.length() == 0 ? "0" : digits234).toString();
 				} else {
 					throw new ValidationException2("A234 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V06", "A234");
 				}
@@ -366,7 +372,8 @@ public class RegistoA08Parser {
 				if (a235.charAt(0) == '+') {
 					a235 = a235.substring(1, a235.length());
 				} else if (a235.charAt(0) == '-') {
-					a235 = new StringBuffer("-").append(FieldUtils.stripLeading(a235.substring(1, a235.length()), '0')).toString();
+					String digits235 = FieldUtils.stripLeading(a235.substring(1, a235.length()), '0');
+					a235 = new StringBuffer("-").append(digits235.length() == 0 ? "0" : digits235).toString();
 				} else {
 					throw new ValidationException2("A235 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V06", "A235");
 				}
