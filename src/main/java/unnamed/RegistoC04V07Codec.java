@@ -437,8 +437,8 @@ public class RegistoC04V07Codec
           // Zeros after the minus are dropped before it is put back, so "-00000001234" becomes
           // "-1234". A '+' value keeps its zeros, e.g. "00000001234", which the setter reads as
           // 1234.
-          strOrigField = strOrigField.substring(aux + 1, strOrigField.length());
-          strOrigField = "-" + FieldValues.trimLeft(strOrigField, '0');
+          strOrigField = FieldValues.trimLeft(strOrigField.substring(aux + 1, strOrigField.length()), '0');
+          strOrigField = strOrigField.length() == 0 ? "0" : "-" + strOrigField;
         }
         else {
           throw new ValidationException2("C133 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC04V07", "C133");
@@ -461,8 +461,8 @@ public class RegistoC04V07Codec
           strOrigField = strOrigField.substring(aux + 1, strOrigField.length());
         }
         else if (strOrigField.charAt(aux) == '-') {
-          strOrigField = strOrigField.substring(aux + 1, strOrigField.length());
-          strOrigField = "-" + FieldValues.trimLeft(strOrigField, '0');
+          strOrigField = FieldValues.trimLeft(strOrigField.substring(aux + 1, strOrigField.length()), '0');
+          strOrigField = strOrigField.length() == 0 ? "0" : "-" + strOrigField;
         }
         else {
           throw new ValidationException2("C134 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC04V07", "C134");
