@@ -363,7 +363,7 @@ public class RegistoD05Parser {
     					} else if(valor.charAt(0)=='-') {
     						valor = valor.substring(1,valor.length());
     						valor = StringUtil.stripLeading(valor, '0');
-    						valor = "-" + valor;
+    						valor = "-" + (valor.length() == 0 ? "0" : valor);
     					} else {
     						// D209 must always carry a sign. An all-blank field is rejected here,
     						// unlike the other amounts, which are left unset.
