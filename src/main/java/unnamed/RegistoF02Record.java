@@ -237,7 +237,7 @@ public class RegistoF02Record {
     }
 
     /**
-     * Same rules as setF102. The setters for F104 to F109 follow them too.
+     * Same rules as setF102. The setters for F104 to F110 follow them too.
      */
     public void setF103(String value, AnnexF result) {
         if (value != null && value.length() != 0) {
@@ -318,6 +318,9 @@ public class RegistoF02Record {
 
     public void setF110(String value, AnnexF result) {
         if (value != null && value.length() != 0) {
+            if (! " ,X".contains(value)) {
+                throw new ValidationException2("f110 contém um valor diferente dos possíveis ( ,X):" + value);
+            }
             if (value.equals("X")) value = "S";
             if (value.equals(" ")) value = "N";
             result.section1.setF110(value.trim());
