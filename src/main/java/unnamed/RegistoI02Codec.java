@@ -260,8 +260,8 @@ public class RegistoI02Codec {
       return;
     }
 
-    // The value is accepted when it occurs within the text "B,C,D".
-    if ("B,C,D".indexOf(value) == -1) {
+    // The value is accepted only when it is exactly one of B, C or D.
+    if (value.length() != 1 || "BCD".indexOf(value) == -1) {
       throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + value);
     }
 
