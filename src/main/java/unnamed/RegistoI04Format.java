@@ -210,7 +210,7 @@ public class RegistoI04Format
             
             // Checked before fileData, so a bad letter is reported even when fileData is null. The
             // accepted letters are B, C and D.
-            if ("B,C,D".indexOf(value) == -1)                
+            if ("B,C,D".indexOf(value) == -1 || value.indexOf(',') != -1)                
                 throw new RecordParseException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):"+value);
             if (fileData == null)
                 throw new RuntimeException("fileData is null!!");
