@@ -31,7 +31,7 @@ public class RegistoI07Parser {
 	 */
 	public void setTipoAnexoI(String tipoAnexo, Map fileData) {
 		if (tipoAnexo != null && tipoAnexo.length() != 0)
-			if ("B,C,D".indexOf(tipoAnexo) == -1)
+			if ("B,C,D".indexOf(tipoAnexo) == -1 || tipoAnexo.indexOf(',') != -1)
 				throw new ValidationException((new StringBuffer("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):")).append(tipoAnexo).toString());
 			else if (fileData != null) {
 				fileData.put("tipoAnexoI", tipoAnexo.trim());
