@@ -33,7 +33,7 @@ public class RegistoI07Validator
     if ((tipoAnexoI == null) || (tipoAnexoI.length() == 0))
       return;
 
-    if ("B,C,D".indexOf(tipoAnexoI) == -1) {
+    if (!tipoAnexoI.equals("B") && !tipoAnexoI.equals("C") && !tipoAnexoI.equals("D")) {
       throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tipoAnexoI);
     }
 
