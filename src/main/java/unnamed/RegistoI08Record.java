@@ -141,7 +141,7 @@ public  class RegistoI08Record
     {
         String s = sourceData;
         if(s != null && s.length() != 0)
-            if("B,C,D".indexOf(s) != -1)
+            if(s.equals("B") || s.equals("C") || s.equals("D"))
             {
                 // fileData is only required when a non-empty value is given. Null or empty input
                 // returns before the map is used.
