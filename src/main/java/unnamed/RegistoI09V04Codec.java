@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -34,7 +35,7 @@ public class RegistoI09V04Codec
 	public  void setTipoAnexoI(String tipoAnexoIArg, Map fileData){
 
 		if((tipoAnexoIArg != null) && (tipoAnexoIArg.length()!=0)){
-			 if("B,C,D".indexOf(tipoAnexoIArg)==-1)
+			 if(!Arrays.asList(new String[]{"B","C","D"}).contains(tipoAnexoIArg))
 		      throw new RecordParseException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):"+tipoAnexoIArg);
 
 	if (fileData == null) throw new RuntimeException("fileData is null!!");
