@@ -29,7 +29,7 @@ public class RegistoI10Parser
         return;
     }
     /**
-     * The value is accepted when it occurs as a substring of "B,C,D". It is validated before
+     * The value is accepted when it is one of the comma-separated codes in "B,C,D". It is validated before
      * fileData is checked, so a bad value fails with a validation error even if fileData is null.
      */
     public void storeTipoAnexoI(String value, Map fileData)
@@ -38,7 +38,7 @@ public class RegistoI10Parser
         {
             return;
         }
-        if("B,C,D".indexOf(value) == -1)
+        if(",B,C,D,".indexOf("," + value + ",") == -1)
         {
             throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + value);
         }
@@ -106,7 +106,7 @@ public class RegistoI10Parser
         }
         // Single-letter codes are listed with a trailing space because the field is two characters
         // wide. For example, "A " matches and is stored trimmed as "A".
-        if("00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2".indexOf(value) == -1)
+        if(",00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2,".indexOf("," + value + ",") == -1)
         {
             throw new ValidationException2("natureza contém um valor diferente dos possíveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):" + value);
         }
