@@ -180,7 +180,7 @@ public class RegistoI10Record {
         }
         // Single-letter codes appear with a trailing space because the field is two characters
         // wide. For example, "A " from the file matches the list and is stored trimmed as "A".
-        if ("00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2".indexOf(natureza) == -1) {
+        if (",00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2,".indexOf("," + natureza + ",") == -1) {
             throw new ValidationException("natureza contém um valor diferente dos possíveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):" +
                     natureza);
         }
