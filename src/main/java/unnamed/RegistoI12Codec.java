@@ -175,7 +175,7 @@ public RegistoI12Codec() {
 			
 	/**
 	 * Blank input leaves any earlier tipoAnexoI in fileData in place. The check is a substring
-	 * search of "B,C,D". fileData must be non-null only when a value is given.
+	 * search of "B,C,D" that rejects the comma. fileData must be non-null only when a value is given.
 	 */
 	public void setTipoAnexoI(String aux, java.util.Map fileData) 
 	{
@@ -183,7 +183,7 @@ public RegistoI12Codec() {
 		
 		} else {
 		
-			if ("B,C,D".indexOf(aux) == -1) 
+			if ("B,C,D".indexOf(aux) == -1 || aux.indexOf(',') != -1) 
 			{
 				throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):"+aux);
 			}
