@@ -22,10 +22,10 @@ public class RegistoI13Parser {
     
     public void setTipoAnexoI(String t, Map m) {
         String s = t;
-        // Null or empty leaves the map untouched. Otherwise the value is looked up in "B,C,D" and
-        // rejected when not found, the map must then be non-null, and the trimmed value is stored.
+        // Null or empty leaves the map untouched. Otherwise the value must be exactly B, C or D and
+        // is rejected when not, the map must then be non-null, and the trimmed value is stored.
         if (s != null && s.length() != 0) {
-            if ("B,C,D".indexOf(s) == -1)
+            if (!s.equals("B") && !s.equals("C") && !s.equals("D"))
                 throw new ValidationException2(new StringBuffer("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):").append(s).toString());
             if (m == null)
                 throw new RuntimeException("fileData is null!!");
