@@ -134,7 +134,7 @@ public class RegistoI13V07Codec
 	public  void setTipoAnexoI(String tipoAnexoIArg, Map fileData){
 
 		if((tipoAnexoIArg != null) && (tipoAnexoIArg.length()!=0)){
-			 if("B,C,D".indexOf(tipoAnexoIArg)==-1)
+			 if(tipoAnexoIArg.indexOf(',')!=-1 || "B,C,D".indexOf(tipoAnexoIArg)==-1)
 		      throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):"+tipoAnexoIArg);
 
 	// The fileData null check comes after validation, so an invalid letter raises
