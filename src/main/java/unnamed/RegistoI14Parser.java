@@ -27,7 +27,7 @@ public class RegistoI14Parser
 
         /**
          * Null or empty input stores nothing and never looks at fileData. A value passes only if
-         * it occurs within the string "B,C,D". A null fileData is reported only after the value
+         * it occurs within the string "B,C,D" and holds no comma. A null fileData is reported only after the value
          * passes. The stored value is trimmed.
          */
         public void putTipoAnexoI(String s, Map fileData)
@@ -35,7 +35,7 @@ public class RegistoI14Parser
 			String conteudo; // $JL-SKIP$
 			conteudo = s;
 					if (conteudo != null && conteudo.length() != 0)
-						if("B,C,D".indexOf(conteudo) == -1)
+						if("B,C,D".indexOf(conteudo) == -1 || conteudo.indexOf(',') != -1)
 							throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + conteudo);
 						else 
 						if (fileData == null)
