@@ -126,7 +126,7 @@ public class RegistoI14Record {
     public void setTipoAnexoI(String candidateTipoAnexoI, Map fileData) {
         String tipoAnexoI = candidateTipoAnexoI;
         if(tipoAnexoI!=null && tipoAnexoI.length()!=0) {
-            if("B,C,D".indexOf(tipoAnexoI)==-1) {
+            if(!java.util.Arrays.asList("B,C,D".split(",")).contains(tipoAnexoI)) {
                 throw new RecordParseException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tipoAnexoI);
             }
             if(fileData == null) {
