@@ -45,7 +45,7 @@ public class RegistoI14V04Parser
 
         // The value is checked against "B,C,D" before fileData is checked for null. A rejected
         // value therefore raises ValidationException even with a null map.
-        if ("B,C,D".indexOf(tipoAnexoI) == -1)
+        if (! (tipoAnexoI.equals("B") || tipoAnexoI.equals("C") || tipoAnexoI.equals("D")))
         {
             throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tipoAnexoI);
         }
