@@ -100,7 +100,7 @@ public class RegistoI15Codec {
 
     String validValues = "B,C,D";
     // The value is checked before fileData, so a bad value is reported even when no map is given.
-    if (validValues.indexOf(tipoAnexoI) == -1)
+    if (validValues.indexOf(tipoAnexoI) == -1 || tipoAnexoI.indexOf(',') != -1)
       throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tipoAnexoI);
 
     if (fileData == null)
