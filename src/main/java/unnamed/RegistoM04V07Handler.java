@@ -73,10 +73,10 @@ public class RegistoM04V07Handler {
     public void setM28(String value, AnnexMData b){ 
         // Null means the field was blank in the record, and b is left as it was.
         if(value == null){/* not assigned to nothing*/ return;}
-        // A value must pass the signed-number test before Long.parseLong runs. At most 12 or 13
+        // A value must pass the unsigned-number test before Long.parseLong runs. At most 12 or 13
         // characters reach this point, so a value of 999,999,999,999 still fits in a long.
-        if ( !FieldFormat.isSignedNumber(value) ){
-            if (FieldFormat.isUnsignedNumber(value))
+        if ( !FieldFormat.isUnsignedNumber(value) ){
+            if (FieldFormat.isSignedNumber(value))
                 throw new ValidationException2("M28 - Valor indicado com sinal em campo sem sinal" ,  
                 /*recordtype =*/ "DAFileRegistoM04V07", 
                 /*fieldname =*/ "M28");
@@ -89,8 +89,8 @@ public class RegistoM04V07Handler {
 
     public void setM29(String value, AnnexMData b){ 
         if(value == null){/* not assigned to nothing*/ return;}
-        if ( !FieldFormat.isSignedNumber(value) ){
-            if (FieldFormat.isUnsignedNumber(value))
+        if ( !FieldFormat.isUnsignedNumber(value) ){
+            if (FieldFormat.isSignedNumber(value))
                 throw new ValidationException2("M29 - Valor indicado com sinal em campo sem sinal" ,  
                 /*recordtype =*/ "DAFileRegistoM04V07", 
                 /*fieldname =*/ "M29");
@@ -103,8 +103,8 @@ public class RegistoM04V07Handler {
 
     public void setM30(String value, AnnexMData b){ 
         if(value == null){/* not assigned to nothing*/ return;}
-        if ( !FieldFormat.isSignedNumber(value) ){
-            if (FieldFormat.isUnsignedNumber(value))
+        if ( !FieldFormat.isUnsignedNumber(value) ){
+            if (FieldFormat.isSignedNumber(value))
                 throw new ValidationException2("M30 - Valor indicado com sinal em campo sem sinal" ,  
                 /*recordtype =*/ "DAFileRegistoM04V07", 
                 /*fieldname =*/ "M30");
@@ -117,8 +117,8 @@ public class RegistoM04V07Handler {
     
     public void setM31(String value, AnnexMData b){ 
         if(value == null){/* not assigned to nothing*/ return;}
-        if ( !FieldFormat.isSignedNumber(value) ){
-            if (FieldFormat.isUnsignedNumber(value))
+        if ( !FieldFormat.isUnsignedNumber(value) ){
+            if (FieldFormat.isSignedNumber(value))
                 throw new ValidationException2("M31 - Valor indicado com sinal em campo sem sinal" ,  
                 /*recordtype =*/ "DAFileRegistoM04V07", 
                 /*fieldname =*/ "M31");
@@ -131,8 +131,8 @@ public class RegistoM04V07Handler {
 
     public void setM32(String value, AnnexMData b){ 
         if(value == null){/* not assigned to nothing*/ return;}
-        if ( !FieldFormat.isSignedNumber(value) ){
-            if (FieldFormat.isUnsignedNumber(value))
+        if ( !FieldFormat.isUnsignedNumber(value) ){
+            if (FieldFormat.isSignedNumber(value))
                 throw new ValidationException2("M32 - Valor indicado com sinal em campo sem sinal" ,  
                 /*recordtype =*/ "DAFileRegistoM04V07", 
                 /*fieldname =*/ "M32");
@@ -145,8 +145,8 @@ public class RegistoM04V07Handler {
     
     public void setM33(String value, AnnexMData b){ 
         if(value == null){/* not assigned to nothing*/ return;}
-        if ( !FieldFormat.isSignedNumber(value) ){
-            if (FieldFormat.isUnsignedNumber(value))
+        if ( !FieldFormat.isUnsignedNumber(value) ){
+            if (FieldFormat.isSignedNumber(value))
                 throw new ValidationException2("M33 - Valor indicado com sinal em campo sem sinal" ,  
                 /*recordtype =*/ "DAFileRegistoM04V07", 
                 /*fieldname =*/ "M33");
@@ -159,8 +159,8 @@ public class RegistoM04V07Handler {
 
     public void setM34(String value, AnnexMData b){ 
         if(value == null){/* not assigned to nothing*/ return;}
-        if ( !FieldFormat.isSignedNumber(value) ){
-            if (FieldFormat.isUnsignedNumber(value))
+        if ( !FieldFormat.isUnsignedNumber(value) ){
+            if (FieldFormat.isSignedNumber(value))
                 throw new ValidationException2("M34 - Valor indicado com sinal em campo sem sinal" ,  
                 /*recordtype =*/ "DAFileRegistoM04V07", 
                 /*fieldname =*/ "M34");
@@ -173,8 +173,8 @@ public class RegistoM04V07Handler {
     
     public void setM35(String value, AnnexMData b){ 
         if(value == null){/* not assigned to nothing*/ return;}
-        if ( !FieldFormat.isSignedNumber(value) ){
-            if (FieldFormat.isUnsignedNumber(value))
+        if ( !FieldFormat.isUnsignedNumber(value) ){
+            if (FieldFormat.isSignedNumber(value))
                 throw new ValidationException2("M35 - Valor indicado com sinal em campo sem sinal" ,  
                 /*recordtype =*/ "DAFileRegistoM04V07", 
                 /*fieldname =*/ "M35");
@@ -187,8 +187,8 @@ public class RegistoM04V07Handler {
 
     public void setM36(String value, AnnexMData b){ 
         if(value == null){/* not assigned to nothing*/ return;}
-        if ( !FieldFormat.isSignedNumber(value) ){
-            if (FieldFormat.isUnsignedNumber(value))
+        if ( !FieldFormat.isUnsignedNumber(value) ){
+            if (FieldFormat.isSignedNumber(value))
                 throw new ValidationException2("M36 - Valor indicado com sinal em campo sem sinal" ,  
                 /*recordtype =*/ "DAFileRegistoM04V07", 
                 /*fieldname =*/ "M36");
@@ -201,8 +201,8 @@ public class RegistoM04V07Handler {
 
     public void setM37(String value, AnnexMData b){ 
         if(value == null){/* not assigned to nothing*/ return;}
-        if ( !FieldFormat.isSignedNumber(value) ){
-            if (FieldFormat.isUnsignedNumber(value))
+        if ( !FieldFormat.isUnsignedNumber(value) ){
+            if (FieldFormat.isSignedNumber(value))
                 throw new ValidationException2("M37 - Valor indicado com sinal em campo sem sinal" ,  
                 /*recordtype =*/ "DAFileRegistoM04V07", 
                 /*fieldname =*/ "M37");
@@ -215,8 +215,8 @@ public class RegistoM04V07Handler {
     
     public void setM38(String value, AnnexMData b){ 
         if(value == null){/* not assigned to nothing*/ return;}
-        if ( !FieldFormat.isSignedNumber(value) ){
-            if (FieldFormat.isUnsignedNumber(value))
+        if ( !FieldFormat.isUnsignedNumber(value) ){
+            if (FieldFormat.isSignedNumber(value))
                 throw new ValidationException2("M38 - Valor indicado com sinal em campo sem sinal" ,  
                 /*recordtype =*/ "DAFileRegistoM04V07", 
                 /*fieldname =*/ "M38");
@@ -229,8 +229,8 @@ public class RegistoM04V07Handler {
 
     public void setM39(String value, AnnexMData b){ 
         if(value == null){/* not assigned to nothing*/ return;}
-        if ( !FieldFormat.isSignedNumber(value) ){
-            if (FieldFormat.isUnsignedNumber(value))
+        if ( !FieldFormat.isUnsignedNumber(value) ){
+            if (FieldFormat.isSignedNumber(value))
                 throw new ValidationException2("M39 - Valor indicado com sinal em campo sem sinal" ,  
                 /*recordtype =*/ "DAFileRegistoM04V07", 
                 /*fieldname =*/ "M39");
@@ -243,8 +243,8 @@ public class RegistoM04V07Handler {
     
     public void setM40(String value, AnnexMData b){ 
         if(value == null){/* not assigned to nothing*/ return;}
-        if ( !FieldFormat.isSignedNumber(value) ){
-            if (FieldFormat.isUnsignedNumber(value))
+        if ( !FieldFormat.isUnsignedNumber(value) ){
+            if (FieldFormat.isSignedNumber(value))
                 throw new ValidationException2("M40 - Valor indicado com sinal em campo sem sinal" ,  
                 /*recordtype =*/ "DAFileRegistoM04V07", 
                 /*fieldname =*/ "M40");
