@@ -366,7 +366,7 @@ public class ResourceTree extends JTree {
 			public void actionPerformed(final ActionEvent event) {
 				final ResourceTree tree = (ResourceTree) event.getSource();
 				final TreePath selected = tree.getSelectionPath();
-				final Object lastNode = selected.getLastPathComponent();
+				final Object lastNode = selected == null ? null : selected.getLastPathComponent();
 
 				// Enter acts only on a selected link node. It sends a single click at point (1, 1)
 				// of its pane.
@@ -377,7 +377,7 @@ public class ResourceTree extends JTree {
 					    .abs(pane.getY())));
 					pane.setBounds(0, 0, Math.abs(pane.getX()), Math.abs(pane.getY()));
 					pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_CLICKED, (new Date())
-					        .getTime(), 1, 1, 1, 1, false));
+					        .getTime(), MouseEvent.BUTTON1_MASK, 1, 1, 1, false));
 				}
 			}
 		}, KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
