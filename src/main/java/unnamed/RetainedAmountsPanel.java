@@ -85,6 +85,18 @@ public class RetainedAmountsPanel extends FormPanel2 {
         totalField.setFieldSize(14);
         totalField.setEditable(false);
 
+        // The ten input lines follow the editable flag given by the caller.
+        employmentField.setEditable(isEditable);
+        businessField.setEditable(isEditable);
+        capitalField.setEditable(isEditable);
+        creditBalanceField.setEditable(isEditable);
+        propertyField.setEditable(isEditable);
+        patrimonyField.setEditable(isEditable);
+        pensionField.setEditable(isEditable);
+        ircRetentionField.setEditable(isEditable);
+        flatRateField.setEditable(isEditable);
+        compensationField.setEditable(isEditable);
+
         // -----------------------------------------------------------------
         // Build the panel
         // -----------------------------------------------------------------
