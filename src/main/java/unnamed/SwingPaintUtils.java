@@ -96,7 +96,7 @@ public class SwingPaintUtils
         paintButtonBorder( g, x, y, w, h );
         g.setColor( UiColors.getPrimaryControl() );
         g.drawLine( x + 1, y + 1, x + 1, h - 3 );
-        g.drawLine( x + 1, y + 1, w - 3, x + 1 );
+        g.drawLine( x + 1, y + 1, w - 3, y + 1 );
         g.setColor( UiColors.getPrimaryControlDarkShadow() );
         g.drawLine( x + 2, h - 2, w - 2, h - 2 );
         g.drawLine( w - 2, y + 2, w - 2, h - 2 );
@@ -143,12 +143,12 @@ public class SwingPaintUtils
     public static ImageIcon loadIcon( String name )
     {
         AppServices appServices = AppServices.getDefault().getWrapper();
-        try
+        try( InputStream in = UiColors.class.getResourceAsStream( name ) )
         {
             // getResourceAsStream resolves a name relative to the UiColors package unless it
             // starts with "/". A missing resource yields null, which fails in readStreamBytes and
             // is caught below.
-            return new ImageIcon( Toolkit.getDefaultToolkit().createImage( readStreamBytes( UiColors.class.getResourceAsStream( name ) ) ) );
+            return new ImageIcon( Toolkit.getDefaultToolkit().createImage( readStreamBytes( in ) ) );
         }
         catch( Exception e )
         {
