@@ -127,11 +127,10 @@ public class TaxFormPages extends HtmlEscaper {
                 ano = "" + ahi.period.getYear();
             }
 
-            // The read-only year is a plain input with no name attribute, so in that mode the year
-            // is not part of the posted form. The editable select posts it as Rosto_t1_f2__ plus
-            // the suffix.
+            // The read-only year is a plain input under the same name as the editable select, so
+            // in both modes the year posts as Rosto_t1_f2__ plus the suffix.
             if (isReadOnly) {
-                swriter.write("<input style=\"border:solid 1px #7F9DB9;\" type=text size=4 maxlength=4 value=\"" + ano + "\" readonly>");
+                swriter.write("<input style=\"border:solid 1px #7F9DB9;\" type=text name=Rosto_t1_f2__" + suffix + " size=4 maxlength=4 value=\"" + ano + "\" readonly>");
             } else {
                 swriter.write("<select name=Rosto_t1_f2__" + suffix);
                 swriter.write(">");
