@@ -72,7 +72,7 @@ public class TypeAheadKeySelectionManager
     if ((Character.isLetter(aKey)) || (Character.isDigit(aKey)))
     {
       if (this.typedPrefix.length() == this.prefixLimit)
-        this.typedPrefix = String.valueOf(aKey);
+        this.typedPrefix = "";
       this.typedPrefix += aKey;
 
     }
@@ -186,7 +186,7 @@ public class TypeAheadKeySelectionManager
 
       int index = s.indexOf('-');
       if (index != -1) {
-        s = s.substring(0, index - 1);
+        s = s.substring(0, Math.max(0, index - 1));
       }
       result = Math.max(result, s.length());
     }
