@@ -24,7 +24,7 @@ public class XmlDocumentParser implements ErrorHandler
 {
     public SAXBuilder builder;
     /**
-     * Errors pile up across calls on the same instance, because nothing here clears the list. The
+     * Each parse starts a fresh list, so errors from an earlier call are not carried over. The
      * capacity of 30 matches the default maxErrors.
      */
     public ArrayList errors = new ArrayList(30);
@@ -145,6 +145,7 @@ public class XmlDocumentParser implements ErrorHandler
         throws JDOMException, IOException
     {
         long start=System.currentTimeMillis();
+        errors = new ArrayList(30);
         try
         {
             document = builder.build(source);
