@@ -180,8 +180,8 @@ public class axq {
       else if (j == -1)
         p = k;
       else {
-        int vk = len - k;
-        int vj = j - len;
+        int vk = p - k;
+        int vj = j - p;
         p = (vk < vj ? k : j);
       }
       // Requiring p > i makes each pass consume text, so the loop always ends.
@@ -212,7 +212,7 @@ public class axq {
     // Turns pixels into a character count by the width of 'm'; for example 1280 px with a 10 px
     // 'm' allows 128 characters per line.
     width /= tip.getFontMetrics(tip.getFont()).charWidth('m');
-    src = "<HTML>" + wrapText(src, " ", "<BR>", width) + "<HTML>";
+    src = "<HTML>" + wrapText(src, " ", "<BR>", width) + "</HTML>";
     return src;
   }
 
