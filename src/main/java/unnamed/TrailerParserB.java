@@ -20,7 +20,7 @@ public class TrailerParserB {
             field++;
             value = reader.readFixed(1);
             if (!FieldUtils.isEmpty(value)) {
-                if ("B,C,D".indexOf(value) == -1)
+                if ("B,C,D".indexOf(value) == -1 || value.indexOf(',') != -1)
                     throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + value);
                 fileData.put("tipoAnexoI", value);
             }
