@@ -27,8 +27,8 @@ public class I05Record {
         if ((v == null) || (v.length() == 0)) return;
         
         String validValues = "B,C,D";
-        // The value must occur in "B,C,D". The trimmed value is what gets stored.
-        if (validValues.indexOf(v) == -1) {
+        // The value must occur in "B,C,D" and hold no comma. The trimmed value is what gets stored.
+        if (validValues.indexOf(v) == -1 || v.indexOf(',') != -1) {
             throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + v);
         }
         
