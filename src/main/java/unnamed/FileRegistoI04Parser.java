@@ -30,7 +30,7 @@ public class FileRegistoI04Parser {
 	public void putTipoAnexoI(String tipoAnexoI, Map fileData){
 		if (tipoAnexoI == null || tipoAnexoI.length() == 0){
 			return;
-		} else if ("B,C,D".indexOf(tipoAnexoI) == -1)
+		} else if ("B,C,D".indexOf(tipoAnexoI) == -1 || tipoAnexoI.indexOf(',') != -1)
 			throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tipoAnexoI);
 		if (fileData == null)
 			throw new RuntimeException("fileData is null!!");
