@@ -157,4 +157,30 @@ public class AnnexITest {
         assertTrue(html.indexOf("name=AnexoI_t8_f221__3 size=16 maxlength=16 value=\"" + padder.padLeft("654321", 16, 2) + "\"") > 0);
         assertTrue(html.indexOf("<td class=NRM>111111111</td>") > 0);
     }
+
+    @Test
+    public void aCommaAsAnnexTypeIsRefused() throws Exception {
+        String v6 = I01 + line("I02B" + n(101) + n(102) + n(103) + n(104) + s(-105) + n(106) + n(107) + n(108)
+            + n(109) + n(110) + n(111) + s(112)) + I03 + I04 + I05 + I06 + I07 + I08 + I09 + I10 + I11 + I12 + I13
+            + line(I14.substring(0, 101) + n(404) + "20052004" + n(407) + n(408) + n(409)) + line("I99B000003013");
+        String[][] cases = {{"7", "I03"}, {"7", "I05"}, {"7", "I07"}, {"6", "I02"}, {"6", "I03"}, {"6", "I04"},
+            {"6", "I05"}, {"6", "I06"}, {"6", "I08"}, {"6", "I12"}, {"6", "I13"}, {"6", "I99"}, {"5", "I06"}, {"5", "I08"}};
+        for (int i = 0; i < cases.length; i++) {
+            String block = cases[i][0].equals("7") ? v07Block() : v6;
+            int at = block.indexOf("\n" + cases[i][1]) + 4;
+            try {
+                read(new HashMap(), block.substring(0, at) + "," + block.substring(at + 1), Byte.parseByte(cases[i][0]), 0);
+                fail(cases[i][0] + " " + cases[i][1]);
+            } catch (ValidationException2 e) {
+                assertTrue(e.getMessage(), e.getMessage().indexOf("(B,C,D):,") > 0);
+            }
+        }
+    }
+
+    @Test
+    public void readOnlyFormKeepsQuadro14Fixed() throws Exception {
+        FileRecord2 annex = read(new HashMap(), v07Block(), (byte) 7, 16);
+        ParentFrame form = AnexoIFactory.createAnexoI(null, "Anexo I", annex, null, true);
+        assertFalse(((CapitalGainsReinvestmentForm) form.getQuadro("14")).realizationValueField.inputField.isEditable());
+    }
 }
