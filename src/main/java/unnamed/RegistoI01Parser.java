@@ -147,7 +147,7 @@ public void applyTipoAnexoI(String tipoAnexoI, AnexoI model){
 
     // Membership is checked by substring search in the list string. The value is trimmed only
     // later, when it is converted to the type.
-    if("B,C,D".indexOf(tipoAnexoI) == -1){
+    if("B,C,D".indexOf(tipoAnexoI) == -1 || tipoAnexoI.indexOf(',') != -1){
         throw new RecordParseException(
             new StringBuffer()
               .append("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):")
