@@ -23,7 +23,7 @@ public class RegistoI01V04Parser {
 			return;
 		}
 
-		if("B,C,D".indexOf(tipoAnexoI)==-1){
+		if("B,C,D".indexOf(tipoAnexoI)==-1||tipoAnexoI.indexOf(',')!=-1){
 			throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):"+tipoAnexoI);
 		}
 
