@@ -159,7 +159,7 @@ public class AnnexITest {
     }
 
     @Test
-    public void aCommaAsAnnexTypeIsRefused() throws Exception {
+    public void aCommaAsAnnexTypeOrInANaturezaIsRefused() throws Exception {
         String v6 = I01 + line("I02B" + n(101) + n(102) + n(103) + n(104) + s(-105) + n(106) + n(107) + n(108)
             + n(109) + n(110) + n(111) + s(112)) + I03 + I04 + I05 + I06 + I07 + I08 + I09 + I10 + I11 + I12 + I13
             + line(I14.substring(0, 101) + n(404) + "20052004" + n(407) + n(408) + n(409)) + line("I99B000003013");
@@ -175,6 +175,11 @@ public class AnnexITest {
                 assertTrue(e.getMessage(), e.getMessage().indexOf("(B,C,D):,") > 0);
             }
         }
+        // I01, I02, I04 and I08 to I15 of version 7
+        int[] rows = {0, 1, 3, 7, 8, 9, 10, 11, 12, 13, 14};
+        for (int i = 0; i < rows.length; i++)
+            assertRejected(v07Block(), (byte) 7, rows[i], 3, ",", "tipoAnexoI cont\u00e9m");
+        assertRejected(v07Block(), (byte) 7, 9, 16, "0,", "natureza cont\u00e9m");
     }
 
     @Test
@@ -182,5 +187,17 @@ public class AnnexITest {
         FileRecord2 annex = read(new HashMap(), v07Block(), (byte) 7, 16);
         ParentFrame form = AnexoIFactory.createAnexoI(null, "Anexo I", annex, null, true);
         assertFalse(((CapitalGainsReinvestmentForm) form.getQuadro("14")).realizationValueField.inputField.isEditable());
+    }
+
+    /** Reading block with text put at row and column fails with a message holding expected. */
+    static void assertRejected(String block, byte version, int row, int col, String text, String expected) throws Exception {
+        String[] lines = block.split("(?<=\n)");
+        lines[row] = lines[row].substring(0, col) + text + lines[row].substring(col + text.length());
+        try {
+            read(new HashMap(), String.join("", lines), version, -1);
+            fail("row " + row + " of version " + version + " was read");
+        } catch (ValidationException e) {
+            assertTrue(e.getMessage(), e.getMessage().indexOf(expected) >= 0);
+        }
     }
 }
