@@ -510,7 +510,7 @@ public class RecordA08V3 {
 			// signed fields must start with '+' or '-'
 			if (fieldValue != null) {
 				// Signed columns carry their sign in the first character. A '+' is dropped, and a
-				// '-' is kept directly before the digits with the leading zeros removed. So
+				// '-' is kept directly before the digits with the leading zeros removed, the last digit kept. So
 				// "-000000001250" becomes "-1250" and "+000000001250" becomes "000000001250". An
 				// all-space column fails here with code A227 instead of being treated as absent. A
 				// '+' followed by spaces passes the blank check below and is treated as absent. An
@@ -519,7 +519,8 @@ public class RecordA08V3 {
 					fieldValue = fieldValue.substring(1, fieldValue.length());
 				} else if (fieldValue.charAt(0) == '-') {
 					fieldValue = "-"
-							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length()), '0');
+							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length() - 1), '0')
+							+ fieldValue.charAt(fieldValue.length() - 1);
 				} else {
 					throw new ValidationException2(
 						"A227 - Valor indicado sem sinal em " +
@@ -553,7 +554,8 @@ public class RecordA08V3 {
 					fieldValue = fieldValue.substring(1, fieldValue.length());
 				} else if (fieldValue.charAt(0) == '-') {
 					fieldValue = "-"
-							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length()), '0');
+							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length() - 1), '0')
+							+ fieldValue.charAt(fieldValue.length() - 1);
 				} else {
 					throw new ValidationException2(
 						"A229 - Valor indicado sem sinal em " +
@@ -576,7 +578,8 @@ public class RecordA08V3 {
 					fieldValue = fieldValue.substring(1, fieldValue.length());
 				} else if (fieldValue.charAt(0) == '-') {
 					fieldValue = "-"
-							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length()), '0');
+							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length() - 1), '0')
+							+ fieldValue.charAt(fieldValue.length() - 1);
 				} else {
 					throw new ValidationException2(
 						"A230 - Valor indicado sem sinal em " +
@@ -608,7 +611,8 @@ public class RecordA08V3 {
 					fieldValue = fieldValue.substring(1, fieldValue.length());
 				} else if (fieldValue.charAt(0) == '-') {
 					fieldValue = "-"
-							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length()), '0');
+							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length() - 1), '0')
+							+ fieldValue.charAt(fieldValue.length() - 1);
 				} else {
 					throw new ValidationException2(
 						"A232 - Valor indicado sem sinal em " +
@@ -631,7 +635,8 @@ public class RecordA08V3 {
 					fieldValue = fieldValue.substring(1, fieldValue.length());
 				} else if (fieldValue.charAt(0) == '-') {
 					fieldValue = "-"
-							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length()), '0');
+							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length() - 1), '0')
+							+ fieldValue.charAt(fieldValue.length() - 1);
 				} else {
 					throw new ValidationException2(
 						"A233 - Valor indicado sem sinal em " +
@@ -654,7 +659,8 @@ public class RecordA08V3 {
 					fieldValue = fieldValue.substring(1, fieldValue.length());
 				} else if (fieldValue.charAt(0) == '-') {
 					fieldValue = "-"
-							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length()), '0');
+							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length() - 1), '0')
+							+ fieldValue.charAt(fieldValue.length() - 1);
 				} else {
 					throw new ValidationException2(
 						"A234 - Valor indicado sem sinal em " +
@@ -677,7 +683,8 @@ public class RecordA08V3 {
 					fieldValue = fieldValue.substring(1, fieldValue.length());
 				} else if (fieldValue.charAt(0) == '-') {
 					fieldValue = "-"
-							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length()), '0');
+							+ RecordFields.trimLeading(fieldValue.substring(1, fieldValue.length() - 1), '0')
+							+ fieldValue.charAt(fieldValue.length() - 1);
 				} else {
 					throw new ValidationException2(
 						"A235 - Valor indicado sem sinal em " +
