@@ -130,10 +130,10 @@ public class RegistoC12
      // A blank natureza returns before the row is created, so in parse the row must already exist
      // from setNif, which runs earlier.
      if(natureza == null || natureza.length() == 0) return;
-     // The list is searched as one string, so a value passes when its two characters occur
-     // anywhere in it; one-letter codes arrive padded with a trailing space from the two-character
+     // The list is searched as one string, so a value holding a comma, which spans two codes, is
+     // refused first; one-letter codes arrive padded with a trailing space from the two-character
      // field, which is why the list holds "A " and not "A".
-     if("00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2".indexOf(natureza) == -1)
+     if(natureza.indexOf(',') != -1 || "00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2".indexOf(natureza) == -1)
      {
          throw new RecordParseException("natureza cont\u00e9m um valor diferente dos poss\u00edveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):"+ natureza);
      }
