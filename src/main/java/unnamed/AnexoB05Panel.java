@@ -21,7 +21,7 @@ public class AnexoB05Panel extends FormPanel2 {
     public ReportLine[] lines = new ReportLine[8];
     public DataTablePanel table;
 
-    public AnexoB05Panel(ParentFrame parent, AnexoBQuadro05 model, boolean readOnly) {
+    public AnexoB05Panel(ParentFrame parent, AnexoBQuadro05 model, final boolean readOnly) {
         super(parent, " Gratificações ", " 05 ");
         this.model = model;
 
@@ -47,7 +47,7 @@ public class AnexoB05Panel extends FormPanel2 {
                     return AnexoB05Panel.this.model.rows.size();
                 }
                 public boolean isCellEditable(int row, int col) {
-                    return true;
+                    return !readOnly;
                 }
                 public Object getValueAt(int row, int col) {
                     NifGratificacaoValues line = (NifGratificacaoValues) AnexoB05Panel.this.model.rows.get(row);
