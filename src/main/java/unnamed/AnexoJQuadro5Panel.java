@@ -31,7 +31,7 @@ public class AnexoJQuadro5Panel extends FormPage {
     public DataTablePanel table;
     public ReportLine total507, total508, total509;
 
-    public AnexoJQuadro5Panel(ParentFrame parent, Quadro5 quadro, boolean readOnly) {
+    public AnexoJQuadro5Panel(ParentFrame parent, Quadro5 quadro, final boolean readOnly) {
         super(parent, " Rendimentos e Reten\u00e7\u00f5es por Benefici\u00e1rio ", " 05 ");
         this.quadro = quadro;
         sections.add(incomeType);
@@ -44,7 +44,7 @@ public class AnexoJQuadro5Panel extends FormPage {
             "Tipo (504)", "Local (505)", "Imposto retido (506)" }, new AbstractListTableModel() {
                 public int getColumnCount() { return COLUMNS.length; }
                 public int getRowCount() { return AnexoJQuadro5Panel.this.quadro.linhas.size(); }
-                public boolean isCellEditable(int row, int col) { return true; }
+                public boolean isCellEditable(int row, int col) { return !readOnly; }
                 public Object getValueAt(int row, int col) {
                     return getText((LineItem) AnexoJQuadro5Panel.this.quadro.linhas.get(row), col);
                 }
