@@ -134,4 +134,35 @@ public class AnnexATest {
         assertTrue(html.indexOf("name=AnexoA_t6_f201__1 size=16 maxlength=16 value=\"4321\"") > 0);
         assertTrue(html.indexOf("<td class=NRM>G1</td>") > 0);
     }
+
+    @Test
+    public void aReadOnlyFormLocksQuadro03() {
+        AnexoASection annex = new AnexoASection();
+        IncomeStatementForm open = (IncomeStatementForm) AnexoAFactory.createAnexoA(null, "Anexo A", annex, null, false).getQuadro("03");
+        IncomeStatementForm locked = (IncomeStatementForm) AnexoAFactory.createAnexoA(null, "Anexo A", annex, null, true).getQuadro("03");
+        assertTrue(open.salesOfGoods.amountField.isEditable());
+        assertFalse(locked.salesOfGoods.amountField.isEditable());
+    }
+
+    @Test
+    public void aNaturezaSpanningACommaIsRefused() throws Exception {
+        String[] wrong = (String[]) V07.clone();
+        wrong[12] = "A130015012345670,             000000000077";
+        try {
+            read(block(wrong), (byte) 7, 15);
+            fail();
+        } catch (ValidationException e) {
+            assertTrue(e.getMessage(), e.getMessage().indexOf("natureza") != -1);
+        }
+    }
+
+    @Test
+    public void aNegativeZeroIsReadAsZero() {
+        String a08 = line(V07[7].replace("-000000000234", "-000000000000"));
+        AnexoASection v07 = new AnexoASection(), v06 = new AnexoASection();
+        new RecordA08V3().readRecord(new FixedLengthReader(a08), v07);
+        new RegistoA08Parser().parseRecord(new FixedLengthReader(a08), v06);
+        assertEquals(0L, v07.partFour.getA234());
+        assertEquals(0L, v06.partFour.getA234());
+    }
 }

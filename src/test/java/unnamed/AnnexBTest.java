@@ -159,4 +159,17 @@ public class AnnexBTest {
         assertTrue(html.indexOf("name=AnexoB_t5_fB302__1 size=16 maxlength=16 value=\"4321\"") > 0);
         assertTrue(html.indexOf("<td class=NRM align=right>111111111</td>") > 0);
     }
+
+    @Test
+    public void aNaturezaSpanningACommaIsRefused() throws Exception {
+        String[] wrong = (String[]) V07.clone();
+        for (int i = 0; i < wrong.length; i++)
+            if (wrong[i].startsWith("B12")) wrong[i] = wrong[i].replace("111111111A ", "111111111,B");
+        try {
+            read(block(wrong), (byte) 7, V07.length);
+            fail();
+        } catch (ValidationException e) {
+            assertTrue(e.getMessage(), e.getMessage().indexOf("natureza") != -1);
+        }
+    }
 }
