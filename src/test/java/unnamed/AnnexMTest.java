@@ -200,4 +200,15 @@ public class AnnexMTest {
         assertTrue(html.indexOf("name=AnexoM_t7_f49__1 size=16 maxlength=16 value=\"" + padder.padLeft("654321", 16, 2) + "\"") > 0);
         assertTrue(html.indexOf("name=AnexoM_t3_fR1__1 value=\"1\" checked") > 0);
     }
+
+    @Test
+    public void aNegativeAmountInAnUnsignedFieldIsRefused() throws Exception {
+        String text = block().replaceFirst("M042" + n(28, 12), "M042" + "-" + n(28, 11));
+        try {
+            read(text, (byte) 7);
+            fail();
+        } catch (ValidationException e) {
+            assertTrue(e.getMessage(), e.getMessage().indexOf("M28 - Valor indicado com sinal em campo sem sinal") > 0);
+        }
+    }
 }

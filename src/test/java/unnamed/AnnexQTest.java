@@ -162,4 +162,16 @@ public class AnnexQTest {
         assertTrue(html, html.indexOf("name=AnexoQ_t4_f120__2 size=16 maxlength=16 value=\"" + padder.padRight("654321", 16, 2) + "\" readonly") > 0);
         assertTrue(html.indexOf("<td class=NRM>500000001</td>") > 0);
     }
+
+    @Test
+    public void secondAnnexWithTheSameOptionIsFlaggedAndNoOther() {
+        DeclarationTarget declaration = new DeclarationTarget("Vazio", "v2006", "DA");
+        declaration.put(FormType.formRosto, new ErrorContext());
+        AnexoQ[] annexes = { new AnexoQ((byte) 1), new AnexoQ((byte) 1), new AnexoQ((byte) 2) };
+        for (int i = 0; i < annexes.length; i++)
+            declaration.put(new DataSource("AnexoQ", String.valueOf(i + 1), "DA"), annexes[i]);
+        new AnnexValidator2(declaration).validate();
+        assertTrue(annexes[0].partA.hasErrors() != annexes[1].partA.hasErrors());
+        assertFalse(annexes[2].partA.hasErrors());
+    }
 }
