@@ -241,7 +241,7 @@ public class RegistoC11Codec {
   public void setQ08C3(String q08C3, C07Record rec) {
     String value;
     if (q08C3 != null && q08C3.length() != 0) {
-      if (!"0,3".contains(q08C3)) {
+      if (!q08C3.equals("0") && !q08C3.equals("3")) {
         throw new ValidationExceptionUtil(new StringBuffer().append("q08C3 contém um valor diferente dos possíveis (0,3):").append(q08C3).toString());
       }
       value = q08C3;
@@ -271,7 +271,7 @@ public class RegistoC11Codec {
   public void setQ08C4(String q08C4, C07Record rec) {
     String value;
     if (q08C4 != null && q08C4.length() != 0) {
-      if (!"0,4".contains(q08C4)) {
+      if (!q08C4.equals("0") && !q08C4.equals("4")) {
         throw new ValidationExceptionUtil(new StringBuffer().append("q08C4 contém um valor diferente dos possíveis (0,4):").append(q08C4).toString());
       }
       value = q08C4;
@@ -301,7 +301,7 @@ public class RegistoC11Codec {
   public void setQ08C5(String q08C5, C07Record rec) {
     String value;
     if (q08C5 != null && q08C5.length() != 0) {
-      if (!"0,5".contains(q08C5)) {
+      if (!q08C5.equals("0") && !q08C5.equals("5")) {
         throw new ValidationExceptionUtil(new StringBuffer().append("q08C5 contém um valor diferente dos possíveis (0,5):").append(q08C5).toString());
       }
       value = q08C5;
@@ -331,7 +331,7 @@ public class RegistoC11Codec {
   public void setQ08C9(String q08C9, C07Record rec) {
     String value;
     if (q08C9 != null && q08C9.length() != 0) {
-      if (!"0,9".contains(q08C9)) {
+      if (!q08C9.equals("0") && !q08C9.equals("9")) {
         throw new ValidationExceptionUtil(new StringBuffer().append("q08C9 contém um valor diferente dos possíveis (0,9):").append(q08C9).toString());
       }
       value = q08C9;
@@ -361,7 +361,7 @@ public class RegistoC11Codec {
   public void setQ08C6(String q08C6, C07Record rec) {
     String value;
     if (q08C6 != null && q08C6.length() != 0) {
-      if (!"0,6".contains(q08C6)) {
+      if (!q08C6.equals("0") && !q08C6.equals("6")) {
         throw new ValidationExceptionUtil(new StringBuffer().append("q08C6 contém um valor diferente dos possíveis (0,6):").append(q08C6).toString());
       }
       value = q08C6;
@@ -416,7 +416,7 @@ public class RegistoC11Codec {
   public void setQ08C8(String q08C8, C07Record rec) {
     String value;
     if (q08C8 != null && q08C8.length() != 0) {
-      if (!"0,8".contains(q08C8)) {
+      if (!q08C8.equals("0") && !q08C8.equals("8")) {
         throw new ValidationExceptionUtil(new StringBuffer().append("q08C8 contém um valor diferente dos possíveis (0,8):").append(q08C8).toString());
       }
       value = q08C8;
