@@ -476,9 +476,7 @@ public class RegistoB10Codec
       return;
     }
 
-    // This is a substring test on "0,3", so ',' also passes and is stored unchanged. The same
-    // applies to the other Q07 flag setters.
-    if ("0,3".indexOf(value) == -1)
+    if (!value.equals("0") && !value.equals("3"))
     {
       throw new RecordParseException(new StringBuffer().append("q07C3 contém um valor diferente dos possíveis (0,3):").append(value).toString());
     }
@@ -490,8 +488,7 @@ public class RegistoB10Codec
 
     String stval = value;
 
-    // The stored text is always one of "S", "N" or the one-character value that passed the
-    // substring test.
+    // The stored text is always "S" or "N".
     data.qFields.setQ07C3Value(stval.trim());
   }
 
@@ -504,7 +501,7 @@ public class RegistoB10Codec
       return;
     }
 
-    if ("0,4".indexOf(value) == -1)
+    if (!value.equals("0") && !value.equals("4"))
     {
       throw new RecordParseException(new StringBuffer().append("q07C4 contém um valor diferente dos possíveis (0,4):").append(value).toString());
     }
@@ -528,7 +525,7 @@ public class RegistoB10Codec
       return;
     }
 
-    if ("0,5".indexOf(value) == -1)
+    if (!value.equals("0") && !value.equals("5"))
     {
       throw new RecordParseException(new StringBuffer().append("q07C5 contém um valor diferente dos possíveis (0,5):").append(value).toString());
     }
@@ -552,7 +549,7 @@ public class RegistoB10Codec
       return;
     }
 
-    if ("0,9".indexOf(value) == -1)
+    if (!value.equals("0") && !value.equals("9"))
     {
       throw new RecordParseException(new StringBuffer().append("q07C9 contém um valor diferente dos possíveis (0,9):").append(value).toString());
     }
@@ -576,7 +573,7 @@ public class RegistoB10Codec
       return;
     }
 
-    if ("0,6".indexOf(value) == -1)
+    if (!value.equals("0") && !value.equals("6"))
     {
       throw new RecordParseException(new StringBuffer().append("q07C6 contém um valor diferente dos possíveis (0,6):").append(value).toString());
     }
@@ -622,7 +619,7 @@ public class RegistoB10Codec
       return;
     }
 
-    if ("0,8".indexOf(value) == -1)
+    if (!value.equals("0") && !value.equals("8"))
     {
       throw new RecordParseException(new StringBuffer().append("q07C8 contém um valor diferente dos possíveis (0,8):").append(value).toString());
     }
