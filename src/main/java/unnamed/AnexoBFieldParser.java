@@ -1944,19 +1944,17 @@ public class AnexoBFieldParser {
      * section8.
      */
     public void setQ07C3(String s, AnexoBRecord w) {
-        // The empty-string guard is needed because "0,3".indexOf("") returns 0. Without it, empty
-        // text would pass the membership test below.
+        // Null or empty text leaves the flag unset.
         if (s == null || s.length() == 0)
             return;
         else {
-            // Substring test on the untrimmed input. " 3" with a space is not a substring of "0,3"
-            // and is rejected before trim ever runs.
-            if ("0,3".indexOf(s) == -1)
+            // Exact test on the untrimmed input. " 3" with a space is rejected before trim ever
+            // runs.
+            if (!s.equals("0") && !s.equals("3"))
                 throw new RecordParseException(new StringBuffer()
                                 .append("q07C3 contém um valor diferente dos possíveis (0,3):")
                                 .append(s).toString());
-            // Only the exact strings "3" and "0" are mapped. Any other text that passed the
-            // substring test, such as "0,3", is stored as given after trim.
+            // Only the exact strings "3" and "0" pass, and both are mapped.
             if (s.equals("3"))
                 s = "S";
             if (s.equals("0"))
@@ -1973,7 +1971,7 @@ public class AnexoBFieldParser {
         if (s == null || s.length() == 0)
             return;
         else {
-            if ("0,4".indexOf(s) == -1)
+            if (!s.equals("0") && !s.equals("4"))
                 throw new RecordParseException(new StringBuffer()
                                 .append("q07C4 contém um valor diferente dos possíveis (0,4):")
                                 .append(s).toString());
@@ -1992,7 +1990,7 @@ public class AnexoBFieldParser {
         if (s == null || s.length() == 0)
             return;
         else {
-            if ("0,5".indexOf(s) == -1)
+            if (!s.equals("0") && !s.equals("5"))
                 throw new RecordParseException(new StringBuffer()
                                 .append("q07C5 contém um valor diferente dos possíveis (0,5):")
                                 .append(s).toString());
@@ -2011,7 +2009,7 @@ public class AnexoBFieldParser {
         if (s == null || s.length() == 0)
             return;
         else {
-            if ("0,9".indexOf(s) == -1)
+            if (!s.equals("0") && !s.equals("9"))
                 throw new RecordParseException(new StringBuffer()
                                 .append("q07C9 contém um valor diferente dos possíveis (0,9):")
                                 .append(s).toString());
@@ -2030,7 +2028,7 @@ public class AnexoBFieldParser {
         if (s == null || s.length() == 0)
             return;
         else {
-            if ("0,6".indexOf(s) == -1)
+            if (!s.equals("0") && !s.equals("6"))
                 throw new RecordParseException(new StringBuffer()
                                 .append("q07C6 contém um valor diferente dos possíveis (0,6):")
                                 .append(s).toString());
@@ -2071,7 +2069,7 @@ public class AnexoBFieldParser {
         if (s == null || s.length() == 0)
             return;
         else {
-            if ("0,8".indexOf(s) == -1)
+            if (!s.equals("0") && !s.equals("8"))
                 throw new RecordParseException(new StringBuffer()
                                 .append("q07C8 contém um valor diferente dos possíveis (0,8):")
                                 .append(s).toString());
