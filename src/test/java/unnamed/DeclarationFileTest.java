@@ -191,4 +191,19 @@ public class DeclarationFileTest {
         assertTrue(new String(Files.readAllBytes(saved.toPath())).indexOf("Ana ") > 0);
         host.dispose();
     }
+
+    @Test(timeout = 60000)
+    public void abrirOfAnEmptyFileShowsTheErrorAndStartsANewDeclaration() throws Exception {
+        ShellTest.lookAndFeel();
+        AnnualReturnModule m = ShellTest.start(new ShellTest.Host(), null);
+        AnnualDeclarationImporter abrir = (AnnualDeclarationImporter) ShellTest.item(m, "Ficheiro", "Abrir").getAction();
+        abrir.importFile(file(v07File("000000011")));
+        waitFor(m, "Rosto AnexoD");
+        List texts = HelpTest.watchDialog();
+        abrir.importFile(file(""));
+        waitFor(m, "Rosto");
+        synchronized (texts) {
+            assertTrue(texts.toString(), texts.toString().indexOf("leitura do ficheiro") > 0);
+        }
+    }
 }

@@ -85,4 +85,15 @@ public class RostoReaderTest {
             assertEquals("005", e.getRecord());
         }
     }
+
+    @Test
+    public void aCommaInASpecialDeclarationFlagIsRefused() throws Exception {
+        String r003 = R003.substring(0, 19) + "," + R003.substring(20);
+        try {
+            RostoReader.readRostoV7(new HashMap(), new BufferedReader(new StringReader(r003 + "\n" + R004 + "\n" + R005 + "\n")), new ErrorContext(), null);
+            fail();
+        } catch (ValidationException e) {
+            assertTrue(e.getMessage(), e.getMessage().indexOf("declsEspeciais1") >= 0);
+        }
+    }
 }
