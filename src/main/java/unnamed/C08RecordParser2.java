@@ -281,6 +281,7 @@ public class C08RecordParser2 {
                field_fixedLength = "-"
                      + FieldUtils.stripLeading(field_fixedLength.substring(1,
                            field_fixedLength.length()), '0');
+               if (field_fixedLength.length() == 1) field_fixedLength = "0";
             } else {
                // A missing sign is rejected here, before the setter's own number check runs.
                throw new ValidationException2(
@@ -305,6 +306,7 @@ public class C08RecordParser2 {
                field_fixedLength = "-"
                      + FieldUtils.stripLeading(field_fixedLength.substring(1,
                            field_fixedLength.length()), '0');
+               if (field_fixedLength.length() == 1) field_fixedLength = "0";
             } else {
                throw new ValidationException2(
                      "C236 - Valor indicado sem sinal em campo com sinal!",
@@ -341,6 +343,7 @@ public class C08RecordParser2 {
                field_fixedLength = "-"
                      + FieldUtils.stripLeading(field_fixedLength.substring(1,
                            field_fixedLength.length()), '0');
+               if (field_fixedLength.length() == 1) field_fixedLength = "0";
             } else {
                throw new ValidationException2(
                      "C239 - Valor indicado sem sinal em campo com sinal!",
