@@ -345,6 +345,8 @@ public class RegistoC04Parser
 					else
 						throw new ValidationException2("C133 - Valor indicado sem sinal em campo com" +
 							" sinal!", "DAFileRegistoC04V05", "C133");
+			if ("-".equals(str))
+				str = "0";
 			// A signed field of spaces never gets here, because its first character is neither '+'
 			// nor '-' and the sign error above fires. Only a null from the reader takes the blank
 			// branch.
@@ -368,6 +370,8 @@ public class RegistoC04Parser
 					else
 						throw new ValidationException2("C134 - Valor indicado sem sinal em campo com" +
 							" sinal!", "DAFileRegistoC04V05", "C134");
+			if ("-".equals(str))
+				str = "0";
 			if (!unnamed.StringUtils.isBlank(str))
 				setC134(str, record);
 			else
