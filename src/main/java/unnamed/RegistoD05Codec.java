@@ -425,6 +425,8 @@ public class RegistoD05Codec
                     // the minus is re-attached. For example, "-000000001234" becomes "-1234".
                     s11 = s11.substring(1, s11.length());
                     s11 = (new StringBuffer()).append("-").append(FieldFormat.trimLeading(s11, '0')).toString();
+                    if(s11.length() == 1)
+                        s11 = "0";
                 } else
                 {
                     throw new ValidationException2("D209 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD05V07", "D209");
