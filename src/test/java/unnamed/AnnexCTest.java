@@ -144,4 +144,24 @@ public class AnnexCTest {
         assertTrue(html.indexOf("name=AnexoC_t4_f130__1 size=16 maxlength=16 value=\"4321\"") > 0);
         assertTrue(html.indexOf("<td class=NRM>G1</td>") > 0);
     }
+
+    @Test
+    public void aMinusSignAndZerosReadAsZeroInEveryVersion() throws Exception {
+        String[] lines = (String[]) V07.clone();
+        lines[3] = lines[3].replaceFirst("\\+           ", "-00000000000");
+        lines[7] = lines[7].replaceFirst("\\+             ", "-0000000000000");
+        for (byte version = 5; version <= 7; version++) {
+            lines[10] = version == 7 ? V07[10] : "C11-000000000002200003" + "                    " + "13000" + "500000000"
+                + "000000000009" + "2005" + "    " + B12 + B12 + B12 + "1" + B12 + B12 + "000000000100";
+            C07Record annex = read(block(lines), version);
+            assertEquals(0L, annex.table4.getC133());
+            assertEquals(0L, annex.table5.getC236());
+        }
+    }
+
+    @Test
+    public void aReadOnlyFormLocksTheProfitAndLossLines() throws Exception {
+        ParentFrame form = AnexoCFactory.createAnexoC(null, "Anexo C", read(block(V07), (byte) 7), null, true);
+        assertFalse(((ProfitAndLossPanel) form.getQuadro("03")).grossPremiums.input.isEditable());
+    }
 }

@@ -144,4 +144,14 @@ public class AnnexDTest {
         assertTrue(html.indexOf("name=AnexoD_t6_f213__1") > 0);
         assertTrue(html.indexOf(padder.padLeft("7700", 16, 2)) > 0);
     }
+
+    @Test
+    public void aMinusSignAndZerosInD209ReadAsZeroInEveryVersion() throws Exception {
+        String d05 = D05.replace(s(-209), "-" + n(0));
+        String d02 = FieldUtils.pad("D02" + D02_V06_AMOUNTS + n(109) + n(110) + n(111) + s(112), 172);
+        for (byte version = 5; version <= 7; version++) {
+            String text = block(version < 7 ? d02 : D02).replace(D05, d05);
+            assertEquals(0L, read(new HashMap(), text, version).annex5.getD209());
+        }
+    }
 }
