@@ -27,9 +27,9 @@ public class F02V06RecordParser {
 	
 	public void setF102Indicator(String varF102, AnnexF target) {
 		if (varF102 != null && varF102.length() != 0) {
-            // The input must appear somewhere within " ,X". X is then stored as S and a space as
+            // The input must be " " or "X" (a comma is refused). X is then stored as S and a space as
             // N, after trimming.
-            if (" ,X".indexOf(varF102) == -1) {
+            if (" ,X".indexOf(varF102) == -1 || varF102.equals(",")) {
                 throw new ValidationException2("f102 contém um valor diferente dos possíveis ( ,X):"+varF102);
             }
             if (varF102.equals("X"))
@@ -43,7 +43,7 @@ public class F02V06RecordParser {
 	
 	public void setF103Indicator(String varF103, AnnexF target) {
 		if (varF103 != null && varF103.length() != 0) {
-            if (" ,X".indexOf(varF103) == -1) {
+            if (" ,X".indexOf(varF103) == -1 || varF103.equals(",")) {
                 throw new ValidationException2("f103 contém um valor diferente dos possíveis ( ,X):"+varF103);
             }
             if (varF103.equals("X"))
@@ -57,7 +57,7 @@ public class F02V06RecordParser {
 	
 	public void setF104Indicator(String varF104, AnnexF target) {
 		if (varF104 != null && varF104.length() != 0) {
-            if (" ,X".indexOf(varF104) == -1) {
+            if (" ,X".indexOf(varF104) == -1 || varF104.equals(",")) {
                 throw new ValidationException2("f104 contém um valor diferente dos possíveis ( ,X):"+varF104);
             }
             if (varF104.equals("X"))
@@ -71,7 +71,7 @@ public class F02V06RecordParser {
 	
 	public void setF105Indicator(String varF105, AnnexF target) {
 		if (varF105 != null && varF105.length() != 0) {
-            if (" ,X".indexOf(varF105) == -1) {
+            if (" ,X".indexOf(varF105) == -1 || varF105.equals(",")) {
                 throw new ValidationException2("f105 contém um valor diferente dos possíveis ( ,X):"+varF105);
             }
             if (varF105.equals("X"))
@@ -85,7 +85,7 @@ public class F02V06RecordParser {
 	
 	public void setF106Indicator(String varF106, AnnexF target) {
 		if (varF106 != null && varF106.length() != 0) {
-            if (" ,X".indexOf(varF106) == -1) {
+            if (" ,X".indexOf(varF106) == -1 || varF106.equals(",")) {
                 throw new ValidationException2("f106 contém um valor diferente dos possíveis ( ,X):"+varF106);
             }
             if (varF106.equals("X"))
@@ -99,7 +99,7 @@ public class F02V06RecordParser {
 	
 	public void setF107Indicator(String varF107, AnnexF target) {
 		if (varF107 != null && varF107.length() != 0) {
-            if (" ,X".indexOf(varF107) == -1) {
+            if (" ,X".indexOf(varF107) == -1 || varF107.equals(",")) {
                 throw new ValidationException2("f107 contém um valor diferente dos possíveis ( ,X):"+varF107);
             }
             if (varF107.equals("X"))
@@ -113,7 +113,7 @@ public class F02V06RecordParser {
 	
 	public void setF108Indicator(String varF108, AnnexF target) {
 		if (varF108 != null && varF108.length() != 0) {
-            if (" ,X".indexOf(varF108) == -1) {
+            if (" ,X".indexOf(varF108) == -1 || varF108.equals(",")) {
                 throw new ValidationException2("f108 contém um valor diferente dos possíveis ( ,X):"+varF108);
             }
             if (varF108.equals("X"))
@@ -127,7 +127,7 @@ public class F02V06RecordParser {
 	
 	public void setF109Indicator(String varF109, AnnexF target) {
 		if (varF109 != null && varF109.length() != 0) {
-            if (" ,X".indexOf(varF109) == -1) {
+            if (" ,X".indexOf(varF109) == -1 || varF109.equals(",")) {
                 throw new ValidationException2("f109 contém um valor diferente dos possíveis ( ,X):"+varF109);
             }
             if (varF109.equals("X"))
@@ -141,8 +141,8 @@ public class F02V06RecordParser {
 	
 	public void setF110Indicator(String varF110, AnnexF target) {
 		if (varF110 != null && varF110.length() != 0) {
-			// The input must appear somewhere within " ,X". X becomes S and a space becomes N.
-			if (" ,X".indexOf(varF110) == -1) {
+			// The input must be " " or "X" (a comma is refused). X becomes S and a space becomes N.
+			if (" ,X".indexOf(varF110) == -1 || varF110.equals(",")) {
 				throw new ValidationException2("f110 contém um valor diferente dos possíveis ( ,X):"+varF110);
 			}
 			if (varF110.equals("X")) varF110="S";
