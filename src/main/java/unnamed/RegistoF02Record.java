@@ -225,7 +225,7 @@ public class RegistoF02Record {
         // value. parseRecord never passes a blank here because it turns a blank into null first. A
         // blank flag read from a file therefore stays unset rather than becoming N.
         if (value != null && value.length() != 0) {
-            if (! " ,X".contains(value)) {
+            if (! " ,X".contains(value) || value.equals(",")) {
                 throw new ValidationException2("f102 contém um valor diferente dos possíveis ( ,X):" + value);
             }
             // Mapping runs only after the value check, so the check sees the file characters, not
@@ -241,7 +241,7 @@ public class RegistoF02Record {
      */
     public void setF103(String value, AnnexF result) {
         if (value != null && value.length() != 0) {
-            if (! " ,X".contains(value)) {
+            if (! " ,X".contains(value) || value.equals(",")) {
                 throw new ValidationException2("f103 contém um valor diferente dos possíveis ( ,X):" + value);
             }
             if (value.equals("X")) value = "S";
@@ -252,7 +252,7 @@ public class RegistoF02Record {
 
     public void setF104(String value, AnnexF result) {
         if (value != null && value.length() != 0) {
-            if (! " ,X".contains(value)) {
+            if (! " ,X".contains(value) || value.equals(",")) {
                 throw new ValidationException2("f104 contém um valor diferente dos possíveis ( ,X):" + value);
             }
             if (value.equals("X")) value = "S";
@@ -263,7 +263,7 @@ public class RegistoF02Record {
 
     public void setF105(String value, AnnexF result) {
         if (value != null && value.length() != 0) {
-            if (! " ,X".contains(value)) {
+            if (! " ,X".contains(value) || value.equals(",")) {
                 throw new ValidationException2("f105 contém um valor diferente dos possíveis ( ,X):" + value);
             }
             if (value.equals("X")) value = "S";
@@ -274,7 +274,7 @@ public class RegistoF02Record {
 
     public void setF106(String value, AnnexF result) {
         if (value != null && value.length() != 0) {
-            if (! " ,X".contains(value)) {
+            if (! " ,X".contains(value) || value.equals(",")) {
                 throw new ValidationException2("f106 contém um valor diferente dos possíveis ( ,X):" + value);
             }
             if (value.equals("X")) value = "S";
@@ -285,7 +285,7 @@ public class RegistoF02Record {
 
     public void setF107(String value, AnnexF result) {
         if (value != null && value.length() != 0) {
-            if (! " ,X".contains(value)) {
+            if (! " ,X".contains(value) || value.equals(",")) {
                 throw new ValidationException2("f107 contém um valor diferente dos possíveis ( ,X):" + value);
             }
             if (value.equals("X")) value = "S";
@@ -296,7 +296,7 @@ public class RegistoF02Record {
 
     public void setF108(String value, AnnexF result) {
         if (value != null && value.length() != 0) {
-            if (! " ,X".contains(value)) {
+            if (! " ,X".contains(value) || value.equals(",")) {
                 throw new ValidationException2("f108 contém um valor diferente dos possíveis ( ,X):" + value);
             }
             if (value.equals("X")) value = "S";
@@ -307,7 +307,7 @@ public class RegistoF02Record {
 
     public void setF109(String value, AnnexF result) {
         if (value != null && value.length() != 0) {
-            if (! " ,X".contains(value)) {
+            if (! " ,X".contains(value) || value.equals(",")) {
                 throw new ValidationException2("f109 contém um valor diferente dos possíveis ( ,X):" + value);
             }
             if (value.equals("X")) value = "S";
@@ -318,7 +318,7 @@ public class RegistoF02Record {
 
     public void setF110(String value, AnnexF result) {
         if (value != null && value.length() != 0) {
-            if (! " ,X".contains(value)) {
+            if (! " ,X".contains(value) || value.equals(",")) {
                 throw new ValidationException2("f110 contém um valor diferente dos possíveis ( ,X):" + value);
             }
             if (value.equals("X")) value = "S";
