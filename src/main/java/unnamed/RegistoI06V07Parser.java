@@ -142,7 +142,7 @@ public class RegistoI06V07Parser {
 		if (valor == null || valor.length() == 0)
 			return;
 
-		if ("B,C,D".indexOf(valor) == -1)
+		if ("B,C,D".indexOf(valor) == -1 || valor.indexOf(',') != -1)
 			throw new ValidationException2("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + valor);
 
 		if (internalState != null)
