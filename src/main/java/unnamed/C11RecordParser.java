@@ -158,8 +158,8 @@ public class C11RecordParser {
     public void parseQ08C3(String text, C07Record record) {
         // Empty text is treated like null and leaves the field unset.
         if (text == null || text.length() == 0) return;
-        // This is a substring test on "0,3", so a single '0', '3' or ',' passes it.
-        if ("0,3".indexOf(text) == -1)
+        // The substring test on "0,3" alone would also pass a single ',', so a comma is refused too.
+        if ("0,3".indexOf(text) == -1 || text.indexOf(',') != -1)
             throw new ValidationException2(new StringBuffer().append("q08C3 contém um valor diferente dos possíveis (0,3):").append(text).toString());
 
         // The digit is stored as a flag: "3" becomes "S" and "0" becomes "N". The two lines can
@@ -178,7 +178,7 @@ public class C11RecordParser {
     public void parseQ08C4(String text, C07Record record) {
         if (text == null || text.length() == 0) return;
 
-        if ("0,4".indexOf(text) == -1)
+        if ("0,4".indexOf(text) == -1 || text.indexOf(',') != -1)
             throw new ValidationException2(new StringBuffer().append("q08C4 contém um valor diferente dos possíveis (0,4):").append(text).toString());
 
         // Same rule as Q08C3, with "4" as the value that maps to "S".
@@ -196,7 +196,7 @@ public class C11RecordParser {
     public void parseQ08C5(String text, C07Record record) {
         if (text == null || text.length() == 0) return;
 
-        if ("0,5".indexOf(text) == -1)
+        if ("0,5".indexOf(text) == -1 || text.indexOf(',') != -1)
             throw new ValidationException2(new StringBuffer().append("q08C5 contém um valor diferente dos possíveis (0,5):").append(text).toString());
 
         // Same rule as Q08C3, with "5" as the value that maps to "S".
@@ -214,7 +214,7 @@ public class C11RecordParser {
     public void parseQ08C6(String text, C07Record record) {
         if (text == null || text.length() == 0) return;
 
-        if ("0,6".indexOf(text) == -1)
+        if ("0,6".indexOf(text) == -1 || text.indexOf(',') != -1)
             throw new ValidationException2(new StringBuffer().append("q08C6 contém um valor diferente dos possíveis (0,6):").append(text).toString());
 
         // Same rule as Q08C3, with "6" as the value that maps to "S".
