@@ -327,7 +327,7 @@ public class RegistoA11Codec {
             return;
         }
 
-		if( "0,3".indexOf( q09C3 ) == -1 ) {
+		if( "0,3".indexOf( q09C3 ) == -1 || q09C3.indexOf( ',' ) != -1 ) {
             throw new ValidationException2( "q09C3 contém um valor diferente dos possíveis (0,3):" + q09C3 );
         }
 		// The section keeps the box as "S" or "N", while the file uses the column's digit for
@@ -345,7 +345,7 @@ public class RegistoA11Codec {
             return;
         }
 
-		if( "0,4".indexOf( q09C4 ) == -1 ) {
+		if( "0,4".indexOf( q09C4 ) == -1 || q09C4.indexOf( ',' ) != -1 ) {
             throw new ValidationException2( "q09C4 contém um valor diferente dos possíveis (0,4):" + q09C4 );
         }
 		if(q09C4.equals("4")) q09C4 = "S";
@@ -361,7 +361,7 @@ public class RegistoA11Codec {
             return;
         }
 
-		if( "0,5".indexOf( q09C5 ) == -1 ) {
+		if( "0,5".indexOf( q09C5 ) == -1 || q09C5.indexOf( ',' ) != -1 ) {
             throw new ValidationException2( "q09C5 contém um valor diferente dos possíveis (0,5):" + q09C5 );
         }
 		if(q09C5.equals("5")) q09C5 = "S";
@@ -377,7 +377,7 @@ public class RegistoA11Codec {
             return;
         }
 
-		if( "0,9".indexOf( q09C9 ) == -1 ) {
+		if( "0,9".indexOf( q09C9 ) == -1 || q09C9.indexOf( ',' ) != -1 ) {
             throw new ValidationException2( "q09C9 contém um valor diferente dos possíveis (0,9):" + q09C9 );
         }
 		if(q09C9.equals("9")) q09C9 = "S";
@@ -393,7 +393,7 @@ public class RegistoA11Codec {
             return;
         }
 
-		if( "0,6".indexOf( q09C6 ) == -1 ) {
+		if( "0,6".indexOf( q09C6 ) == -1 || q09C6.indexOf( ',' ) != -1 ) {
             throw new ValidationException2( "q09C6 contém um valor diferente dos possíveis (0,6):" + q09C6 );
         }
 		if(q09C6.equals("6")) q09C6 = "S";
@@ -429,7 +429,7 @@ public class RegistoA11Codec {
             return;
         }
 
-		if( "0,8".indexOf( q09C8 ) == -1 ) {
+		if( "0,8".indexOf( q09C8 ) == -1 || q09C8.indexOf( ',' ) != -1 ) {
             throw new ValidationException2( "q09C8 contém um valor diferente dos possíveis (0,8):" + q09C8 );
         }
 		if(q09C8.equals("8")) q09C8 = "S";
