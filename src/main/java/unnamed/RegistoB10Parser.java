@@ -203,7 +203,7 @@ public class RegistoB10Parser {
         }
         // Runs before any mapping, so only the raw reader value is checked. "3" is stored as "S"
         // and "0" as "N".
-        if ("0,3".indexOf(q07C3) == -1) {
+        if ("0,3".indexOf(q07C3) == -1 || q07C3.indexOf(',') != -1) {
             throw new ValidationException2("q07C3 contém um valor diferente dos possíveis (0,3):" + q07C3);
         }
         String flagThree = q07C3;
@@ -223,7 +223,7 @@ public class RegistoB10Parser {
         if (q07C4 == null || q07C4.length() == 0) {
             return;
         }
-        if ("0,4".indexOf(q07C4) == -1) {
+        if ("0,4".indexOf(q07C4) == -1 || q07C4.indexOf(',') != -1) {
             throw new ValidationException2("q07C4 contém um valor diferente dos possíveis (0,4):" + q07C4);
         }
         String flagFour = q07C4;
@@ -243,7 +243,7 @@ public class RegistoB10Parser {
         if (q07C5 == null || q07C5.length() == 0) {
             return;
         }
-        if ("0,5".indexOf(q07C5) == -1) {
+        if ("0,5".indexOf(q07C5) == -1 || q07C5.indexOf(',') != -1) {
             throw new ValidationException2("q07C5 contém um valor diferente dos possíveis (0,5):" + q07C5);
         }
         String flagFive = q07C5;
@@ -263,7 +263,7 @@ public class RegistoB10Parser {
         if (q07C6 == null || q07C6.length() == 0) {
             return;
         }
-        if ("0,6".indexOf(q07C6) == -1) {
+        if ("0,6".indexOf(q07C6) == -1 || q07C6.indexOf(',') != -1) {
             throw new ValidationException2("q07C6 contém um valor diferente dos possíveis (0,6):" + q07C6);
         }
         String flagSix = q07C6;
