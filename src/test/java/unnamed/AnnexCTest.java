@@ -164,4 +164,19 @@ public class AnnexCTest {
         ParentFrame form = AnexoCFactory.createAnexoC(null, "Anexo C", read(block(V07), (byte) 7), null, true);
         assertFalse(((ProfitAndLossPanel) form.getQuadro("03")).grossPremiums.input.isEditable());
     }
+
+    @Test
+    public void aCommaInAQuadro08FlagIsRefusedInEveryVersion() throws Exception {
+        for (byte version = 5; version <= 7; version++) {
+            String[] lines = (String[]) V07.clone();
+            lines[10] = version == 7 ? V07[10] : "C11-000000000002200003" + "                    " + "13000" + "500000000"
+                + "000000000009" + "2005" + "    " + B12 + B12 + B12 + "1" + B12 + B12 + "000000000100";
+            lines[10] = lines[10].substring(0, 43) + "," + lines[10].substring(44);
+            try {
+                read(block(lines), version);
+                fail("version " + version);
+            } catch (ValidationException e) {
+            }
+        }
+    }
 }
