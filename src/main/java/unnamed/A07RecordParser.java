@@ -377,7 +377,7 @@ public class A07RecordParser {
 								"A223 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA07V06", "A223");
 					}
 					tempValue = FieldUtils.stripLeading(tempValue.substring(1, tempValue.length()), '0');
-					tempValue = "-" + tempValue;
+					tempValue = "-" + (tempValue.length() == 0 ? "0" : tempValue);
 				}
 			}
 			if (!StringUtils.isEmpty(tempValue)) {
