@@ -4300,7 +4300,7 @@ public class AnexoBFieldParser {
                 // FieldUtils.trimLeading with '0'. The two signs can therefore reach the setter in
                 // different shapes for the same digits. Any change here should keep "-" in front
                 // of whatever trimLeading returns.
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               // Any other first character, including a blank, stops the whole record here. The
               // catch at the end of the method rewraps this exception, so the caller sees it as an
@@ -4328,7 +4328,7 @@ public class AnexoBFieldParser {
                 // characters.
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               // Reported by the catch as field 23.
               throw new ValidationException2("B122 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B122");
@@ -4790,7 +4790,7 @@ public class AnexoBFieldParser {
             if (tempFieldValue.charAt(0) == '+') {
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               throw new ValidationException2("B261 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B261");
             }
@@ -4817,7 +4817,7 @@ public class AnexoBFieldParser {
             if (tempFieldValue.charAt(0) == '+') {
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               throw new ValidationException2("B263 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B263");
             }
@@ -4835,7 +4835,7 @@ public class AnexoBFieldParser {
             if (tempFieldValue.charAt(0) == '+') {
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               throw new ValidationException2("B301 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B301");
             }
@@ -4887,7 +4887,7 @@ public class AnexoBFieldParser {
             if (tempFieldValue.charAt(0) == '+') {
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               throw new ValidationException2("B306 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B306");
             }
@@ -4914,7 +4914,7 @@ public class AnexoBFieldParser {
             if (tempFieldValue.charAt(0) == '+') {
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               throw new ValidationException2("B308 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B308");
             }
@@ -5398,7 +5398,7 @@ public class AnexoBFieldParser {
             if (tempFieldValue.charAt(0) == '+') {
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               throw new ValidationException2("B524 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B524");
             }
@@ -5419,7 +5419,7 @@ public class AnexoBFieldParser {
             if (tempFieldValue.charAt(0) == '+') {
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               throw new ValidationException2("B525 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B525");
             }
@@ -5994,7 +5994,7 @@ public class AnexoBFieldParser {
             if (tempFieldValue.charAt(0) == '+') {
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               throw new ValidationException2("B670 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B670");
             }
@@ -6047,7 +6047,7 @@ public class AnexoBFieldParser {
             if (tempFieldValue.charAt(0) == '+') {
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               throw new ValidationException2("B675 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B675");
             }
@@ -6065,7 +6065,7 @@ public class AnexoBFieldParser {
             if (tempFieldValue.charAt(0) == '+') {
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               throw new ValidationException2("B676 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B676");
             }
@@ -6083,7 +6083,7 @@ public class AnexoBFieldParser {
             if (tempFieldValue.charAt(0) == '+') {
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               throw new ValidationException2("B677 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B677");
             }
@@ -6101,7 +6101,7 @@ public class AnexoBFieldParser {
             if (tempFieldValue.charAt(0) == '+') {
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               throw new ValidationException2("B678 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B678");
             }
@@ -6119,7 +6119,7 @@ public class AnexoBFieldParser {
             if (tempFieldValue.charAt(0) == '+') {
                 tempFieldValue = tempFieldValue.substring(1, tempFieldValue.length());
             } else if (tempFieldValue.charAt(0) == '-') {
-                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length()), '0');
+                tempFieldValue = "-" + FieldUtils.trimLeading(tempFieldValue.substring(1, tempFieldValue.length() - 1), '0') + tempFieldValue.charAt(tempFieldValue.length() - 1);
             } else {
               throw new ValidationException2("B679 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B679");
             }
