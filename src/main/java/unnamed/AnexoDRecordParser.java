@@ -1440,7 +1440,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length()),'0');
+		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -1532,7 +1532,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length()),'0');
+		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -1649,7 +1649,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length()),'0');
+		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -1676,7 +1676,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length()),'0');
+		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -1730,7 +1730,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length()),'0');
+		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -1757,7 +1757,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length()),'0');
+		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -1921,7 +1921,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length()),'0');
+		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -2017,7 +2017,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length()),'0');
+		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -2062,7 +2062,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length()),'0');
+		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -2107,7 +2107,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length()),'0');
+		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
