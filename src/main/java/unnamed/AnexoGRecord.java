@@ -303,7 +303,7 @@ public class AnexoGRecord
 					str_g79 = str_g79.substring(1, str_g79.length());
 				else
 					if (str_g79.charAt(0) == '-')
-						str_g79 = ("-" + FieldUtils.removeLeading(str_g79.substring(1, str_g79.length()), '0'));
+						str_g79 = ("-" + FieldUtils.removeLeading(str_g79.substring(1, str_g79.length() - 1), '0') + str_g79.charAt(str_g79.length() - 1));
 					else
 						throw new ValidationException2("G79 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoG", "G79");
 			}
@@ -322,7 +322,7 @@ public class AnexoGRecord
 					str_g80 = str_g80.substring(1, str_g80.length());
 				else
 					if (str_g80.charAt(0) == '-')
-						str_g80 = ("-" + FieldUtils.removeLeading(str_g80.substring(1, str_g80.length()), '0'));
+						str_g80 = ("-" + FieldUtils.removeLeading(str_g80.substring(1, str_g80.length() - 1), '0') + str_g80.charAt(str_g80.length() - 1));
 					else
 						throw new ValidationException2("G80 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoG", "G80");
 			}
