@@ -410,7 +410,7 @@ public class AnexoIRecord {
           else
           if (raw.charAt(0) == '-'){
               String onlyNumber = raw.substring(1, raw.length());
-              raw = "-" + FieldUtils.leftPad(onlyNumber, '0');
+              raw = "-" + FieldUtils.leftPad(onlyNumber.substring(0, onlyNumber.length() - 1), '0') + onlyNumber.charAt(onlyNumber.length() - 1);
           }
           else
               throw new ValidationException2("I123 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI03V07", "I123");
@@ -428,7 +428,7 @@ public class AnexoIRecord {
           else
           if (raw.charAt(0) == '-'){
               String onlyNumber = raw.substring(1, raw.length());
-              raw = "-" + FieldUtils.leftPad(onlyNumber, '0');
+              raw = "-" + FieldUtils.leftPad(onlyNumber.substring(0, onlyNumber.length() - 1), '0') + onlyNumber.charAt(onlyNumber.length() - 1);
           }
           else
               throw new ValidationException2("I124 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI03V07", "I124");
