@@ -541,7 +541,7 @@ public class B03RecordCodec {
                     b121 = b121.substring(1, b121.length());
                 } else if (b121.charAt(0) == '-') {
                     String temp = b121.substring(1, b121.length());
-                    b121 = '-' + FieldUtils.stripLeading(temp, '0');
+                    b121 = '-' + FieldUtils.stripLeading(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
                 }
 
                 else {
@@ -566,7 +566,7 @@ public class B03RecordCodec {
                     b122 = b122.substring(1, b122.length());
                 } else if (b122.charAt(0) == '-') {
                     String temp = b122.substring(1, b122.length());
-                    b122 = '-' + FieldUtils.stripLeading(temp, '0');
+                    b122 = '-' + FieldUtils.stripLeading(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
                 }
 
                 else {
