@@ -544,7 +544,7 @@ public class B03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length()),'0');
+					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					// Any other first character, such as a digit or a space, is rejected before
@@ -575,7 +575,7 @@ public class B03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length()),'0');
+					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					throw new ValidationException(
