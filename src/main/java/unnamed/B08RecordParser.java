@@ -374,7 +374,7 @@ public class B08RecordParser
           else if (b261.charAt(0) == '-')
             b261 = "-"
                 + FieldUtils.stripLeading(b261.substring(1, b261
-                    .length()), '0');
+                    .length() - 1), '0') + b261.charAt(b261.length() - 1);
           else
             throw new ValidationException2(
                 "B261 - Valor indicado sem sinal em campo com sinal!",
@@ -407,7 +407,7 @@ public class B08RecordParser
           else if (b263.charAt(0) == '-')
             b263 = "-"
                 + FieldUtils.stripLeading(b263.substring(1, b263
-                    .length()), '0');
+                    .length() - 1), '0') + b263.charAt(b263.length() - 1);
           else
             throw new ValidationException2(
                 "B263 - Valor indicado sem sinal em campo com sinal!",
@@ -429,7 +429,7 @@ public class B08RecordParser
           else if (b301.charAt(0) == '-')
             b301 = "-"
                 + FieldUtils.stripLeading(b301.substring(1, b301
-                    .length()), '0');
+                    .length() - 1), '0') + b301.charAt(b301.length() - 1);
           else
             throw new ValidationException2(
                 "B301 - Valor indicado sem sinal em campo com sinal!",
