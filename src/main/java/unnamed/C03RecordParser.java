@@ -423,7 +423,7 @@ public class C03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length()),'0');
+					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					// Any other first character, such as a digit or a space, is rejected before
@@ -509,7 +509,7 @@ public class C03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length()),'0');
+					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					throw new ValidationException2(
@@ -560,7 +560,7 @@ public class C03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length()),'0');
+					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					throw new ValidationException2(
@@ -589,7 +589,7 @@ public class C03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length()),'0');
+					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					throw new ValidationException2(
@@ -618,7 +618,7 @@ public class C03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length()),'0');
+					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					throw new ValidationException2(
