@@ -347,7 +347,7 @@ public class C09RecordParser {
 					c247 = c247.substring(1, c247.length());
 				else if (c247.charAt(0) == '-')
 					c247 = "-"
-							+ FieldUtils.padLeft(c247.substring(1, c247.length()), '0');
+							+ FieldUtils.padLeft(c247.substring(1, c247.length() - 1), '0') + c247.charAt(c247.length() - 1);
 				else
 					throw new ValidationException2("C247 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoC09V06", "C247");
@@ -366,7 +366,7 @@ public class C09RecordParser {
 					c301 = c301.substring(1, c301.length());
 				else if (c301.charAt(0) == '-')
 					c301 = "-"
-							+ FieldUtils.padLeft(c301.substring(1, c301.length()), '0');
+							+ FieldUtils.padLeft(c301.substring(1, c301.length() - 1), '0') + c301.charAt(c301.length() - 1);
 				else
 					throw new ValidationException2("C301 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoC09V06", "C301");
@@ -417,7 +417,7 @@ public class C09RecordParser {
 					c306 = c306.substring(1, c306.length());
 				else if (c306.charAt(0) == '-')
 					c306 = "-"
-							+ FieldUtils.padLeft(c306.substring(1, c306.length()), '0');
+							+ FieldUtils.padLeft(c306.substring(1, c306.length() - 1), '0') + c306.charAt(c306.length() - 1);
 				else
 					throw new ValidationException2("C306 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoC09V06", "C306");
