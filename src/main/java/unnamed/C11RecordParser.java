@@ -498,7 +498,7 @@ public class C11RecordParser {
                     temporary = temporary.substring(1, temporary.length());
                 } else if (temporary.charAt(0) == '-') {
                     // Format signal
-                    temporary = new StringBuffer().append("-").append(FieldValues.trimLeading(temporary.substring(1, temporary.length()), '0')).toString();
+                    temporary = new StringBuffer().append("-").append(FieldValues.trimLeading(temporary.substring(1, temporary.length() - 1), '0')).append(temporary.charAt(temporary.length() - 1)).toString();
                 } else {
                     // Any other first character, including a digit or a space, is rejected before
                     // parseC308 runs.
