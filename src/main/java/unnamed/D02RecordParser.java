@@ -258,13 +258,13 @@ public class D02RecordParser {
 			} else
 				setD104(null, record);
 			fieldIndex++;
-			// signed field: drop a leading '+', keep '-' and strip the zeros after it
+			// signed field: drop a leading '+', keep '-' and strip the zeros after it, the last digit kept
 			String valueToParse = reader.readFixed(13);
 			if (valueToParse != null) {
 				if (valueToParse.charAt(0) == '+') {
 					valueToParse = valueToParse.substring(1, valueToParse.length());
 				} else if (valueToParse.charAt(0) == '-') {
-					valueToParse = "-" + FieldUtils.trimLeading(valueToParse.substring(1, valueToParse.length()), '0');
+					valueToParse = "-" + FieldUtils.trimLeading(valueToParse.substring(1, valueToParse.length() - 1), '0') + valueToParse.charAt(valueToParse.length() - 1);
 				} else {
 					// A signed field must start with '+' or '-'. A leading digit or space is
 					// rejected here rather than taken as positive.
@@ -321,7 +321,7 @@ public class D02RecordParser {
 				if (valueToParse1.charAt(0) == '+') {
 					valueToParse1 = valueToParse1.substring(1, valueToParse1.length());
 				} else if (valueToParse1.charAt(0) == '-') {
-					valueToParse1 = "-" + FieldUtils.trimLeading(valueToParse1.substring(1, valueToParse1.length()), '0');
+					valueToParse1 = "-" + FieldUtils.trimLeading(valueToParse1.substring(1, valueToParse1.length() - 1), '0') + valueToParse1.charAt(valueToParse1.length() - 1);
 				} else {
 					throw new ValidationException2("D112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD02V06", "D112");
 				}
