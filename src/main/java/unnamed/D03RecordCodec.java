@@ -427,7 +427,7 @@ public class D03RecordCodec  {
                 }
                 else if (tempString.charAt(0) == '-') {
                     // The '-' is kept in front, and only the remainder goes through FieldFormat.a.
-                    tempString = "-" + FieldFormat.a(tempString.substring(1, tempString.length()), '0');
+                    tempString = "-" + FieldFormat.a(tempString.substring(1, tempString.length() - 1), '0') + tempString.charAt(tempString.length() - 1);
                 }
                 else {
                     throw new ValidationException2( "D123 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD03V07", "D123");
@@ -447,7 +447,7 @@ public class D03RecordCodec  {
                     tempString = tempString.substring(1, tempString.length());
                 }
                 else if (tempString.charAt(0) == '-') {
-                    tempString = "-" + FieldFormat.a(tempString.substring(1, tempString.length()), '0');
+                    tempString = "-" + FieldFormat.a(tempString.substring(1, tempString.length() - 1), '0') + tempString.charAt(tempString.length() - 1);
                 }
                 else {
                     throw new ValidationException2( "D124 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD03V07", "D124");
