@@ -320,7 +320,7 @@ public class D04RecordCodec
 					tax = tax.substring(1,tax.length());
 				} else if(tax.charAt(0) == '-') {
 					// For example "-000000001500" becomes "-1500", parsed as -1500.
-					tax = '-' + FieldFormat.stripLeading(tax.substring(1,tax.length()),'0');
+					tax = '-' + FieldFormat.stripLeading(tax.substring(1,tax.length() - 1),'0') + tax.charAt(tax.length() - 1);
 				} else {
 					throw new ValidationException2("D128 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD04V07","D128");
 				}
@@ -339,7 +339,7 @@ public class D04RecordCodec
 				if(credit.charAt(0) == '+') {
 					credit = credit.substring(1,credit.length());
 				} else if(credit.charAt(0) == '-') {
-					credit = '-' + FieldFormat.stripLeading(credit.substring(1,credit.length()),'0');
+					credit = '-' + FieldFormat.stripLeading(credit.substring(1,credit.length() - 1),'0') + credit.charAt(credit.length() - 1);
 				} else {
 					throw new ValidationException2("D129 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD04V07","D129");
 				}
