@@ -216,7 +216,7 @@ public class D04RecordParser {
         } else if (field.charAt(0) == '-') {
           String numberPart = field.substring(1, field.length());
           numberPart = FieldUtils.stripLeading(numberPart, '0');
-          field = '-' + numberPart;
+          field = '-' + (numberPart.length() == 0 ? "0" : numberPart);
         } else {
           throw new ValidationException2("D128 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD04V06","D128");
         }
@@ -236,7 +236,7 @@ public class D04RecordParser {
         } else if (field.charAt(0) == '-') {
           String numberPart = field.substring(1, field.length());
           numberPart = FieldUtils.stripLeading(numberPart, '0');
-          field = '-' + numberPart;
+          field = '-' + (numberPart.length() == 0 ? "0" : numberPart);
         } else {
           throw new ValidationException2("D129 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD04V06","D129");
         }
