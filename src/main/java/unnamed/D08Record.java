@@ -196,7 +196,7 @@ public class D08Record
 				}
 				else if( param.charAt( 0 ) == '-' )
 				{	StringBuffer temp = new StringBuffer( );
-					temp.append( "-" ).append( FieldUtils.removeLeading( param.substring( 1, param.length( ) ), '0' ) );
+					temp.append( "-" ).append( FieldUtils.removeLeading( param.substring( 1, param.length( ) - 1 ), '0' ) ).append( param.charAt( param.length( ) - 1 ) );
 					param = temp.toString( );
 				}
 				else
@@ -239,7 +239,7 @@ public class D08Record
 				}
 				else if( param.charAt( 0 ) == '-' )
 				{	StringBuffer temp = new StringBuffer( );
-					temp.append( "-" ).append( FieldUtils.removeLeading( param.substring( 1, param.length( ) ), '0' ) );
+					temp.append( "-" ).append( FieldUtils.removeLeading( param.substring( 1, param.length( ) - 1 ), '0' ) ).append( param.charAt( param.length( ) - 1 ) );
 					param = temp.toString( );
 				}
 				else
@@ -282,7 +282,7 @@ public class D08Record
 				}
 				else if( param.charAt( 0 ) == '-' )
 				{	StringBuffer temp = new StringBuffer( );
-					temp.append( "-" ).append( FieldUtils.removeLeading( param.substring( 1, param.length( ) ), '0' ) );
+					temp.append( "-" ).append( FieldUtils.removeLeading( param.substring( 1, param.length( ) - 1 ), '0' ) ).append( param.charAt( param.length( ) - 1 ) );
 					param = temp.toString( );
 				}
 				else
