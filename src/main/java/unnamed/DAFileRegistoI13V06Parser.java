@@ -374,7 +374,7 @@ public class DAFileRegistoI13V06Parser {
               if (i394.charAt(0) == '+') {
                 i394=i394.substring(1,i394.length());
               } else if (i394.charAt(0) == '-') {
-                i394="-"+FieldUtils.stripLeading(i394.substring(1,i394.length()),'0');
+                i394="-"+FieldUtils.stripLeading(i394.substring(1,i394.length() - 1),'0') + i394.charAt(i394.length() - 1);
               } else {
                 throw new ValidationException2("I394 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V06", "I394");
               };
@@ -449,7 +449,7 @@ public class DAFileRegistoI13V06Parser {
               if (i400.charAt(0) == '+') {
                 i400=i400.substring(1,i400.length());
               } else if (i400.charAt(0) == '-') {
-                i400="-"+FieldUtils.stripLeading(i400.substring(1,i400.length()),'0');
+                i400="-"+FieldUtils.stripLeading(i400.substring(1,i400.length() - 1),'0') + i400.charAt(i400.length() - 1);
               } else {
                 throw new ValidationException2("I400 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V06", "I400");
               };
