@@ -285,7 +285,7 @@ public class FileRegistoI04Parser {
 					if (strI127.charAt(0) == '+'){
 						strI127 = strI127.substring(1, strI127.length());
 					} else if (strI127.charAt(0) == '-'){
-						strI127 = '-' + FieldUtils.removeLeading(strI127.substring(1, strI127.length()),'0');
+						strI127 = '-' + FieldUtils.removeLeading(strI127.substring(1, strI127.length() - 1),'0') + strI127.charAt(strI127.length() - 1);
 					} else {
 						throw new ValidationException2("I127 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI04V06", "I127");
 					}
@@ -319,7 +319,7 @@ public class FileRegistoI04Parser {
 					if (strI132.charAt(0) == '+'){
 						strI132 = strI132.substring(1, strI132.length());
 					} else if (strI132.charAt(0) == '-'){
-						strI132 = '-' + FieldUtils.removeLeading(strI132.substring(1, strI132.length()),'0');
+						strI132 = '-' + FieldUtils.removeLeading(strI132.substring(1, strI132.length() - 1),'0') + strI132.charAt(strI132.length() - 1);
 					} else {
 						throw new ValidationException2("I132 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI04V06", "I132");
 					}
@@ -348,7 +348,7 @@ public class FileRegistoI04Parser {
 					if (strI202.charAt(0) == '+'){
 						strI202 = strI202.substring(1, strI202.length());
 					} else if (strI202.charAt(0) == '-'){
-						strI202 = '-' + FieldUtils.removeLeading(strI202.substring(1, strI202.length()),'0');
+						strI202 = '-' + FieldUtils.removeLeading(strI202.substring(1, strI202.length() - 1),'0') + strI202.charAt(strI202.length() - 1);
 					} else {
 						throw new ValidationException2("I202 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI04V06", "I202");
 					}
