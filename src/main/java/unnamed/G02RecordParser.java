@@ -310,7 +310,7 @@ public class G02RecordParser {
 			}
 			else if (field.charAt(0) == '-') {
 					field = "-" +
-					FieldUtils.padLeft(field.substring(1, field.length()), '0');
+					FieldUtils.padLeft(field.substring(1, field.length() - 1), '0') + field.charAt(field.length() - 1);
 			}
 			else
 				throw new ValidationException2(
