@@ -298,7 +298,7 @@ public class I05Record {
                 if (value.charAt(0) == '+') {
                     value = value.substring(1, value.length());
                 } else if (value.charAt(0) == '-') {
-                    value = "-" + FieldUtils.stripLeading(value.substring(1, value.length()), '0');
+                    value = "-" + FieldUtils.stripLeading(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1);
                 } else {
                     throw new ValidationException2("I204 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V06", "I204");
                 }
@@ -326,7 +326,7 @@ public class I05Record {
                 if (value.charAt(0) == '+') {
                     value = value.substring(1, value.length());
                 } else if (value.charAt(0) == '-') {
-                    value = "-" + FieldUtils.stripLeading(value.substring(1, value.length()), '0');
+                    value = "-" + FieldUtils.stripLeading(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1);
                 } else {
                     throw new ValidationException2("I206 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V06", "I206");
                 }
@@ -351,7 +351,7 @@ public class I05Record {
                 if (value.charAt(0) == '+') {
                     value = value.substring(1, value.length());
                 } else if (value.charAt(0) == '-') {
-                    value = "-" + FieldUtils.stripLeading(value.substring(1, value.length()), '0');
+                    value = "-" + FieldUtils.stripLeading(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1);
                 } else {
                     throw new ValidationException2("I208 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V06", "I208");
                 }
@@ -376,7 +376,7 @@ public class I05Record {
                 if (value.charAt(0) == '+') {
                     value = value.substring(1, value.length());
                 } else if (value.charAt(0) == '-') {
-                    value = "-" + FieldUtils.stripLeading(value.substring(1, value.length()), '0');
+                    value = "-" + FieldUtils.stripLeading(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1);
                 } else {
                     throw new ValidationException2("I210 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V06", "I210");
                 }
@@ -401,7 +401,7 @@ public class I05Record {
                 if (value.charAt(0) == '+') {
                     value = value.substring(1, value.length());
                 } else if (value.charAt(0) == '-') {
-                    value = "-" + FieldUtils.stripLeading(value.substring(1, value.length()), '0');
+                    value = "-" + FieldUtils.stripLeading(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1);
                 } else {
                     throw new ValidationException2("I212 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V06", "I212");
                 }
