@@ -263,7 +263,7 @@ public class N03Record
 				}
 				else if( param.charAt( 0 ) == '-' )
 				{	StringBuffer temp = new StringBuffer( );
-					temp.append( "-" ).append( FieldUtils.removeLeading( param.substring( 1, param.length( ) ), '0' ) );
+					temp.append( "-" ).append( FieldUtils.removeLeading( param.substring( 1, param.length( ) - 1 ), '0' ) ).append( param.charAt( param.length( ) - 1 ) );
 					param = temp.toString( );
 				}
 				else
@@ -296,7 +296,7 @@ public class N03Record
 				}
 				else if( param.charAt( 0 ) == '-' )
 				{	StringBuffer temp = new StringBuffer( );
-					temp.append( "-" ).append( FieldUtils.removeLeading( param.substring( 1, param.length( ) ), '0' ) );
+					temp.append( "-" ).append( FieldUtils.removeLeading( param.substring( 1, param.length( ) - 1 ), '0' ) ).append( param.charAt( param.length( ) - 1 ) );
 					param = temp.toString( );
 				}
 				else
