@@ -594,7 +594,7 @@ public class RecordA02Codec
                 }
                 else if (value.charAt(0) == '-')
                 {
-                    value = "-" + TextUtil.stripLeading(value.substring(1,value.length()),'0');
+                    value = "-" + TextUtil.stripLeading(value.substring(1,value.length() - 1),'0') + value.charAt(value.length() - 1);
                 }
                 else
                 {
@@ -711,7 +711,7 @@ public class RecordA02Codec
                 }
                 else if (value.charAt(0) == '-')
                 {
-                    value = "-" + TextUtil.stripLeading(value.substring(1,value.length()),'0');
+                    value = "-" + TextUtil.stripLeading(value.substring(1,value.length() - 1),'0') + value.charAt(value.length() - 1);
                 }
                 else
                 {
