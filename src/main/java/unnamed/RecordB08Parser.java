@@ -345,7 +345,7 @@ public class RecordB08Parser {
 					tmp=tmp.substring(1,tmp.length());
 				} else if (tmp.charAt(0) == '-') {
 					//negative
-					tmp="-"+FieldUtils.trimLeading(tmp.substring(1,tmp.length()),'0');
+					tmp="-"+FieldUtils.trimLeading(tmp.substring(1,tmp.length() - 1),'0') + tmp.charAt(tmp.length() - 1);
 				} else {
 					// Any other first character is rejected, including a space. A blank signed
 					// field therefore fails here instead of being treated as absent.
@@ -377,7 +377,7 @@ public class RecordB08Parser {
 					tmp=tmp.substring(1,tmp.length());
 				} else if (tmp.charAt(0) == '-') {
 					//negative
-					tmp="-"+FieldUtils.trimLeading(tmp.substring(1,tmp.length()),'0');
+					tmp="-"+FieldUtils.trimLeading(tmp.substring(1,tmp.length() - 1),'0') + tmp.charAt(tmp.length() - 1);
 				} else {
 					throw new ValidationException2(
 								"B263 - Valor indicado sem sinal em campo com sinal!", //$NON-NLS-1$
@@ -399,7 +399,7 @@ public class RecordB08Parser {
 					tmp=tmp.substring(1,tmp.length());
 				} else if (tmp.charAt(0) == '-') {
 					//negative
-					tmp="-"+FieldUtils.trimLeading(tmp.substring(1,tmp.length()),'0');
+					tmp="-"+FieldUtils.trimLeading(tmp.substring(1,tmp.length() - 1),'0') + tmp.charAt(tmp.length() - 1);
 				} else {
 					throw new ValidationException2(
 								"B301 - Valor indicado sem sinal em campo com sinal!", //$NON-NLS-1$
