@@ -445,7 +445,7 @@ public class RecordC03
 					fieldVal2 = fieldVal2.substring(1, fieldVal2.length());
 				else
 				if(fieldVal2.charAt(0) == '-')
-					fieldVal2 = (new StringBuffer()).append("-").append(FieldUtil.trimLeading(fieldVal2.substring(1, fieldVal2.length()), '0')).toString();
+					fieldVal2 = (new StringBuffer()).append("-").append(FieldUtil.trimLeading(fieldVal2.substring(1, fieldVal2.length() - 1), '0')).append(fieldVal2.charAt(fieldVal2.length() - 1)).toString();
 				else
 					throw new ValidationException2("C111 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V07", "C111");
 			if(!TextUtil.isBlank(fieldVal2))
@@ -495,7 +495,7 @@ public class RecordC03
 					fieldVal8 = fieldVal8.substring(1, fieldVal8.length());
 				else
 				if(fieldVal8.charAt(0) == '-')
-					fieldVal8 = (new StringBuffer()).append("-").append(FieldUtil.trimLeading(fieldVal8.substring(1, fieldVal8.length()), '0')).toString();
+					fieldVal8 = (new StringBuffer()).append("-").append(FieldUtil.trimLeading(fieldVal8.substring(1, fieldVal8.length() - 1), '0')).append(fieldVal8.charAt(fieldVal8.length() - 1)).toString();
 				else
 					throw new ValidationException2("C117 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V07", "C117");
 			if(!TextUtil.isBlank(fieldVal8))
@@ -525,7 +525,7 @@ public class RecordC03
 					fieldVal11 = fieldVal11.substring(1, fieldVal11.length());
 				else
 				if(fieldVal11.charAt(0) == '-')
-					fieldVal11 = (new StringBuffer()).append("-").append(FieldUtil.trimLeading(fieldVal11.substring(1, fieldVal11.length()), '0')).toString();
+					fieldVal11 = (new StringBuffer()).append("-").append(FieldUtil.trimLeading(fieldVal11.substring(1, fieldVal11.length() - 1), '0')).append(fieldVal11.charAt(fieldVal11.length() - 1)).toString();
 				else
 					throw new ValidationException2("C120 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V07", "C120");
 			if(!TextUtil.isBlank(fieldVal11))
@@ -540,7 +540,7 @@ public class RecordC03
 					fieldVal12 = fieldVal12.substring(1, fieldVal12.length());
 				else
 				if(fieldVal12.charAt(0) == '-')
-					fieldVal12 = (new StringBuffer()).append("-").append(FieldUtil.trimLeading(fieldVal12.substring(1, fieldVal12.length()), '0')).toString();
+					fieldVal12 = (new StringBuffer()).append("-").append(FieldUtil.trimLeading(fieldVal12.substring(1, fieldVal12.length() - 1), '0')).append(fieldVal12.charAt(fieldVal12.length() - 1)).toString();
 				else
 					throw new ValidationException2("C121 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V07", "C121");
 			if(!TextUtil.isBlank(fieldVal12))
@@ -555,7 +555,7 @@ public class RecordC03
 					fieldVal13 = fieldVal13.substring(1, fieldVal13.length());
 				else
 				if(fieldVal13.charAt(0) == '-')
-					fieldVal13 = (new StringBuffer()).append("-").append(FieldUtil.trimLeading(fieldVal13.substring(1, fieldVal13.length()), '0')).toString();
+					fieldVal13 = (new StringBuffer()).append("-").append(FieldUtil.trimLeading(fieldVal13.substring(1, fieldVal13.length() - 1), '0')).append(fieldVal13.charAt(fieldVal13.length() - 1)).toString();
 				else
 					throw new ValidationException2("C122 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V07", "C122");
 			if(!TextUtil.isBlank(fieldVal13))
