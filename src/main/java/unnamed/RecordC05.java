@@ -395,7 +395,7 @@ public class RecordC05 {
                 if (s.charAt(0) == '+') {
                     s = s.substring(1, s.length());
                 } else if (s.charAt(0) == '-') {
-                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length()), '0');
+                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length() - 1), '0') + s.charAt(s.length() - 1);
                 } else {
                     throw new ValidationException2("C135 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V07", "C135");
                 }
@@ -414,7 +414,7 @@ public class RecordC05 {
                 if (s.charAt(0) == '+') {
                     s = s.substring(1, s.length());
                 } else if (s.charAt(0) == '-') {
-                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length()), '0');
+                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length() - 1), '0') + s.charAt(s.length() - 1);
                 } else {
                     throw new ValidationException2("C136 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V07", "C136");
                 }
@@ -430,7 +430,7 @@ public class RecordC05 {
                 if (s.charAt(0) == '+') {
                     s = s.substring(1, s.length());
                 } else if (s.charAt(0) == '-') {
-                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length()), '0');
+                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length() - 1), '0') + s.charAt(s.length() - 1);
                 } else {
                     throw new ValidationException2("C137 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V07", "C137");
                 }
@@ -483,7 +483,7 @@ public class RecordC05 {
                 if (s.charAt(0) == '+') {
                     s = s.substring(1, s.length());
                 } else if (s.charAt(0) == '-') {
-                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length()), '0');
+                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length() - 1), '0') + s.charAt(s.length() - 1);
                 } else {
                     throw new ValidationException2("C143 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V07", "C143");
                 }
@@ -499,7 +499,7 @@ public class RecordC05 {
                 if (s.charAt(0) == '+') {
                     s = s.substring(1, s.length());
                 } else if (s.charAt(0) == '-') {
-                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length()), '0');
+                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length() - 1), '0') + s.charAt(s.length() - 1);
                 } else {
                     throw new ValidationException2("C144 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V07", "C144");
                 }
@@ -515,7 +515,7 @@ public class RecordC05 {
                 if (s.charAt(0) == '+') {
                     s = s.substring(1, s.length());
                 } else if (s.charAt(0) == '-') {
-                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length()), '0');
+                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length() - 1), '0') + s.charAt(s.length() - 1);
                 } else {
                     throw new ValidationException2("C145 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V07", "C145");
                 }
@@ -531,7 +531,7 @@ public class RecordC05 {
                 if (s.charAt(0) == '+') {
                     s = s.substring(1, s.length());
                 } else if (s.charAt(0) == '-') {
-                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length()), '0');
+                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length() - 1), '0') + s.charAt(s.length() - 1);
                 } else {
                     throw new ValidationException2("C146 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V07", "C146");
                 }
@@ -548,7 +548,7 @@ public class RecordC05 {
                 if (s.charAt(0) == '+') {
                     s = s.substring(1, s.length());
                 } else if (s.charAt(0) == '-') {
-                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length()), '0');
+                    s = "-" + FieldUtil.stripLeading(s.substring(1, s.length() - 1), '0') + s.charAt(s.length() - 1);
                 } else {
                     throw new ValidationException2("C147 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V07", "C147");
                 }
