@@ -264,7 +264,7 @@ public class RecordC05Parser {
             	else if (c135.charAt(0) == '-') {
             		// The sign is kept in front and only the zeros after it are trimmed, so
             		// "-00000012345" becomes "-12345".
-            		c135 = ("-")+(FieldFormat.trimLeading(c135.substring(1, c135.length()),'0')) ;
+            		c135 = ("-")+(FieldFormat.trimLeading(c135.substring(1, c135.length() - 1),'0') + c135.charAt(c135.length() - 1)) ;
             	} else {
                	 	throw new ValidationException2("C135 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V06", "C135");
                		}
@@ -287,7 +287,7 @@ public class RecordC05Parser {
     	        	 c136 = c136.substring(1, c136.length());
         		}  
             	else if (c136.charAt(0) == '-') {
-            		c136 = ("-")+(FieldFormat.trimLeading(c136.substring(1, c136.length()),'0')) ;
+            		c136 = ("-")+(FieldFormat.trimLeading(c136.substring(1, c136.length() - 1),'0') + c136.charAt(c136.length() - 1)) ;
             	} else {
                	 	throw new ValidationException2("C136 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V06", "C136");
                		}
@@ -309,7 +309,7 @@ public class RecordC05Parser {
     	        	 c137 = c137.substring(1, c137.length());
         		}  
             	else if (c137.charAt(0) == '-') {
-            		c137 = ("-")+(FieldFormat.trimLeading(c137.substring(1, c137.length()),'0')) ;
+            		c137 = ("-")+(FieldFormat.trimLeading(c137.substring(1, c137.length() - 1),'0') + c137.charAt(c137.length() - 1)) ;
             	} else {
                	 	throw new ValidationException2("C137 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V06", "C137");
                		}
@@ -377,7 +377,7 @@ public class RecordC05Parser {
     	        	 c143 = c143.substring(1, c143.length());
         		}  
             	else if (c143.charAt(0) == '-') {
-            		c143 = ("-")+(FieldFormat.trimLeading(c143.substring(1, c143.length()),'0')) ;
+            		c143 = ("-")+(FieldFormat.trimLeading(c143.substring(1, c143.length() - 1),'0') + c143.charAt(c143.length() - 1)) ;
             	} else {
                	 	throw new ValidationException2("C143 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V06", "C143");
                		}
@@ -398,7 +398,7 @@ public class RecordC05Parser {
     	        	 c144 = c144.substring(1, c144.length());
         		}  
             	else if (c144.charAt(0) == '-') {
-            		c144 = ("-")+(FieldFormat.trimLeading(c144.substring(1, c144.length()),'0')) ;
+            		c144 = ("-")+(FieldFormat.trimLeading(c144.substring(1, c144.length() - 1),'0') + c144.charAt(c144.length() - 1)) ;
             	} else {
                	 	throw new ValidationException2("C144 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V06", "C144");
                		}
@@ -420,7 +420,7 @@ public class RecordC05Parser {
     	        	 c145 = c145.substring(1, c145.length());
         		}  
             	else if (c145.charAt(0) == '-') {
-            		c145 = ("-")+(FieldFormat.trimLeading(c145.substring(1, c145.length()),'0')) ;
+            		c145 = ("-")+(FieldFormat.trimLeading(c145.substring(1, c145.length() - 1),'0') + c145.charAt(c145.length() - 1)) ;
             	} else {
                	 	throw new ValidationException2("C145 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V06", "C145");
                		}
@@ -442,7 +442,7 @@ public class RecordC05Parser {
     	        	 c146 = c146.substring(1, c146.length());
         		}  
             	else if (c146.charAt(0) == '-') {
-            		c146 = ("-")+(FieldFormat.trimLeading(c146.substring(1, c146.length()),'0')) ;
+            		c146 = ("-")+(FieldFormat.trimLeading(c146.substring(1, c146.length() - 1),'0') + c146.charAt(c146.length() - 1)) ;
             	} else {
                	 	throw new ValidationException2("C146 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V06", "C146");
                		}
@@ -466,7 +466,7 @@ public class RecordC05Parser {
     	        	 c147 = c147.substring(1, c147.length());
         		}  
             	else if (c147.charAt(0) == '-') {
-            		c147 = ("-")+(FieldFormat.trimLeading(c147.substring(1, c147.length()),'0')) ;
+            		c147 = ("-")+(FieldFormat.trimLeading(c147.substring(1, c147.length() - 1),'0') + c147.charAt(c147.length() - 1)) ;
             	} else {
                	 	throw new ValidationException2("C147 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V06", "C147");
                		}
