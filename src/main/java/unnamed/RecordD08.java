@@ -294,7 +294,7 @@ public class RecordD08 {
                         str = regEntrada.readFixed(13);
                         // Trata o sinal se existir
                         if (str != null) if (str.charAt(0) == '+') str = str.substring(1, str.length());
-                        else if (str.charAt(0) == '-') str = "-" + FieldUtils.stripLeading(str.substring(1, str.length()), '0');
+                        else if (str.charAt(0) == '-') str = "-" + FieldUtils.stripLeading(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
                         // Erro numero indicado sem sinal em campo com sinal
                            	        else throw new ValidationException2("D237 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V07", "D237");
                         if (!StringUtils.isBlank(str))
@@ -318,7 +318,7 @@ public class RecordD08 {
                         str = regEntrada.readFixed(13);
                         // Trata o sinal se existir
                         if (str != null) if (str.charAt(0) == '+') str = str.substring(1, str.length());
-                        else if (str.charAt(0) == '-') str = "-" + FieldUtils.stripLeading(str.substring(1, str.length()), '0');
+                        else if (str.charAt(0) == '-') str = "-" + FieldUtils.stripLeading(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
                         // Erro numero indicado sem sinal em campo com sinal
                            	        else throw new ValidationException2("D240 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V07", "D240");
                         if (!StringUtils.isBlank(str))
@@ -342,7 +342,7 @@ public class RecordD08 {
                         str = regEntrada.readFixed(13);
                         // Trata o sinal se existir
                         if (str != null) if (str.charAt(0) == '+') str = str.substring(1, str.length());
-                        else if (str.charAt(0) == '-') str = "-" + FieldUtils.stripLeading(str.substring(1, str.length()), '0');
+                        else if (str.charAt(0) == '-') str = "-" + FieldUtils.stripLeading(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
                         // Erro numero indicado sem sinal em campo com sinal
                            	        else throw new ValidationException2("D243 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V07", "D243");
                         if (!StringUtils.isBlank(str))
