@@ -316,7 +316,7 @@ public class RecordG02Parser {
                     value = value.substring(1, value.length());
                 }
                 else if (value.charAt(0) == '-') {
-                    value = "-" + FieldUtils.stripLeading(value.substring(1, value.length()), '0');
+                    value = "-" + FieldUtils.stripLeading(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1);
                 }
                 else {
                     throw new FieldValidationException("G79 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoG02V06", "G79");
