@@ -317,7 +317,7 @@ public class RecordI02Reader {
                 if (i105.charAt(0) == '+') {
                     i105 = i105.substring(1, i105.length());
                 } else if (i105.charAt(0) == '-') {
-                    i105 = "-" + FieldUtils.stripLeading(i105.substring(1, i105.length()), '0');
+                    i105 = "-" + FieldUtils.stripLeading(i105.substring(1, i105.length() - 1), '0') + i105.charAt(i105.length() - 1);
                 } else {
                     throw new ValidationException2("I105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V06", "I105");
                 }
@@ -386,7 +386,7 @@ public class RecordI02Reader {
                 if (i112.charAt(0) == '+') {
                     i112 = i112.substring(1, i112.length());
                 } else if (i112.charAt(0) == '-') {
-                    i112 = "-" + FieldUtils.stripLeading(i112.substring(1, i112.length()), '0');
+                    i112 = "-" + FieldUtils.stripLeading(i112.substring(1, i112.length() - 1), '0') + i112.charAt(i112.length() - 1);
                 } else {
                     throw new ValidationException2("I112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V06", "I112");
                 }
