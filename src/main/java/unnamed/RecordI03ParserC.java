@@ -298,7 +298,7 @@ public class RecordI03ParserC {
         value=reader.readFixed(13);
         if(value!=null) {
             if(value.charAt(0)=='+') value=value.substring(1, value.length());
-            else if(value.charAt(0)=='-')value='-'+FieldUtils.zeroFill(value.substring(1, value.length()), '0');
+            else if(value.charAt(0)=='-')value='-'+FieldUtils.zeroFill(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1);
             else throw new ValidationException2("I123 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoI03V06","I123");
         }
         if(!StringUtils.isBlank(value))
@@ -312,7 +312,7 @@ public class RecordI03ParserC {
         value=reader.readFixed(13);
         if(value!=null) {
             if(value.charAt(0)=='+') value=value.substring(1, value.length());
-            else if(value.charAt(0)=='-')value='-'+FieldUtils.zeroFill(value.substring(1, value.length()), '0');
+            else if(value.charAt(0)=='-')value='-'+FieldUtils.zeroFill(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1);
             else throw new ValidationException2("I124 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoI03V06","I124");
         }
         if(!StringUtils.isBlank(value))
