@@ -545,7 +545,7 @@ public class RecordI07Mapper {
                     if (i235Value.charAt(0) == '+') {
                         i235Value = i235Value.substring(1, i235Value.length());
                     } else if (i235Value.charAt(0) == '-') {
-                        i235Value = "-" + FieldUtils.padLeft(i235Value.substring(1, i235Value.length()), '0');
+                        i235Value = "-" + FieldUtils.padLeft(i235Value.substring(1, i235Value.length() - 1), '0') + i235Value.charAt(i235Value.length() - 1);
                     } else
                         throw new ValidationException2("I235 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI07V07", "I235");
                 }
@@ -586,7 +586,7 @@ public class RecordI07Mapper {
                 if (i238Value.charAt(0) == '+') {
                     i238Value = i238Value.substring(1, i238Value.length());
                 } else if (i238Value.charAt(0) == '-') {
-                    i238Value = "-" + FieldUtils.padLeft(i238Value.substring(1, i238Value.length()), '0');
+                    i238Value = "-" + FieldUtils.padLeft(i238Value.substring(1, i238Value.length() - 1), '0') + i238Value.charAt(i238Value.length() - 1);
                 } else
                     throw new ValidationException2("I238 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI07V07", "I238");
             }
@@ -627,7 +627,7 @@ public class RecordI07Mapper {
                 if (i241Value.charAt(0) == '+') {
                     i241Value = i241Value.substring(1, i241Value.length());
                 } else if (i241Value.charAt(0) == '-') {
-                    i241Value = "-" + FieldUtils.padLeft(i241Value.substring(1, i241Value.length()), '0');
+                    i241Value = "-" + FieldUtils.padLeft(i241Value.substring(1, i241Value.length() - 1), '0') + i241Value.charAt(i241Value.length() - 1);
                 } else
                     throw new ValidationException2("I241 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI07V07", "I241");
             }
@@ -649,7 +649,7 @@ public class RecordI07Mapper {
                 if (i242Value.charAt(0) == '+') {
                     i242Value = i242Value.substring(1, i242Value.length());
                 } else if (i242Value.charAt(0) == '-') {
-                    i242Value = "-" + FieldUtils.padLeft(i242Value.substring(1, i242Value.length()), '0');
+                    i242Value = "-" + FieldUtils.padLeft(i242Value.substring(1, i242Value.length() - 1), '0') + i242Value.charAt(i242Value.length() - 1);
                 } else
                     throw new ValidationException2("I242 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI07V07", "I242");
             }
