@@ -276,7 +276,7 @@ public class RegistoA02Parser {
                 if(str.charAt(0) == '+') {
                     str = str.substring(1, str.length());
                 } else if(str.charAt(0) == '-') {
-                    str = "-" + FieldUtils.stripLeading(str.substring(1, str.length()), '0');
+                    str = "-" + FieldUtils.stripLeading(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
                 } else {
                     throw new ValidationException2("A105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA02V06", "A105");
                 }
@@ -344,7 +344,7 @@ public class RegistoA02Parser {
                 if(str.charAt(0) == '+') {
                     str = str.substring(1, str.length());
                 } else if(str.charAt(0) == '-') {
-                    str = "-" + FieldUtils.stripLeading(str.substring(1, str.length()), '0');
+                    str = "-" + FieldUtils.stripLeading(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
                 } else {
                     throw new ValidationException2("A112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA02V06", "A112");
                 }
