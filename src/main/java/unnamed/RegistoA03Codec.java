@@ -397,7 +397,7 @@ public class RegistoA03Codec
                     value = value.substring(1, value.length());
                 else
                 if(value.charAt(0) == '-')
-                    value = (new StringBuffer()).append("-").append(FieldUtils.stripLeading(value.substring(1, value.length()), '0')).toString();
+                    value = (new StringBuffer()).append("-").append(FieldUtils.stripLeading(value.substring(1, value.length() - 1), '0')).append(value.charAt(value.length() - 1)).toString();
                 else
                     throw new ValidationException2("A123 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA03V06", "A123");
             if(!StringUtils.isEmpty(value))
@@ -412,7 +412,7 @@ public class RegistoA03Codec
                     value = value.substring(1, value.length());
                 else
                 if(value.charAt(0) == '-')
-                    value = (new StringBuffer()).append("-").append(FieldUtils.stripLeading(value.substring(1, value.length()), '0')).toString();
+                    value = (new StringBuffer()).append("-").append(FieldUtils.stripLeading(value.substring(1, value.length() - 1), '0')).append(value.charAt(value.length() - 1)).toString();
                 else
                     throw new ValidationException2("A124 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA03V06", "A124");
             if(!StringUtils.isEmpty(value))
