@@ -482,8 +482,8 @@ public class RegistoA04Codec {
                     // For '-', the leading zeros after the sign are removed and the sign is put
                     // back, e.g. "-000000001234" becomes "-1234".
                     a127 = '-'
-                            + FieldUtils.trimLeading(a127.substring(1, a127.length()),
-                                    '0');
+                            + FieldUtils.trimLeading(a127.substring(1, a127.length() - 1),
+                                    '0') + a127.charAt(a127.length() - 1);
                 } else {
                     throw new ValidationException2(
                             "A127 - Valor indicado sem sinal em campo com sinal!",
@@ -538,8 +538,8 @@ public class RegistoA04Codec {
                     a132 = a132.substring(1, a132.length());
                 } else if (c132 == '-') {
                     a132 = '-'
-                            + FieldUtils.trimLeading(a132.substring(1, a132.length()),
-                                    '0');
+                            + FieldUtils.trimLeading(a132.substring(1, a132.length() - 1),
+                                    '0') + a132.charAt(a132.length() - 1);
                 } else {
                     throw new ValidationException2(
                             "A132 - Valor indicado sem sinal em campo com sinal!",
