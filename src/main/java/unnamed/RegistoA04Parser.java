@@ -276,7 +276,7 @@ public class RegistoA04Parser {
             } else {
               if (adaptedValue.charAt(0) == '-') {
                 adaptedValue = adaptedValue.substring(1, adaptedValue.length());
-                adaptedValue = "-" + NumericFields.stripLeading(adaptedValue, '0');
+                adaptedValue = "-" + NumericFields.stripLeading(adaptedValue.substring(0, adaptedValue.length() - 1), '0') + adaptedValue.charAt(adaptedValue.length() - 1);
               } else {
                 throw new ValidationException2("A127 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA04V06", "A127");
               }
@@ -356,7 +356,7 @@ public class RegistoA04Parser {
             } else {
               if (adaptedValue.charAt(0) == '-') {
                 adaptedValue = adaptedValue.substring(1, adaptedValue.length());
-                adaptedValue = "-" + NumericFields.stripLeading(adaptedValue, '0');
+                adaptedValue = "-" + NumericFields.stripLeading(adaptedValue.substring(0, adaptedValue.length() - 1), '0') + adaptedValue.charAt(adaptedValue.length() - 1);
               } else {
                 throw new ValidationException2("A132 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA04V06", "A132");
               }
