@@ -573,8 +573,8 @@ public class RegistoA07Codec
                     stringValue =
                             "-"
                                     + FieldUtils.padLeft(
-                                            stringValue.substring( 1, stringValue.length() ),
-                                            '0' );
+                                            stringValue.substring( 1, stringValue.length() - 1 ),
+                                            '0' ) + stringValue.charAt( stringValue.length() - 1 );
                 }
                 else
                 {
