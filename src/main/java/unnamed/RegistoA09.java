@@ -275,7 +275,7 @@ public class RegistoA09 {
                 aux = aux.substring(1, aux.length());
             } else if(aux.charAt(0) == '-') {
                 // The minus sign stays in front, and only the digits after it go through padLeft.
-                aux = "-" + FieldUtils.padLeft(aux.substring(1, aux.length()), '0');
+                aux = "-" + FieldUtils.padLeft(aux.substring(1, aux.length() - 1), '0') + aux.charAt(aux.length() - 1);
             } else {throw new ValidationException2("A301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V06", "A301");}
         }
         // A '+' followed only by spaces becomes blank here and is treated as absent.
@@ -324,7 +324,7 @@ public class RegistoA09 {
             if(aux.charAt(0) == '+') {
                 aux = aux.substring(1, aux.length());
             } else if(aux.charAt(0) == '-') {
-                aux = "-" + FieldUtils.padLeft(aux.substring(1, aux.length()), '0');
+                aux = "-" + FieldUtils.padLeft(aux.substring(1, aux.length() - 1), '0') + aux.charAt(aux.length() - 1);
             } else {throw new ValidationException2("A306 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V06", "A306");}
         }
         if(!StringUtils.isBlank(aux)) {
@@ -348,7 +348,7 @@ public class RegistoA09 {
             if(aux.charAt(0) == '+') {
                 aux = aux.substring(1, aux.length());
             } else if(aux.charAt(0) == '-') {
-                aux = "-" + FieldUtils.padLeft(aux.substring(1, aux.length()), '0');
+                aux = "-" + FieldUtils.padLeft(aux.substring(1, aux.length() - 1), '0') + aux.charAt(aux.length() - 1);
             } else {throw new ValidationException2("A308 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V06", "A308");}
         }
         if(!StringUtils.isBlank(aux)) {
