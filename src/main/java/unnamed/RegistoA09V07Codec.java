@@ -409,7 +409,7 @@ public class RegistoA09V07Codec {
 						// put back, giving "-1234".
 						String tmpA301 = a301.substring(1,a301.length());
 						a301 = FieldUtils.stripLeading(tmpA301,'0');
-						a301 = "-" + a301;
+						a301 = "-" + (a301.length() == 0 ? "0" : a301);
 					}
 					else {
 						throw new ValidationException2("A301 - Valor indicado sem sinal "+ "em campo com sinal!","DAFileRegistoA09V07","A301");
@@ -467,7 +467,7 @@ public class RegistoA09V07Codec {
 					else if(a306.charAt(0) == '-') {
 						String tmpA306 = a306.substring(1,a306.length());
 						a306 = FieldUtils.stripLeading(tmpA306,'0');
-						a306 = "-" + a306;
+						a306 = "-" + (a306.length() == 0 ? "0" : a306);
 					}
 					else {
 						throw new ValidationException2("A306 - Valor indicado sem sinal "+ "em campo com sinal!","DAFileRegistoA09V07","A306");
@@ -498,7 +498,7 @@ public class RegistoA09V07Codec {
 					else if(a308.charAt(0) == '-') {
 						String tmpA308 = a308.substring(1,a308.length());
 						a308 = FieldUtils.stripLeading(tmpA308,'0');
-						a308 = "-" + a308;
+						a308 = "-" + (a308.length() == 0 ? "0" : a308);
 					}
 					else {
 						throw new ValidationException2("A308 - Valor indicado sem sinal "+ "em campo com sinal!","DAFileRegistoA09V07","A308");
