@@ -338,7 +338,7 @@ public class RegistoB03Parser {
          // B121 is 13 characters wide with a mandatory sign in the first position.
          field = in.readFixed(13);
 
-         // signed field: a leading '+' is dropped, a leading '-' is kept with the zeros after it stripped
+         // signed field: a leading '+' is dropped, a leading '-' is kept with the zeros after it stripped, the last digit kept
          if (field != null) {
             // Example: "+000000001234" becomes "000000001234", and Long.parseLong gives 1234.
             if (field.charAt(0) == '+') {
@@ -346,7 +346,7 @@ public class RegistoB03Parser {
             } else {
                // Example: "-000000001234" becomes "-1234".
                if (field.charAt(0) == '-') {
-                  field = new StringBuffer().append("-").append(FieldUtils.stripLeading(field.substring(1, field.length()), '0')).toString();
+                  field = new StringBuffer().append("-").append(FieldUtils.stripLeading(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
                }
                else {
                    // A value with no sign is rejected here, before applyB121 is called. An empty
@@ -372,7 +372,7 @@ public class RegistoB03Parser {
                field = field.substring(1, field.length());
             } else {
                if (field.charAt(0) == '-') {
-                  field = new StringBuffer().append("-").append(FieldUtils.stripLeading(field.substring(1, field.length()), '0')).toString();
+                  field = new StringBuffer().append("-").append(FieldUtils.stripLeading(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
                }
                else {
                    throw new RecordParseException ("B122 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB03V06", "B122");
