@@ -392,7 +392,7 @@ public class RegistoB08Codec {
                 if (tempStr_b261.charAt(0) == '+') {
                     tempStr_b261 = tempStr_b261.substring(1, tempStr_b261.length());
                 } else if (tempStr_b261.charAt(0) == '-') {
-                    tempStr_b261 = '-' + FieldFormat.trimLeading(tempStr_b261.substring(1, tempStr_b261.length()), '0');
+                    tempStr_b261 = '-' + FieldFormat.trimLeading(tempStr_b261.substring(1, tempStr_b261.length() - 1), '0') + tempStr_b261.charAt(tempStr_b261.length() - 1);
                 } else {
                     throw new ValidationException2("B261 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB08V07", "B261");
                 }
@@ -417,7 +417,7 @@ public class RegistoB08Codec {
                 if (tempStr_b263.charAt(0) == '+') {
                     tempStr_b263 = tempStr_b263.substring(1, tempStr_b263.length());
                 } else if (tempStr_b263.charAt(0) == '-') {
-                    tempStr_b263 = '-' + FieldFormat.trimLeading(tempStr_b263.substring(1, tempStr_b263.length()), '0');
+                    tempStr_b263 = '-' + FieldFormat.trimLeading(tempStr_b263.substring(1, tempStr_b263.length() - 1), '0') + tempStr_b263.charAt(tempStr_b263.length() - 1);
                 } else {
                     throw new ValidationException2("B263 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB08V07", "B263");
                 }
@@ -433,7 +433,7 @@ public class RegistoB08Codec {
                 if (tempStr_b301.charAt(0) == '+') {
                     tempStr_b301 = tempStr_b301.substring(1, tempStr_b301.length());
                 } else if (tempStr_b301.charAt(0) == '-') {
-                    tempStr_b301 = '-' + FieldFormat.trimLeading(tempStr_b301.substring(1, tempStr_b301.length()), '0');
+                    tempStr_b301 = '-' + FieldFormat.trimLeading(tempStr_b301.substring(1, tempStr_b301.length() - 1), '0') + tempStr_b301.charAt(tempStr_b301.length() - 1);
                 } else {
                     throw new ValidationException2("B301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB08V07", "B301");
                 }
