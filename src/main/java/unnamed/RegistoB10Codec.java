@@ -875,7 +875,7 @@ public class RegistoB10Codec
         if (tmpVal2.charAt(0) == '+')
           tmpVal2 = tmpVal2.substring(1, tmpVal2.length());
         else if (tmpVal2.charAt(0) == '-') {
-          tmpVal2 = new StringBuffer().append("-").append(FieldUtils.a(tmpVal2.substring(1, tmpVal2.length()), '0')).toString();
+          tmpVal2 = new StringBuffer().append("-").append(FieldUtils.a(tmpVal2.substring(1, tmpVal2.length() - 1), '0')).append(tmpVal2.charAt(tmpVal2.length() - 1)).toString();
         }
         else
           throw new RecordParseException("B306 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB10V07", "B306");
@@ -901,7 +901,7 @@ public class RegistoB10Codec
         if (tmpVal4.charAt(0) == '+')
           tmpVal4 = tmpVal4.substring(1, tmpVal4.length());
         else if (tmpVal4.charAt(0) == '-') {
-          tmpVal4 = new StringBuffer().append("-").append(FieldUtils.a(tmpVal4.substring(1, tmpVal4.length()), '0')).toString();
+          tmpVal4 = new StringBuffer().append("-").append(FieldUtils.a(tmpVal4.substring(1, tmpVal4.length() - 1), '0')).append(tmpVal4.charAt(tmpVal4.length() - 1)).toString();
         }
         else
           throw new RecordParseException("B308 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB10V07", "B308");
