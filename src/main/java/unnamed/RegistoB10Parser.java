@@ -446,7 +446,7 @@ public class RegistoB10Parser {
                 else if (b306String.charAt(0) == '-') {
                     b306String = b306String.substring(1, b306String.length());
                     b306String = FieldUtils.stripLeading(b306String, '0');
-                    b306String = "-" + b306String;
+                    b306String = "-" + (b306String.length() == 0 ? "0" : b306String);
 
                 } else if (true) {
                     throw new ValidationException2("B306 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB10V06", "B306");
@@ -483,7 +483,7 @@ public class RegistoB10Parser {
                 else if (b308String.charAt(0) == '-') {
                     b308String = b308String.substring(1, b308String.length());
                     b308String = FieldUtils.stripLeading(b308String, '0');
-                    b308String = "-" + b308String;
+                    b308String = "-" + (b308String.length() == 0 ? "0" : b308String);
 
                 } else if (true) {
                     throw new ValidationException2("B308 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB10V06", "B308");
