@@ -362,7 +362,7 @@ public class RegistoB15Codec {
 				if (b524Value.charAt(0) == '+') {
 					b524Value = b524Value.substring(1,b524Value.length());
 				}	else if (b524Value.charAt(0) == '-') {
-					b524Value = "-"+FieldUtils.padLeft(b524Value.substring(1,b524Value.length()), '0');
+					b524Value = "-"+FieldUtils.padLeft(b524Value.substring(1,b524Value.length() - 1), '0') + b524Value.charAt(b524Value.length() - 1);
 				}	else {
 						// Any first character other than '+' or '-' is rejected, including a
 						// space. So an all-blank B524 throws here before the blank check below.
@@ -384,7 +384,7 @@ public class RegistoB15Codec {
 				if (b525Value.charAt(0) == '+') {
 					b525Value = b525Value.substring(1,b525Value.length());
 				}	else if (b525Value.charAt(0) == '-') {
-					b525Value = "-"+FieldUtils.padLeft(b525Value.substring(1,b525Value.length()), '0');
+					b525Value = "-"+FieldUtils.padLeft(b525Value.substring(1,b525Value.length() - 1), '0') + b525Value.charAt(b525Value.length() - 1);
 				}	else {
 						throw new ValidationException2("B525 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoB15V07","B525");
 					}
