@@ -301,7 +301,7 @@ public class RegistoB21V07Record {
 				if (val.charAt(0) == '+') {
 					val = val.substring(1, val.length());
 				} else if (val.charAt(0) == '-') {
-					val = "-" + FieldFormat.stripLeading(val.substring(1, val.length()), '0');
+					val = "-" + FieldFormat.stripLeading(val.substring(1, val.length() - 1), '0') + val.charAt(val.length() - 1);
 				} else {
 					throw new ValidationException2(
 							"B670 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB21V07", "B670");
@@ -351,7 +351,7 @@ public class RegistoB21V07Record {
 				if (val.charAt(0) == '+') {
 					val = val.substring(1, val.length());
 				} else if (val.charAt(0) == '-') {
-					val = "-" + FieldFormat.stripLeading(val.substring(1, val.length()), '0');
+					val = "-" + FieldFormat.stripLeading(val.substring(1, val.length() - 1), '0') + val.charAt(val.length() - 1);
 				} else {
 					throw new ValidationException2("B675 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoB21V07", "B675");
@@ -368,7 +368,7 @@ public class RegistoB21V07Record {
 				if (val.charAt(0) == '+') {
 					val = val.substring(1, val.length());
 				} else if (val.charAt(0) == '-') {
-					val = "-" + FieldFormat.stripLeading(val.substring(1, val.length()), '0');
+					val = "-" + FieldFormat.stripLeading(val.substring(1, val.length() - 1), '0') + val.charAt(val.length() - 1);
 				} else {
 					throw new ValidationException2("B676 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoB21V07", "B676");
@@ -385,7 +385,7 @@ public class RegistoB21V07Record {
 				if (val.charAt(0) == '+') {
 					val = val.substring(1, val.length());
 				} else if (val.charAt(0) == '-') {
-					val = "-" + FieldFormat.stripLeading(val.substring(1, val.length()), '0');
+					val = "-" + FieldFormat.stripLeading(val.substring(1, val.length() - 1), '0') + val.charAt(val.length() - 1);
 				} else {
 					throw new ValidationException2("B677 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoB21V07", "B677");
@@ -402,7 +402,7 @@ public class RegistoB21V07Record {
 				if (val.charAt(0) == '+') {
 					val = val.substring(1, val.length());
 				} else if (val.charAt(0) == '-') {
-					val = "-" + FieldFormat.stripLeading(val.substring(1, val.length()), '0');
+					val = "-" + FieldFormat.stripLeading(val.substring(1, val.length() - 1), '0') + val.charAt(val.length() - 1);
 				} else {
 					throw new ValidationException2("B678 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoB21V07", "B678");
@@ -419,7 +419,7 @@ public class RegistoB21V07Record {
 				if (val.charAt(0) == '+') {
 					val = val.substring(1, val.length());
 				} else if (val.charAt(0) == '-') {
-					val = "-" + FieldFormat.stripLeading(val.substring(1, val.length()), '0');
+					val = "-" + FieldFormat.stripLeading(val.substring(1, val.length() - 1), '0') + val.charAt(val.length() - 1);
 				} else {
 					throw new ValidationException2("B679 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoB21V07", "B679");
