@@ -106,7 +106,7 @@ public class RegistoB99Parser {
         else if (valorTotal.charAt(0) == '-') {
           String value = RecordFieldUtil.stripLeading(valorTotal.substring(1, valorTotal.length()), '0');
 
-          valorTotal = "-" + value;
+          valorTotal = "-" + (value.length() == 0 ? "0" : value);
         } else
           throw new ValidationException2("valorTotal - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB99V06", "valorTotal");
       }
