@@ -441,7 +441,7 @@ public class RegistoC02Codec  {
                valor102 = valor102.substring(1, valor102.length());
            }else if(valor102.charAt(0) == '-'){
                String tempString = valor102.substring(1, valor102.length());
-               valor102 = "-" + FieldFormat.stripLeading(tempString, '0');
+               valor102 = "-" + FieldFormat.stripLeading(tempString.substring(0, tempString.length() - 1), '0') + tempString.charAt(tempString.length() - 1);
               
            }else{
                throw new ValidationException2("C102 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC02V07","C102");
@@ -513,7 +513,7 @@ public class RegistoC02Codec  {
                valor109 = valor109.substring(1, valor109.length());
            }else if(valor109.charAt(0) == '-'){
                String tempString = valor109.substring(1, valor109.length());
-               valor109 = "-" + FieldFormat.stripLeading(tempString, '0');
+               valor109 = "-" + FieldFormat.stripLeading(tempString.substring(0, tempString.length() - 1), '0') + tempString.charAt(tempString.length() - 1);
               
            }else{
                throw new ValidationException2("C109 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC02V07","C109");
