@@ -445,7 +445,7 @@ public class RegistoC09V07Codec {
 					value = value.substring(1, value.length());
 				else if (value.charAt(0) == '-')
 					value = "-" + FieldText.stripLeading(value.substring(1, value
-							.length()), '0');
+							.length() - 1), '0') + value.charAt(value.length() - 1);
 				else
 					throw new ValidationException2(
 							"C247 - Valor indicado sem sinal em campo com sinal!",
@@ -466,7 +466,7 @@ public class RegistoC09V07Codec {
 					value = value.substring(1, value.length());
 				else if (value.charAt(0) == '-')
 					value = "-" + FieldText.stripLeading(value.substring(1, value
-							.length()), '0');
+							.length() - 1), '0') + value.charAt(value.length() - 1);
 				else
 					throw new ValidationException2(
 							"C301 - Valor indicado sem sinal em campo com sinal!",
@@ -519,7 +519,7 @@ public class RegistoC09V07Codec {
 					value = value.substring(1, value.length());
 				else if (value.charAt(0) == '-')
 					value = "-" + FieldText.stripLeading(value.substring(1, value
-							.length()), '0');
+							.length() - 1), '0') + value.charAt(value.length() - 1);
 				else
 					throw new ValidationException2(
 							"C306 - Valor indicado sem sinal em campo com sinal!",
