@@ -714,7 +714,7 @@ public class RegistoC11Codec {
 		c308 = c308.substring(1, c308.length());
 	else
 		if (c308.charAt(0) == '-')
-			c308 =  "-" + RecordFieldUtil.stripLeading(c308.substring(1, c308.length()), '0');
+			c308 =  "-" + RecordFieldUtil.stripLeading(c308.substring(1, c308.length() - 1), '0') + c308.charAt(c308.length() - 1);
 		else
 			throw new ValidationExceptionUtil("C308 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC11V07", "C308");
   }
