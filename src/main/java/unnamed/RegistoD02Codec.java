@@ -372,7 +372,7 @@ public class RegistoD02Codec{
 	        	 // field therefore counts as absent only when written as '+' followed by 12
 	        	 // blanks, which is the form writeRecord produces.
 	        	 if (tempD105.charAt(0)=='+') tempD105 = tempD105.substring(1,tempD105.length());
-	             else if (tempD105.charAt(0)=='-') tempD105 = "-" + FieldFormat.stripLeading(tempD105.substring(1,tempD105.length()), '0');
+	             else if (tempD105.charAt(0)=='-') tempD105 = "-" + FieldFormat.stripLeading(tempD105.substring(1,tempD105.length() - 1), '0') + tempD105.charAt(tempD105.length() - 1);
 	             else {
 	            	  throw new ValidationException2("D105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD02V07", "D105");
 	             }   
@@ -413,7 +413,7 @@ public class RegistoD02Codec{
             fieldCounter++;String tempD112 = reader.readFixed(13);
             if (tempD112!=null){
 	        	 if (tempD112.charAt(0)=='+') tempD112 = tempD112.substring(1,tempD112.length());
-	             else if (tempD112.charAt(0)=='-') tempD112 = "-" + FieldFormat.stripLeading(tempD112.substring(1,tempD112.length()), '0');
+	             else if (tempD112.charAt(0)=='-') tempD112 = "-" + FieldFormat.stripLeading(tempD112.substring(1,tempD112.length() - 1), '0') + tempD112.charAt(tempD112.length() - 1);
 	             else {
 	            	  throw new ValidationException2("D112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD02V07", "D112");
 	             }   
