@@ -385,7 +385,7 @@ public class RegistoD03Parser {
                     tempfield = tempfield.substring(1, tempfield.length());
                 else
                 if(tempfield.charAt(0)=='-')
-                    tempfield = (new StringBuffer()).append("-").append(FieldUtils.stripLeading(tempfield.substring(1, tempfield.length()), '0')).toString();
+                    tempfield = (new StringBuffer()).append("-").append(FieldUtils.stripLeading(tempfield.substring(1, tempfield.length() - 1), '0')).append(tempfield.charAt(tempfield.length() - 1)).toString();
                 else
                     throw new RecordParseException("D123 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD03V06", "D123");
             if(!StringUtils.isEmpty(tempfield))
@@ -401,7 +401,7 @@ public class RegistoD03Parser {
                     tempfield = tempfield.substring(1, tempfield.length());
                 else
                 if(tempfield.charAt(0)=='-')
-                    tempfield = (new StringBuffer()).append("-").append(FieldUtils.stripLeading(tempfield.substring(1, tempfield.length()), '0')).toString();
+                    tempfield = (new StringBuffer()).append("-").append(FieldUtils.stripLeading(tempfield.substring(1, tempfield.length() - 1), '0')).append(tempfield.charAt(tempfield.length() - 1)).toString();
                 else
                     throw new RecordParseException("D124 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD03V06", "D124");
             if(!StringUtils.isEmpty(tempfield))
