@@ -350,7 +350,7 @@ public class RegistoD08Handler {
 				if (d237.charAt(0) == '+') {
 					d237 = d237.substring(1, d237.length());
 				} else if (d237.charAt(0) == '-') {
-					d237 = "-" + FieldUtils.leftPad(d237.substring(1, d237.length()), '0');
+					d237 = "-" + FieldUtils.leftPad(d237.substring(1, d237.length() - 1), '0') + d237.charAt(d237.length() - 1);
 				} else {
 					throw new ValidationException2("D237 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D237");
 				}
@@ -413,7 +413,7 @@ public class RegistoD08Handler {
 				if (d240.charAt(0) == '+') {
 					d240 = d240.substring(1, d240.length());
 				} else if (d240.charAt(0) == '-') {
-					d240 = "-" + FieldUtils.leftPad(d240.substring(1, d240.length()), '0');
+					d240 = "-" + FieldUtils.leftPad(d240.substring(1, d240.length() - 1), '0') + d240.charAt(d240.length() - 1);
 				} else {
 					throw new ValidationException2("D240 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D240");
 				}
@@ -474,7 +474,7 @@ public class RegistoD08Handler {
 				if (d243.charAt(0) == '+') {
 					d243 = d243.substring(1, d243.length());
 				} else if (d243.charAt(0) == '-') {
-					d243 = "-" + FieldUtils.leftPad(d243.substring(1, d243.length()), '0');
+					d243 = "-" + FieldUtils.leftPad(d243.substring(1, d243.length() - 1), '0') + d243.charAt(d243.length() - 1);
 				} else {
 					throw new ValidationException2("D243 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D243");
 				}
