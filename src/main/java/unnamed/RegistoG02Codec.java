@@ -460,7 +460,7 @@ public class RegistoG02Codec {
             if (stringG79.charAt(0) == '+') {
                 stringG79 = stringG79.substring(1, stringG79.length());
             } else if (stringG79.charAt(0) == '-') {
-                stringG79 = new StringBuffer().append("-").append(FieldUtils.replaceSign(stringG79.substring(1, stringG79.length()), '0')).toString();
+                stringG79 = new StringBuffer().append("-").append(FieldUtils.replaceSign(stringG79.substring(1, stringG79.length() - 1), '0')).append(stringG79.charAt(stringG79.length() - 1)).toString();
             } else {
                 throw new ValidationException2("G79 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoG02V07", "G79");
             }
@@ -480,7 +480,7 @@ public class RegistoG02Codec {
             if (stringG80.charAt(0) == '+') {
                 stringG80 = stringG80.substring(1, stringG80.length());
             } else if (stringG80.charAt(0) == '-') {
-                stringG80 = new StringBuffer().append("-").append(FieldUtils.replaceSign(stringG80.substring(1, stringG80.length()), '0')).toString();
+                stringG80 = new StringBuffer().append("-").append(FieldUtils.replaceSign(stringG80.substring(1, stringG80.length() - 1), '0')).append(stringG80.charAt(stringG80.length() - 1)).toString();
             } else {
                 throw new ValidationException2("G80 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoG02V07", "G80");
             }
