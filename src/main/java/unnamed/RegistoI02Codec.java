@@ -710,7 +710,7 @@ public class RegistoI02Codec {
         if (tmpData.charAt(0) == '+') {
           tmpData = tmpData.substring(1, tmpData.length());
         } else if (tmpData.charAt(0) == '-') {
-          tmpData = "-" + FieldUtils.stripLeading(tmpData.substring(1, tmpData.length()), '0');
+          tmpData = "-" + FieldUtils.stripLeading(tmpData.substring(1, tmpData.length() - 1), '0') + tmpData.charAt(tmpData.length() - 1);
         } else {
           throw new ValidationException2("I105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V07",
                                          "I105");
@@ -786,7 +786,7 @@ public class RegistoI02Codec {
         if (tmpData.charAt(0) == '+') {
           tmpData = tmpData.substring(1, tmpData.length());
         } else if (tmpData.charAt(0) == '-') {
-          tmpData = "-" + FieldUtils.stripLeading(tmpData.substring(1, tmpData.length()), '0');
+          tmpData = "-" + FieldUtils.stripLeading(tmpData.substring(1, tmpData.length() - 1), '0') + tmpData.charAt(tmpData.length() - 1);
         } else {
           throw new ValidationException2("I112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V07",
                                          "I112");
