@@ -486,7 +486,7 @@ public class RegistoI04Format
                 if (data.charAt(0) == '+')
                     data = data.substring(1,data.length());                
                 else if (data.charAt(0) == '-')
-                    data = "-"+FieldUtils.padLeft(data.substring(1,data.length()),'0');
+                    data = "-"+FieldUtils.padLeft(data.substring(1,data.length() - 1),'0') + data.charAt(data.length() - 1);
                 else
                     throw new RecordParseException("I127 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoI04V07","I127");                
             
@@ -530,7 +530,7 @@ public class RegistoI04Format
                 if (data.charAt(0) == '+')
                     data = data.substring(1,data.length());                
                 else if (data.charAt(0) == '-')
-                    data = "-"+FieldUtils.padLeft(data.substring(1,data.length()),'0');
+                    data = "-"+FieldUtils.padLeft(data.substring(1,data.length() - 1),'0') + data.charAt(data.length() - 1);
                 else
                     throw new RecordParseException("I132 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoI04V07","I132");                
               
@@ -567,7 +567,7 @@ public class RegistoI04Format
                 if (data.charAt(0) == '+')
                     data = data.substring(1,data.length());                
                 else if (data.charAt(0) == '-')
-                    data = "-"+FieldUtils.padLeft(data.substring(1,data.length()),'0');
+                    data = "-"+FieldUtils.padLeft(data.substring(1,data.length() - 1),'0') + data.charAt(data.length() - 1);
                 else
                     throw new RecordParseException("I202 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoI04V07","I202");                
            
