@@ -299,7 +299,7 @@ public class RegistoI07Parser {
 				if (i238.charAt(0) == '+') {
 					i238 = i238.substring(1, i238.length());
 				} else if (i238.charAt(0) == '-') {
-					i238 = new StringBuffer("-").append(FieldUtils.stripLeading(i238.substring(1, i238.length()), '0')).toString();
+					i238 = new StringBuffer("-").append(FieldUtils.stripLeading(i238.substring(1, i238.length() - 1), '0')).append(i238.charAt(i238.length() - 1)).toString();
 				} else {
 					throw new ValidationException("I238 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI07V04", "I238");
 				}
@@ -326,7 +326,7 @@ public class RegistoI07Parser {
 				if (i241.charAt(0) == '+') {
 					i241 = i241.substring(1, i241.length());
 				} else if (i241.charAt(0) == '-') {
-					i241 = new StringBuffer("-").append(FieldUtils.stripLeading(i241.substring(1, i241.length()), '0')).toString();
+					i241 = new StringBuffer("-").append(FieldUtils.stripLeading(i241.substring(1, i241.length() - 1), '0')).append(i241.charAt(i241.length() - 1)).toString();
 				} else {
 					throw new ValidationException("I241 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI07V04", "I241");
 				}
@@ -341,7 +341,7 @@ public class RegistoI07Parser {
 				if (i242.charAt(0) == '+') {
 					i242 = i242.substring(1, i242.length());
 				} else if (i242.charAt(0) == '-') {
-					i242 = new StringBuffer("-").append(FieldUtils.stripLeading(i242.substring(1, i242.length()), '0')).toString();
+					i242 = new StringBuffer("-").append(FieldUtils.stripLeading(i242.substring(1, i242.length() - 1), '0')).append(i242.charAt(i242.length() - 1)).toString();
 				} else {
 					throw new ValidationException("I242 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI07V04", "I242");
 				}
