@@ -330,7 +330,7 @@ public class RegistoI07Validator
         {
           // A leading '-' is kept and the zeros after it removed, so "-000000001234" becomes
           // "-1234".
-          i235 = "-" + FieldUtils.stripLeading(i235.substring(1, i235.length()), '0');
+          i235 = "-" + FieldUtils.stripLeading(i235.substring(1, i235.length() - 1), '0') + i235.charAt(i235.length() - 1);
         }
         else
         {
@@ -373,7 +373,7 @@ public class RegistoI07Validator
         }
         else if (i238.charAt(0) == '-')
         {
-          i238 = "-" + FieldUtils.stripLeading(i238.substring(1, i238.length()), '0');
+          i238 = "-" + FieldUtils.stripLeading(i238.substring(1, i238.length() - 1), '0') + i238.charAt(i238.length() - 1);
         }
         else
         {
@@ -413,7 +413,7 @@ public class RegistoI07Validator
         }
         else if (i241.charAt(0) == '-')
         {
-          i241 = "-" + FieldUtils.stripLeading(i241.substring(1, i241.length()), '0');
+          i241 = "-" + FieldUtils.stripLeading(i241.substring(1, i241.length() - 1), '0') + i241.charAt(i241.length() - 1);
         }
         else
         {
@@ -439,7 +439,7 @@ public class RegistoI07Validator
         }
         else if (i242.charAt(0) == '-')
         {
-          i242 = "-" + FieldUtils.stripLeading(i242.substring(1, i242.length()), '0');
+          i242 = "-" + FieldUtils.stripLeading(i242.substring(1, i242.length() - 1), '0') + i242.charAt(i242.length() - 1);
         }
         else
         {
