@@ -260,7 +260,7 @@ public class RegistoI13Parser {
                 if (value.charAt(0) == '+')
                     value = value.substring(1, value.length());
                 else if (value.charAt(0) == '-')
-                    value = new StringBuffer("-").append(FieldUtils.stripLeading(value.substring(1, value.length()), '0')).toString();
+                    value = new StringBuffer("-").append(FieldUtils.stripLeading(value.substring(1, value.length() - 1), '0')).append(value.charAt(value.length() - 1)).toString();
                 else
                     throw new ValidationException2("I394 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V05", "I394");
             }
@@ -305,7 +305,7 @@ public class RegistoI13Parser {
                 if (value.charAt(0) == '+')
                     value = value.substring(1, value.length());
                 else if (value.charAt(0) == '-')
-                    value = new StringBuffer("-").append(FieldUtils.stripLeading(value.substring(1, value.length()), '0')).toString();
+                    value = new StringBuffer("-").append(FieldUtils.stripLeading(value.substring(1, value.length() - 1), '0')).append(value.charAt(value.length() - 1)).toString();
                 else
                     throw new ValidationException2("I400 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V05", "I400");
             }
