@@ -381,7 +381,7 @@ public class RegistoI13V07Codec
 				 		 if(i394Arg.charAt(0) == '+')
 					   i394Arg = i394Arg.substring(1, i394Arg.length());
 				 		 else if(i394Arg.charAt(0) == '-')
-					   i394Arg = "-" + FieldUtils.zeroPad(i394Arg.substring(1, i394Arg.length()),'0');
+					   i394Arg = "-" + FieldUtils.zeroPad(i394Arg.substring(1, i394Arg.length() - 1),'0') + i394Arg.charAt(i394Arg.length() - 1);
 				 		 else
 				   throw new ValidationException("I394 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V07", "I394");
 				}
@@ -432,7 +432,7 @@ public class RegistoI13V07Codec
 				 		 if(i400Arg.charAt(0) == '+')
 					   i400Arg = i400Arg.substring(1, i400Arg.length());
 				 		 else if(i400Arg.charAt(0) == '-')
-					   i400Arg = "-" + FieldUtils.zeroPad(i400Arg.substring(1, i400Arg.length()),'0');
+					   i400Arg = "-" + FieldUtils.zeroPad(i400Arg.substring(1, i400Arg.length() - 1),'0') + i400Arg.charAt(i400Arg.length() - 1);
 				 		 else
 				   throw new ValidationException("I400 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V07", "I400");
 				}
