@@ -454,7 +454,7 @@ public class RegistoN02Codec {
             }
             else if(value.charAt(0) == '-') {
                value = value.substring(1, value.length());
-               value = "-"+FieldUtils.stripLeading(value, '0');
+               value = "-"+FieldUtils.stripLeading(value.substring(0, value.length() - 1), '0') + value.charAt(value.length() - 1);
             }
             else {
                throw new ValidationException2("N08 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN02V07", "N08");
