@@ -261,7 +261,7 @@ public class RegistoN02V06Parser {
                     n08 = n08.substring(1, n08.length());
                 else
                 if(n08.charAt(0) == '-')
-                    n08 = (new StringBuffer()).append("-").append(FieldUtils.padLeft(n08.substring(1, n08.length()), '0')).toString();
+                    n08 = (new StringBuffer()).append("-").append(FieldUtils.padLeft(n08.substring(1, n08.length() - 1), '0')).append(n08.charAt(n08.length() - 1)).toString();
                 else
                     throw new ValidationException2("N08 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN02V06", "N08");
             if(!StringUtils.isEmpty(n08))
