@@ -169,7 +169,7 @@ public class RegistoN03Codec {
         if (n17.charAt(0) == 43)
           n17 = n17.substring(1, n17.length());
         else if (n17.charAt(0) == 45)
-          n17 = new StringBuffer().append("-").append(FieldChecks.stripLeading(n17.substring(1, n17.length()), '0')).toString();
+          n17 = new StringBuffer().append("-").append(FieldChecks.stripLeading(n17.substring(1, n17.length() - 1), '0')).append(n17.charAt(n17.length() - 1)).toString();
         else
           throw new ValidationException2("N17 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN03V06", "N17");
       }
@@ -192,7 +192,7 @@ public class RegistoN03Codec {
         if (n19.charAt(0) == 43)
           n19 = n19.substring(1, n19.length());
         else if (n19.charAt(0) == 45)
-          n19 = new StringBuffer().append("-").append(FieldChecks.stripLeading(n19.substring(1, n19.length()), '0')).toString();
+          n19 = new StringBuffer().append("-").append(FieldChecks.stripLeading(n19.substring(1, n19.length() - 1), '0')).append(n19.charAt(n19.length() - 1)).toString();
         else
           throw new ValidationException2("N19 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN03V06", "N19");
       }
