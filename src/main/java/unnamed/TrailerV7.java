@@ -31,7 +31,7 @@ public class TrailerV7 {
             if (value.charAt(0) == '+')
                 value = value.substring(1);
             else if (value.charAt(0) == '-')
-                value = "-" + FieldUtils.stripLeading(value.substring(1), '0');
+                value = "-" + FieldUtils.stripLeading(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1);
             else
                 throw new ValidationException2("valorTotal - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC99", "valorTotal");
             if (!FieldUtils.isBlank(value))
