@@ -172,4 +172,11 @@ public class AnnexBTest {
             assertTrue(e.getMessage(), e.getMessage().indexOf("natureza") != -1);
         }
     }
+
+    @Test
+    public void aMinusSignAndZerosReadAsZero() throws Exception {
+        String[] lines = (String[]) V07.clone();
+        lines[2] = lines[2].replace("-00000000000150", "-00000000000000");
+        assertEquals(0L, read(block(lines), (byte) 7, 22).section03.getNetResult());
+    }
 }
