@@ -145,9 +145,10 @@ public class RegistoB99Parser {
       curField++;
       writer.writeNumeric((String) fileData.get("numLinhas"), 4);
       curField++;
-      long valorTotal = Long.parseLong((String) fileData.get("valorTotal"));
+      String totalText = (String) fileData.get("valorTotal");
+      long valorTotal = (totalText == null) ? 0 : Long.parseLong(totalText);
       writer.writeAlphanumeric(valorTotal < 0 ? "-" : "+", 1);
-      writer.writeNumeric(Math.abs(valorTotal), 15);
+      writer.writeNumeric(totalText == null ? "" : String.valueOf(Math.abs(valorTotal)), 15);
       curField++;
       writer.writeAlphanumeric(null, 145);
     } catch (Exception e) {
