@@ -49,9 +49,10 @@ public class TrailerV7 {
             writer.writeAlphanumeric("C99", 3);
             writer.writeNumeric((String) fileData.get("numRegistos"), 4);
             writer.writeNumeric((String) fileData.get("numLinhas"), 4);
-            long total = Long.parseLong((String) fileData.get("valorTotal"));
+            String totalText = (String) fileData.get("valorTotal");
+            long total = (totalText == null) ? 0 : Long.parseLong(totalText);
             writer.writeAlphanumeric(total < 0 ? "-" : "+", 1);
-            writer.writeNumeric(Math.abs(total), 15);
+            writer.writeNumeric(totalText == null ? "" : String.valueOf(Math.abs(total)), 15);
             writer.writeAlphanumeric(null, 145);
         } catch (Exception e) {
             throw new ValidationException2("Error constructing string [C99]: " + e.toString());
