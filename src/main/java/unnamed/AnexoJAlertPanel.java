@@ -26,7 +26,7 @@ public class AnexoJAlertPanel extends BaseDialog
     try
     {
       // If the page fails to load, the label is left empty and the panel still builds.
-      label.setText(axq.loadPageHtml(editorPane, "/v2006/DA/ajuda/alerta_AnexoJ.htm"));
+      label.setText(SwingHelpers.loadPageHtml(editorPane, "/v2006/DA/ajuda/alerta_AnexoJ.htm"));
     }
     catch (IOException e)
     {

@@ -6,7 +6,7 @@ package unnamed;
 public class AppBootstrap {
 
     public static void log(String message) {
-        if (gy.loggingEnabled)
+        if (AppConfig.loggingEnabled)
             System.err.println(message);
     }
 

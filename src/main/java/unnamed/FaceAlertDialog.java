@@ -39,7 +39,7 @@ public class FaceAlertDialog extends BaseDialog
         {
             // The page HTML becomes the label's text. If the page cannot be loaded, the label is
             // left empty and the dialog still opens.
-            jLabel.setText(axq.loadPageHtml(jEditorPane,"/v2006/DA/ajuda/alerta_Rosto.htm"));
+            jLabel.setText(SwingHelpers.loadPageHtml(jEditorPane,"/v2006/DA/ajuda/alerta_Rosto.htm"));
         }
         catch(IOException e)
         {

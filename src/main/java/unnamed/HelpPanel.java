@@ -26,7 +26,7 @@ public class HelpPanel implements ChangeListener {
    public CardLayout cardLayout;
    public CardLayoutManager model;
    public DeclarationTarget context;
-   public static Class axqClass;
+   public static Class helpersClass;
 
    public HelpPanel(DeclarationTarget target) {
       this.context = target;
@@ -75,10 +75,10 @@ public class HelpPanel implements ChangeListener {
       JEditorPane editor = this.helpPane;
       editor.setEditable(false);
       StyleSheet styles = new StyleSheet();
-      // The class named axq is loaded once and cached in axqClass. The leading slash makes
+      // The class named SwingHelpers is loaded once and cached in helpersClass. The leading slash makes
       // getResource resolve from the classpath root. For example, root "r" and sub folder "s" give
       // "/r/s/ajuda/ajuda.css".
-      styles.importStyleSheet((axqClass == null ? (axqClass = axq.class) : axqClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getHelpStylesheetPath()));
+      styles.importStyleSheet((helpersClass == null ? (helpersClass = SwingHelpers.class) : helpersClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getHelpStylesheetPath()));
       HTMLEditorKit kit = new HTMLEditorKit();
       kit.setStyleSheet(styles);
       editor.setEditorKit(kit);
@@ -102,7 +102,7 @@ public class HelpPanel implements ChangeListener {
       JEditorPane editor = this.topicsPane;
       editor.setEditable(false);
       StyleSheet styles = new StyleSheet();
-      styles.importStyleSheet((axqClass == null ? (axqClass = axq.class) : axqClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getHelpStylesheetPath()));
+      styles.importStyleSheet((helpersClass == null ? (helpersClass = SwingHelpers.class) : helpersClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getHelpStylesheetPath()));
       HTMLEditorKit kit = new HTMLEditorKit();
       kit.setStyleSheet(styles);
       editor.setEditorKit(kit);
@@ -115,7 +115,7 @@ public class HelpPanel implements ChangeListener {
          AppBootstrap.log("showing html: pageLocation = " + baseForPageToLoad + topis);
          // If the topics page cannot be read, the pane shows a "page not available" notice and
          // construction still completes.
-         axq.showPage(editor, baseForPageToLoad + topis, (String)null);
+         SwingHelpers.showPage(editor, baseForPageToLoad + topis, (String)null);
       } catch (IOException e) {
          editor.setText("<html><p><i>P\u00e1gina n\u00e3o dispon\u00edvel</i></p></html>");
       }
@@ -131,7 +131,7 @@ public class HelpPanel implements ChangeListener {
       BasePanel panelEmpty = this.createErrorsTab();
       this.errorsPane = new ErrorsPane();
       StyleSheet styles = new StyleSheet();
-      styles.importStyleSheet((axqClass == null ? (axqClass = axq.class) : axqClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getErrorsStylesheetPath()));
+      styles.importStyleSheet((helpersClass == null ? (helpersClass = SwingHelpers.class) : helpersClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getErrorsStylesheetPath()));
       HTMLEditorKit kit = new HTMLEditorKit();
       kit.setStyleSheet(styles);
       this.errorsPane.setEditorKit(kit);
@@ -146,7 +146,7 @@ public class HelpPanel implements ChangeListener {
       BasePanel panelEmpty = this.createErrorsTab();
       this.errorsList = new ResourceTree();
       StyleSheet styles = new StyleSheet();
-      styles.importStyleSheet((axqClass == null ? (axqClass = axq.class) : axqClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getErrorsStylesheetPath()));
+      styles.importStyleSheet((helpersClass == null ? (helpersClass = SwingHelpers.class) : helpersClass).getResource("/" + this.context.getRootFolder() + "/" + this.context.getSubFolder() + this.getErrorsStylesheetPath()));
       HTMLEditorKit kit = new HTMLEditorKit();
       kit.setStyleSheet(styles);
       this.errorsList.setStyleSheet(styles);
@@ -257,7 +257,7 @@ public class HelpPanel implements ChangeListener {
 
          try {
             AppBootstrap.log("showing html: pageLocation = " + aPath + "; selectedFieldId = " + selectedFieldId);
-            axq.showPage(editor, aPath, selectedFieldId);
+            SwingHelpers.showPage(editor, aPath, selectedFieldId);
          } catch (IOException e) {
             editor.setText(noHelpHtml);
          }
@@ -272,7 +272,7 @@ public class HelpPanel implements ChangeListener {
 
    /**
     * Turns the checked ClassNotFoundException into a NoClassDefFoundError with the cause kept, so
-    * it can be called inside the expressions that fill axqClass.
+    * it can be called inside the expressions that fill helpersClass.
     */
    public static Class loadClass(String name) {
       try {

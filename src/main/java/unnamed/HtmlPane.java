@@ -25,7 +25,7 @@ public class HtmlPane extends JEditorPane implements HyperlinkListener {
     }
 
     /**
-     * Shows the fallback text until the page (base + page, read by axq) is loaded.
+     * Shows the fallback text until the page (base + page, read by SwingHelpers) is loaded.
      */
     public HtmlPane(String base, String page, String fallbackHtml) {
         this(fallbackHtml);
@@ -34,7 +34,7 @@ public class HtmlPane extends JEditorPane implements HyperlinkListener {
     }
 
     /**
-     * axq.showPage asks for the focus on each page it shows, also while the user goes from field
+     * SwingHelpers.showPage asks for the focus on each page it shows, also while the user goes from field
      * to field with the help open; only a click into the pane takes the focus from the form.
      */
     public void requestFocus() {
@@ -48,7 +48,7 @@ public class HtmlPane extends JEditorPane implements HyperlinkListener {
     }
 
     /**
-     * The linked page is read by axq into this pane's document, so it keeps the help stylesheet
+     * The linked page is read by SwingHelpers into this pane's document, so it keeps the help stylesheet
      * (setPage would make a new document without it).
      */
     public void hyperlinkUpdate(HyperlinkEvent e) {
@@ -60,7 +60,7 @@ public class HtmlPane extends JEditorPane implements HyperlinkListener {
 
     private void showPage(String path, String reference) {
         try {
-            axq.showPage(this, path, reference);
+            SwingHelpers.showPage(this, path, reference);
             shown = path;
         } catch (IOException ex) {
             setText("<html><p><i>P\u00e1gina n\u00e3o dispon\u00edvel</i></p></html>");

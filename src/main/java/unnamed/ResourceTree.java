@@ -61,7 +61,7 @@ public class ResourceTree extends JTree {
 	 * Resolved once, when this class initializes.
 	 */
 	private static final URL       baseUrl             =
-	                                                       axq.class.getResource(
+	                                                       SwingHelpers.class.getResource(
 	                                                           "/icons-small/error.png");
 
 	public ResourceTree() {

@@ -2,13 +2,13 @@ package unnamed;
 
 import pt.opensoft.util.SimpleParameters;
 
-public class ru extends SimpleParameters
+public class PortalSettings extends SimpleParameters
 {
     /**
      * INSTANCE must be declared before the constants below. They read from it during static
      * initialisation and would see null if it came later.
      */
-    public static final ru INSTANCE = new ru();
+    public static final PortalSettings INSTANCE = new PortalSettings();
 
     /**
      * Only the exact, case-sensitive string "true" enables logging.
@@ -38,11 +38,11 @@ public class ru extends SimpleParameters
     public static final String VERSION_CHECK_INTERNAL_URL = INSTANCE.getString("version.check.url",
             "http://internal-host.example:85/de-ssl/jsp-dgci/checkVersion.jsp");
 
-    public ru() {
+    public PortalSettings() {
         // The class is resolved once and cached in resourceClass. The leading '/' makes the path
         // absolute from the classpath root.
         read(((resourceClass == null)
-                ? (resourceClass = ru.class)
+                ? (resourceClass = PortalSettings.class)
                 : resourceClass).getResourceAsStream("/app.properties"));
     }
 

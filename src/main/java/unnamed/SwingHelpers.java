@@ -27,7 +27,7 @@ import javax.swing.text.html.HTMLDocument;
  * Static Swing helpers for loading HTML pages from the classpath, measuring components against a
  * panel, reading the screen mode and wrapping tooltip text.
  */
-public class axq {
+public class SwingHelpers {
   /**
    * Page text keyed by the classpath name; filled only when a caller asks for caching, and entries
    * are never removed.
@@ -85,7 +85,7 @@ public class axq {
    */
   public static String loadPageHtmlCached(final JEditorPane pEpane, final String pPage, final boolean pCache) throws IOException {
     // Get document base
-    final URL base = (loaderClass != null ? loaderClass : (loaderClass = axq.class)).getResource(pPage);
+    final URL base = (loaderClass != null ? loaderClass : (loaderClass = SwingHelpers.class)).getResource(pPage);
     // Check if cached
     String text;
     // With pCache false the cache is neither read nor written.
@@ -93,7 +93,7 @@ public class axq {
       text = (String) pageCache.get(pPage);
     else {
       // Load page to string
-      InputStream is = (loaderClass != null ? loaderClass : (loaderClass = axq.class)).getResourceAsStream(pPage);
+      InputStream is = (loaderClass != null ? loaderClass : (loaderClass = SwingHelpers.class)).getResourceAsStream(pPage);
       if (is == null)
         throw new IOException("Page not found in classpath: " + pPage);
       StringBuffer _text = new StringBuffer();

@@ -5,10 +5,10 @@ import pt.opensoft.util.SimpleParameters;
 /**
  * Singleton holding the code table read from the /paises.properties resource.
  */
-public class bdk extends SimpleParameters
+public class CountryTable extends SimpleParameters
 {
 
-    public static bdk getInstance()
+    public static CountryTable getInstance()
     {
         return instance;
     }
@@ -23,9 +23,9 @@ public class bdk extends SimpleParameters
         return getValue(codigo) != null;
     }
 
-    private bdk()
+    private CountryTable()
     {
-        java.io.InputStream is = (classCache != null ? classCache : (classCache = bdk.class)).getResourceAsStream("/paises.properties");
+        java.io.InputStream is = (classCache != null ? classCache : (classCache = CountryTable.class)).getResourceAsStream("/paises.properties");
         read(is);
     }
 
@@ -33,7 +33,7 @@ public class bdk extends SimpleParameters
      * Built during class initialization. classCache, declared below, must keep no initializer,
      * because one would run after this constructor and wipe the class it cached.
      */
-    private static final bdk instance = new bdk();
+    private static final CountryTable instance = new CountryTable();
 
     /* Cached class used to locate the properties resource */
 	public static Class classCache;
