@@ -22,10 +22,8 @@ public class CheckOption {
         input = new JCheckBox();
     }
 
-    /** True while the box is not ticked (the pages test it under each of these names). */
+    /** True while the box is not ticked. */
     public boolean isEmpty() { return !input.isSelected(); }
-    public boolean hasValue() { return isEmpty(); }
-    public boolean isSet() { return isEmpty(); }
 
     public String getValue() { return input.isSelected() ? "S" : "N"; }
     public void setValue(String value) { input.setSelected("S".equals(value)); }

@@ -23,10 +23,8 @@ public class FiscalIdColumn {
         ((AbstractDocument) input.getDocument()).setDocumentFilter(new LengthLimitFilter(9));
     }
 
-    /** True while the field holds no number (the pages test it under each of these names). */
+    /** True while the field holds no number. */
     public boolean isEmpty() { return !FieldUtils.isUnsignedNumber(input.getText().trim()); }
-    public boolean hasValue() { return isEmpty(); }
-    public boolean isSet() { return isEmpty(); }
 
     public long getValue() { return Long.parseLong(input.getText().trim()); }
     public void setValue(long value) { input.setText(String.valueOf(value)); }

@@ -47,10 +47,8 @@ public class OptionGroup {
     public Option getOption(String key) { return option(key); }
     public Option get(String key) { return option(key); }
 
-    /** True while no option is selected (the pages test it under each of these names). */
+    /** True while no option is selected. */
     public boolean isEmpty() { return selected() == null; }
-    public boolean isAnswered() { return isEmpty(); }
-    public boolean isSet() { return isEmpty(); }
     public boolean isSelectionEmpty() { return isEmpty(); }
 
     private Option selected() {

@@ -36,37 +36,37 @@ public class OtherInfoPanel extends FormPanel2 {
     * here must be mirrored there or values will move between controls on the next load.
     */
    public void saveData(){
-      if(!certifiedByRoc.isAnswered())
+      if(!certifiedByRoc.isEmpty())
          data.setKind(certifiedByRoc.selectedKind());
       else
          data.hasKind = false;
-      if(!noReservations.hasValue())
+      if(!noReservations.isEmpty())
          data.setTitle(noReservations.getValue());
       else
          data.title = null;
-      if(!withReservations.hasValue())
+      if(!withReservations.isEmpty())
          data.setCode(withReservations.getValue());
       else
          data.code = null;
-      if(!withEmphasis.hasValue())
+      if(!withEmphasis.isEmpty())
          data.setLabel(withEmphasis.getValue());
       else
          data.label = null;
-      if(!adverseOpinion.hasValue())
+      if(!adverseOpinion.isEmpty())
          data.setRate(adverseOpinion.getValue());
       else
          data.rate = null;
-      if(!disclaimerOpinion.hasValue())
+      if(!disclaimerOpinion.isEmpty())
          data.setUnit(disclaimerOpinion.getValue());
       else
          data.unit = null;
       // The kind and the amount track absence with the hasKind and hasAmount flags. Every other
       // field uses null for absence.
-      if(!rocFiscalId.hasValue())
+      if(!rocFiscalId.isEmpty())
          data.setAmount(rocFiscalId.getValue());
       else
          data.hasAmount = false;
-      if(!notAppointed.hasValue())
+      if(!notAppointed.isEmpty())
          data.setRemark(notAppointed.getValue());
       else
          data.remark = null;

@@ -382,49 +382,49 @@ public class OutrasInformacoesPanel extends FormPanel2 {
      * reference, the same markers loadFromData reads. data must be non-null here.
      */
     public void saveToData() {      
-        if (!certifiedAccounts.isSet()) {
+        if (!certifiedAccounts.isEmpty()) {
             data.setCertifiedAccounts(certifiedAccounts.getValue());
         } else {
             data.hasField1 = false;
         }
 
-        if (!semReservas.isSet()) {
+        if (!semReservas.isEmpty()) {
             data.setSemReservas(semReservas.getValue());
         } else {
             data.field3 = null;
         }
 
-        if (!comReservas.isSet()) {
+        if (!comReservas.isEmpty()) {
             data.setComReservas(comReservas.getValue());
         } else {
             data.field4 = null;
         }
 
-        if (!comEnfases.isSet()) {
+        if (!comEnfases.isEmpty()) {
             data.setComEnfases(comEnfases.getValue());
         } else {
             data.field5 = null;
         }
 
-        if (!opiniaoAdversa.isSet()) {
+        if (!opiniaoAdversa.isEmpty()) {
             data.setOpiniaoAdversa(opiniaoAdversa.getValue());
         } else {
             data.field9 = null;
         }
 
-        if (!escusaOpiniao.isSet()) {
+        if (!escusaOpiniao.isEmpty()) {
             data.setEscusaOpiniao(escusaOpiniao.getValue());
         } else {
             data.field6 = null;
         }
 
-        if (!rocId.isSet()) {
+        if (!rocId.isEmpty()) {
             data.setRocId(rocId.getValue());
         } else {
             data.hasField7 = false;
         }
 
-        if (!naoNomeadoRoc.isSet()) {
+        if (!naoNomeadoRoc.isEmpty()) {
             data.setNaoNomeadoRoc(naoNomeadoRoc.getValue());
         } else {
             data.field8 = null;
