@@ -112,7 +112,7 @@ public class D03RecordCodec  {
      * The width 23 must match the filler read at the end of parseRecord and the filler written in
      * formatRecord.
      */
-    public String trailingFiller() { return FieldFormat.b(null, 23); }
+    public String trailingFiller() { return FieldFormat.pad(null, 23); }
 
     /**
      * Null or empty is accepted without error, so a blank record type passes. Any other value must
@@ -128,20 +128,20 @@ public class D03RecordCodec  {
     }
     /**
      * All the unsigned parsers follow the same rules. Null leaves the field and its has-flag
-     * untouched. A value accepted by FieldFormat.c is stored. A value accepted instead by
-     * FieldFormat.b is rejected with the signed-value-in-unsigned-field message, and anything else
+     * untouched. A value accepted by FieldFormat.isUnsignedNumber is stored. A value accepted instead by
+     * FieldFormat.isSignedNumber is rejected with the signed-value-in-unsigned-field message, and anything else
      * raises the invalid-number error.
      */
     public void parseD113(String _value, AnexoDRecord record) {
         if (_value == null) return;
         String fieldSignature = "D113";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             // When called from parseRecord the text is at most 12 characters, well under the 19
             // digits a long holds, so Long.parseLong cannot overflow here.
             long val = Long.parseLong(_value);
             record.fields.setD113(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new ValidationException2( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V07",fieldSignature);
         }
         else {
@@ -151,11 +151,11 @@ public class D03RecordCodec  {
     public void parseD114(String _value, AnexoDRecord record) {
         if (_value == null) return;
         String fieldSignature = "D114";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.fields.setD114(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new ValidationException2( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V07",fieldSignature);
         }
         else {
@@ -165,11 +165,11 @@ public class D03RecordCodec  {
     public void parseD115(String _value, AnexoDRecord record) {
         if (_value == null) return;
         String fieldSignature = "D115";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.fields.setD115(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new ValidationException2( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V07",fieldSignature);
         }
         else {
@@ -179,11 +179,11 @@ public class D03RecordCodec  {
     public void parseD116(String _value, AnexoDRecord record) {
         if (_value == null) return;
         String fieldSignature = "D116";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.fields.setD116(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new ValidationException2( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V07",fieldSignature);
         }
         else {
@@ -193,11 +193,11 @@ public class D03RecordCodec  {
     public void parseD117(String _value, AnexoDRecord record) {
         if (_value == null) return;
         String fieldSignature = "D117";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.fields.setD117(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new ValidationException2( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V07",fieldSignature);
         }
         else {
@@ -207,11 +207,11 @@ public class D03RecordCodec  {
     public void parseD118(String _value, AnexoDRecord record) {
         if (_value == null) return;
         String fieldSignature = "D118";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.fields.setD118(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new ValidationException2( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V07",fieldSignature);
         }
         else {
@@ -221,11 +221,11 @@ public class D03RecordCodec  {
     public void parseD119(String _value, AnexoDRecord record) {
         if (_value == null) return;
         String fieldSignature = "D119";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.fields.setD119(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new ValidationException2( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V07",fieldSignature);
         }
         else {
@@ -235,11 +235,11 @@ public class D03RecordCodec  {
     public void parseD120(String _value, AnexoDRecord record) {
         if (_value == null) return;
         String fieldSignature = "D120";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.fields.setD120(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new ValidationException2( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V07",fieldSignature);
         }
         else {
@@ -249,11 +249,11 @@ public class D03RecordCodec  {
     public void parseD121(String _value, AnexoDRecord record) {
         if (_value == null) return;
         String fieldSignature = "D121";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.fields.setD121(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new ValidationException2( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V07",fieldSignature);
         }
         else {
@@ -263,11 +263,11 @@ public class D03RecordCodec  {
     public void parseD122(String _value, AnexoDRecord record) {
         if (_value == null) return;
         String fieldSignature = "D122";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.fields.setD122(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new ValidationException2( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V07",fieldSignature);
         }
         else {
@@ -275,15 +275,15 @@ public class D03RecordCodec  {
         }
     }
     /**
-     * Signed parser: FieldFormat.b is the only gate, and there is no separate rejection for a
-     * sign. When the text contains '-', it is first passed through FieldFormat.a with '0' and then
+     * Signed parser: FieldFormat.isSignedNumber is the only gate, and there is no separate rejection for a
+     * sign. When the text contains '-', it is first passed through FieldFormat.stripLeading with '0' and then
      * parsed.
      */
     public void parseD123(String _value, AnexoDRecord record) {
         if (_value == null) return;
-        if (FieldFormat.b(_value)) {
+        if (FieldFormat.isSignedNumber(_value)) {
             if (_value.indexOf('-') != -1)
-                _value = FieldFormat.a(_value, '0');
+                _value = FieldFormat.stripLeading(_value, '0');
             long val = Long.parseLong(_value);
             record.fields.setD123(val);
         }
@@ -293,9 +293,9 @@ public class D03RecordCodec  {
     }
     public void parseD124(String _value, AnexoDRecord record) {
         if (_value == null) return;
-        if (FieldFormat.b(_value)) {
+        if (FieldFormat.isSignedNumber(_value)) {
             if (_value.indexOf('-') != -1)
-                _value = FieldFormat.a(_value, '0');
+                _value = FieldFormat.stripLeading(_value, '0');
             long val = Long.parseLong(_value);
             record.fields.setD124(val);
         }
@@ -315,7 +315,7 @@ public class D03RecordCodec  {
             // fieldIndex is set before each read so the catch block can report which field failed.
             fieldIndex = 1;
             tempString = reader.readFixed(nChars);
-            if (!FieldFormat.a(tempString)) {
+            if (!FieldFormat.isEmpty(tempString)) {
                 checkRecordType(tempString);
             }
             else {
@@ -324,9 +324,9 @@ public class D03RecordCodec  {
             nChars = 12;
             fieldIndex = 2;
             tempString = reader.readFixed(nChars);
-            // A field flagged by TextChecks.a is passed on as null, which leaves it unset rather
+            // A field flagged by TextChecks.isEmpty is passed on as null, which leaves it unset rather
             // than zero.
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseD113(tempString, record);
             }
             else {
@@ -335,7 +335,7 @@ public class D03RecordCodec  {
             nChars = 12;
             fieldIndex = 3;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseD114(tempString, record);
             }
             else {
@@ -344,7 +344,7 @@ public class D03RecordCodec  {
             nChars = 12;
             fieldIndex = 4;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseD115(tempString, record);
             }
             else {
@@ -353,7 +353,7 @@ public class D03RecordCodec  {
             nChars = 12;
             fieldIndex = 5;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseD116(tempString, record);
             }
             else {
@@ -362,7 +362,7 @@ public class D03RecordCodec  {
             nChars = 12;
             fieldIndex = 6;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseD117(tempString, record);
             }
             else {
@@ -371,7 +371,7 @@ public class D03RecordCodec  {
             nChars = 12;
             fieldIndex = 7;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseD118(tempString, record);
             }
             else {
@@ -380,7 +380,7 @@ public class D03RecordCodec  {
             nChars = 12;
             fieldIndex = 8;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseD119(tempString, record);
             }
             else {
@@ -389,7 +389,7 @@ public class D03RecordCodec  {
             nChars = 12;
             fieldIndex = 9;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseD120(tempString, record);
             }
             else {
@@ -398,7 +398,7 @@ public class D03RecordCodec  {
             nChars = 12;
             fieldIndex = 10;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseD121(tempString, record);
             }
             else {
@@ -407,7 +407,7 @@ public class D03RecordCodec  {
             nChars = 12;
             fieldIndex = 11;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseD122(tempString, record);
             }
             else {
@@ -416,7 +416,7 @@ public class D03RecordCodec  {
             nChars = 13;
             fieldIndex = 12;
             tempString = reader.readFixed(nChars);
-            // The sign character is checked before the TextChecks.a test, so this field must start
+            // The sign character is checked before the TextChecks.isEmpty test, so this field must start
             // with '+' or '-' even when its digits are blank. formatRecord writes '+' before a
             // blank value, so its own output passes this check. An empty string would throw from
             // charAt and be reported through the catch block.
@@ -426,14 +426,14 @@ public class D03RecordCodec  {
                     tempString = tempString.substring(1, tempString.length());
                 }
                 else if (tempString.charAt(0) == '-') {
-                    // The '-' is kept in front, and only the remainder goes through FieldFormat.a.
-                    tempString = "-" + FieldFormat.a(tempString.substring(1, tempString.length() - 1), '0') + tempString.charAt(tempString.length() - 1);
+                    // The '-' is kept in front, and only the remainder goes through FieldFormat.stripLeading.
+                    tempString = "-" + FieldFormat.stripLeading(tempString.substring(1, tempString.length() - 1), '0') + tempString.charAt(tempString.length() - 1);
                 }
                 else {
                     throw new ValidationException2( "D123 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD03V07", "D123");
                 }
             }
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseD123(tempString, record);
             }
             else {
@@ -447,13 +447,13 @@ public class D03RecordCodec  {
                     tempString = tempString.substring(1, tempString.length());
                 }
                 else if (tempString.charAt(0) == '-') {
-                    tempString = "-" + FieldFormat.a(tempString.substring(1, tempString.length() - 1), '0') + tempString.charAt(tempString.length() - 1);
+                    tempString = "-" + FieldFormat.stripLeading(tempString.substring(1, tempString.length() - 1), '0') + tempString.charAt(tempString.length() - 1);
                 }
                 else {
                     throw new ValidationException2( "D124 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD03V07", "D124");
                 }
             }
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseD124(tempString, record);
             }
             else {

@@ -21,7 +21,6 @@ public class FieldUtils
     public static boolean isEmptyField(String s) { return isEmpty(s); }
     public static boolean isEmptyString(String s) { return isEmpty(s); }
     public static boolean isMissing(String s) { return isEmpty(s); }
-    public static boolean a(String s) { return isEmpty(s); }
 
     /** Null or whitespace only. */
     public static boolean isBlank(String s)
@@ -48,7 +47,6 @@ public class FieldUtils
     public static boolean isUnsignedNumeric(String s) { return isUnsignedNumber(s); }
     public static boolean isNumeric(String s) { return isUnsignedNumber(s); }
     public static boolean isValidNumber(String s) { return isUnsignedNumber(s); }
-    public static boolean c(String s) { return isUnsignedNumber(s); }
 
     /** An optional single leading '+' or '-', then one or more digits. */
     public static boolean isSignedNumber(String s)
@@ -63,7 +61,6 @@ public class FieldUtils
     public static boolean isNumber(String s) { return isSignedNumber(s); }
     public static boolean isSignedNumeric(String s) { return isSignedNumber(s); }
     public static boolean isInteger(String s) { return isSignedNumber(s); }
-    public static boolean b(String s) { return isSignedNumber(s); }
 
     /** Removes every leading c: "0001234" gives "1234", "000" gives "". */
     public static String stripLeading(String s, char c)
@@ -86,7 +83,6 @@ public class FieldUtils
     public static String padWith(String s, char c) { return stripLeading(s, c); }
     public static String stripPadding(String s, char c) { return stripLeading(s, c); }
     public static String fillBlanks(String s, char c) { return stripLeading(s, c); }
-    public static String a(String s, char c) { return stripLeading(s, c); }
 
     /** Fills s (null counts as "") with padChar up to width, on the left or on the right. */
     public static String pad(String s, char padChar, int width, boolean padLeft)
@@ -123,7 +119,6 @@ public class FieldUtils
     public static String padToWidth(String s, int width) { return pad(s, width); }
     public static String fillBlanks(String s, int width) { return pad(s, width); }
     public static String padLeft(String s, int width) { return pad(s, width); }
-    public static String b(String s, int width) { return pad(s, width); }
 
     /** The text of a String or char[] value (null counts as "") followed by spaces up to width. */
     public static String fill(Object value, int width)

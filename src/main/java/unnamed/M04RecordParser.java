@@ -44,14 +44,14 @@ public class M04RecordParser {
 
 
     /**
-     * Null leaves the model untouched. When the FieldUtils.c check fails, FieldUtils.b decides which message is
+     * Null leaves the model untouched. When the FieldUtils.isUnsignedNumber check fails, FieldUtils.isSignedNumber decides which message is
      * used: the one tagged with record and field code, or the generic one.
      */
     public void parseM28(String sFieldVal, AnnexMData data) {
 		if (sFieldVal != null) {
 			// Validate Integer Unsigned
-			if (!FieldUtils.c(sFieldVal)) {
-				if (FieldUtils.b(sFieldVal))
+			if (!FieldUtils.isUnsignedNumber(sFieldVal)) {
+				if (FieldUtils.isSignedNumber(sFieldVal))
 					throw new ValidationException2("M28 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM04V06", "M28");
 				else
 					throw new ValidationException2("m28 contém um número inválido:"+sFieldVal);
@@ -67,8 +67,8 @@ public class M04RecordParser {
     public void parseM29(String sFieldVal, AnnexMData data) {
 		if (sFieldVal != null) {
 			// Validate Integer Unsigned
-			if (!FieldUtils.c(sFieldVal)) {
-				if (FieldUtils.b(sFieldVal))
+			if (!FieldUtils.isUnsignedNumber(sFieldVal)) {
+				if (FieldUtils.isSignedNumber(sFieldVal))
 					throw new ValidationException2("M29 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM04V06", "M29");
 				else
 					throw new ValidationException2("m29 contém um número inválido:"+sFieldVal);
@@ -82,8 +82,8 @@ public class M04RecordParser {
     public void parseM30(String sFieldVal, AnnexMData data) {
 		if (sFieldVal != null) {
 			// Validate Integer Unsigned
-			if (!FieldUtils.c(sFieldVal)) {
-				if (FieldUtils.b(sFieldVal))
+			if (!FieldUtils.isUnsignedNumber(sFieldVal)) {
+				if (FieldUtils.isSignedNumber(sFieldVal))
 					throw new ValidationException2("M30 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM04V06", "M30");
 				else
 					throw new ValidationException2("m30 contém um número inválido:"+sFieldVal);
@@ -97,8 +97,8 @@ public class M04RecordParser {
     public void parseM31(String sFieldVal, AnnexMData data) {
 		if (sFieldVal != null) {
 			// Validate Integer Unsigned
-			if (!FieldUtils.c(sFieldVal)) {
-				if (FieldUtils.b(sFieldVal))
+			if (!FieldUtils.isUnsignedNumber(sFieldVal)) {
+				if (FieldUtils.isSignedNumber(sFieldVal))
 					throw new ValidationException2("M31 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM04V06", "M31");
 				else
 					throw new ValidationException2("m31 contém um número inválido:"+sFieldVal);
@@ -112,8 +112,8 @@ public class M04RecordParser {
     public void parseM32(String sFieldVal, AnnexMData data) {
 		if (sFieldVal != null) {
 			// Validate Integer Unsigned
-			if (!FieldUtils.c(sFieldVal)) {
-				if (FieldUtils.b(sFieldVal))
+			if (!FieldUtils.isUnsignedNumber(sFieldVal)) {
+				if (FieldUtils.isSignedNumber(sFieldVal))
 					throw new ValidationException2("M32 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM04V06", "M32");
 				else
 					throw new ValidationException2("m32 contém um número inválido:"+sFieldVal);
@@ -127,8 +127,8 @@ public class M04RecordParser {
     public void parseM33(String sFieldVal, AnnexMData data) {
 		if (sFieldVal != null) {
 			// Validate Integer Unsigned
-			if (!FieldUtils.c(sFieldVal)) {
-				if (FieldUtils.b(sFieldVal))
+			if (!FieldUtils.isUnsignedNumber(sFieldVal)) {
+				if (FieldUtils.isSignedNumber(sFieldVal))
 					throw new ValidationException2("M33 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM04V06", "M33");
 				else
 					throw new ValidationException2("m33 contém um número inválido:"+sFieldVal);
@@ -142,8 +142,8 @@ public class M04RecordParser {
     public void parseM34(String sFieldVal, AnnexMData data) {
 		if (sFieldVal != null) {
 			// Validate Integer Unsigned
-			if (!FieldUtils.c(sFieldVal)) {
-				if (FieldUtils.b(sFieldVal))
+			if (!FieldUtils.isUnsignedNumber(sFieldVal)) {
+				if (FieldUtils.isSignedNumber(sFieldVal))
 					throw new ValidationException2("M34 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM04V06", "M34");
 				else
 					throw new ValidationException2("m34 contém um número inválido:"+sFieldVal);
@@ -157,8 +157,8 @@ public class M04RecordParser {
     public void parseM35(String sFieldVal, AnnexMData data) {
 		if (sFieldVal != null) {
 			// Validate Integer Unsigned
-			if (!FieldUtils.c(sFieldVal)) {
-				if (FieldUtils.b(sFieldVal))
+			if (!FieldUtils.isUnsignedNumber(sFieldVal)) {
+				if (FieldUtils.isSignedNumber(sFieldVal))
 					throw new ValidationException2("M35 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM04V06", "M35");
 				else
 					throw new ValidationException2("m35 contém um número inválido:"+sFieldVal);
@@ -172,8 +172,8 @@ public class M04RecordParser {
     public void parseM36(String sFieldVal, AnnexMData data) {
 		if (sFieldVal != null) {
 			// Validate Integer Unsigned
-			if (!FieldUtils.c(sFieldVal)) {
-				if (FieldUtils.b(sFieldVal))
+			if (!FieldUtils.isUnsignedNumber(sFieldVal)) {
+				if (FieldUtils.isSignedNumber(sFieldVal))
 					throw new ValidationException2("M36 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM04V06", "M36");
 				else
 					throw new ValidationException2("m36 contém um número inválido:"+sFieldVal);
@@ -187,8 +187,8 @@ public class M04RecordParser {
     public void parseM37(String sFieldVal, AnnexMData data) {
 		if (sFieldVal != null) {
 			// Validate Integer Unsigned
-			if (!FieldUtils.c(sFieldVal)) {
-				if (FieldUtils.b(sFieldVal))
+			if (!FieldUtils.isUnsignedNumber(sFieldVal)) {
+				if (FieldUtils.isSignedNumber(sFieldVal))
 					throw new ValidationException2("M37 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM04V06", "M37");
 				else
 					throw new ValidationException2("m37 contém um número inválido:"+sFieldVal);
@@ -203,8 +203,8 @@ public class M04RecordParser {
     public void parseM38(String sFieldVal, AnnexMData data) {
 		if (sFieldVal != null) {
 			// Validate Integer Unsigned
-			if (!FieldUtils.c(sFieldVal)) {
-				if (FieldUtils.b(sFieldVal))
+			if (!FieldUtils.isUnsignedNumber(sFieldVal)) {
+				if (FieldUtils.isSignedNumber(sFieldVal))
 					throw new ValidationException2("M38 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM04V06", "M38");
 				else
 					throw new ValidationException2("m38 contém um número inválido:"+sFieldVal);
@@ -218,8 +218,8 @@ public class M04RecordParser {
     public void parseM39(String sFieldVal, AnnexMData data) {
 		if (sFieldVal != null) {
 			// Validate Integer Unsigned
-			if (!FieldUtils.c(sFieldVal)) {
-				if (FieldUtils.b(sFieldVal))
+			if (!FieldUtils.isUnsignedNumber(sFieldVal)) {
+				if (FieldUtils.isSignedNumber(sFieldVal))
 					throw new ValidationException2("M39 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM04V06", "M39");
 				else
 					throw new ValidationException2("m39 contém um número inválido:"+sFieldVal);
@@ -233,8 +233,8 @@ public class M04RecordParser {
     public void parseM40(String sFieldVal, AnnexMData data) {
 		if (sFieldVal != null) {
 			// Validate Integer Unsigned
-			if (!FieldUtils.c(sFieldVal)) {
-				if (FieldUtils.b(sFieldVal))
+			if (!FieldUtils.isUnsignedNumber(sFieldVal)) {
+				if (FieldUtils.isSignedNumber(sFieldVal))
 					throw new ValidationException2("M40 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM04V06", "M40");
 				else
 					throw new ValidationException2("m40 contém um número inválido:"+sFieldVal);
@@ -256,105 +256,105 @@ public class M04RecordParser {
 			String str = fr.readFixed(3);
 			// When the blank test holds, null is passed, and the check accepts null. The numeric
 			// fields below use the same test.
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				checkTipoRegisto(str);
 			}
 			else checkTipoRegisto(null);
 
 			idx++; //2
 			str = fr.readFixed(1);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				checkTipoAnexo(str, fileData);
 			}
 			else  checkTipoAnexo(null, fileData);
 
 			idx++; //3
 			str = fr.readFixed(12);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				parseM28(str,data);
 			}
 			else parseM28(null,data);
 
 			idx++; //4
 			str = fr.readFixed(12);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				parseM29(str,data);
 			}
 			else parseM29(null,data);
 
 			idx++; //5
 			str = fr.readFixed(12);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				parseM30(str,data);
 			}
 			else parseM30(null,data);
 
 			idx++; //6
 			str = fr.readFixed(13);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				parseM31(str,data);
 			}
 			else parseM31(null,data);
 
 			idx++; //7
 			str = fr.readFixed(12);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				parseM32(str,data);
 			}
 			else parseM32(null,data);
 
 			idx++; //8
 			str = fr.readFixed(12);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				parseM33(str,data);
 			}
 			else parseM33(null,data);
 
 			idx++; //9
 			str = fr.readFixed(12);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				parseM34(str,data);
 			}
 			else parseM34(null,data);
 
 			idx++; //10
 			str = fr.readFixed(12);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				parseM35(str,data);
 			}
 			else parseM35(null,data);
 
 			idx++; //11
 			str = fr.readFixed(12);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				parseM36(str,data);
 			}
 			else parseM36(null,data);
 
 			idx++; //12
 			str = fr.readFixed(12);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				parseM37(str,data);
 			}
 			else parseM37(null,data);
 
 			idx++; //13
 			str = fr.readFixed(12);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				parseM38(str,data);
 			}
 			else parseM38(null,data);
 
 			idx++; //14
 			str = fr.readFixed(12);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				parseM39(str,data);
 			}
 			else parseM39(null,data);
 
 			idx++; //15
 			str = fr.readFixed(12);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				parseM40(str,data);
 			}
 			else parseM40(null,data);

@@ -47,21 +47,21 @@ public class P01RecordParser {
 		try {
 			idx++; //1
 			String str = fr.readFixed(3);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				checkTipoRegisto(str);
 			}
 			else checkTipoRegisto(null);
 
 			idx++; //2
 			str = fr.readFixed(9);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				storeNifDeclaracao(str, fileData);
 			}
 			else storeNifDeclaracao((String) null, fileData);
 
 			idx++; //3
 			str = fr.readFixed(4);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				storeAnoDeclaracao(str, fileData);
 			}
 			else storeAnoDeclaracao(null, fileData);

@@ -36,17 +36,17 @@ public class Q08RecordCodec  {
         fileData.put("tipoAnexoQ", _value);
     }
     /**
-     * Null leaves the field untouched. A value accepted by FieldFormat.c is stored, and one
-     * accepted only by FieldFormat.b is rejected as a sign in an unsigned field.
+     * Null leaves the field untouched. A value accepted by FieldFormat.isUnsignedNumber is stored, and one
+     * accepted only by FieldFormat.isSignedNumber is rejected as a sign in an unsigned field.
      */
     public void parseQ171(String _value, Q03Record record) {
         if (_value == null) return;
         String fieldSignature = "Q171";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.valuesA.setQ171(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new RecordValidationException( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V04",fieldSignature);
         }
         else {
@@ -56,11 +56,11 @@ public class Q08RecordCodec  {
     public void parseQ172(String _value, Q03Record record) {
         if (_value == null) return;
         String fieldSignature = "Q172";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.valuesA.setQ172(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new RecordValidationException( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V04",fieldSignature);
         }
         else {
@@ -73,11 +73,11 @@ public class Q08RecordCodec  {
     public void parseQ178(String _value, Q03Record record) {
         if (_value == null) return;
         String fieldSignature = "Q178";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.valuesA.setQ178(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new RecordValidationException( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V04",fieldSignature);
         }
         else {
@@ -87,11 +87,11 @@ public class Q08RecordCodec  {
     public void parseQ173(String _value, Q03Record record) {
         if (_value == null) return;
         String fieldSignature = "Q173";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.valuesA.setQ173(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new RecordValidationException( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V04",fieldSignature);
         }
         else {
@@ -101,11 +101,11 @@ public class Q08RecordCodec  {
     public void parseQ174(String _value, Q03Record record) {
         if (_value == null) return;
         String fieldSignature = "Q174";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.valuesB.setQ174(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new RecordValidationException( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V04",fieldSignature);
         }
         else {
@@ -115,11 +115,11 @@ public class Q08RecordCodec  {
     public void parseQ175(String _value, Q03Record record) {
         if (_value == null) return;
         String fieldSignature = "Q175";
-        if (FieldFormat.c(_value)) {
+        if (FieldFormat.isUnsignedNumber(_value)) {
             long val = Long.parseLong(_value);
             record.valuesB.setQ175(val);
         }
-        else if (FieldFormat.b(_value)) {
+        else if (FieldFormat.isSignedNumber(_value)) {
             throw new RecordValidationException( fieldSignature+" - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V04",fieldSignature);
         }
         else {
@@ -139,7 +139,7 @@ public class Q08RecordCodec  {
             // Each readFixed advances the reader, and fieldIndex is set first so a failure names
             // the field being read.
             tempString = reader.readFixed(nChars);
-            if (!FieldFormat.a(tempString)) {
+            if (!FieldFormat.isEmpty(tempString)) {
                 checkRecordType(tempString);
             }
             else {
@@ -148,7 +148,7 @@ public class Q08RecordCodec  {
             nChars = 1;
             fieldIndex = 2;
             tempString = reader.readFixed(nChars);
-            if (!FieldFormat.a(tempString)) {
+            if (!FieldFormat.isEmpty(tempString)) {
                 storeTipoAnexo(tempString, fileData);
             }
             else {
@@ -157,7 +157,7 @@ public class Q08RecordCodec  {
             nChars = 13;
             fieldIndex = 3;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseQ171(tempString, record);
             }
             else {
@@ -166,7 +166,7 @@ public class Q08RecordCodec  {
             nChars = 13;
             fieldIndex = 4;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseQ172(tempString, record);
             }
             else {
@@ -175,7 +175,7 @@ public class Q08RecordCodec  {
             nChars = 14;
             fieldIndex = 5;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseQ178(tempString, record);
             }
             else {
@@ -184,7 +184,7 @@ public class Q08RecordCodec  {
             nChars = 15;
             fieldIndex = 6;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseQ173(tempString, record);
             }
             else {
@@ -193,7 +193,7 @@ public class Q08RecordCodec  {
             nChars = 13;
             fieldIndex = 7;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseQ174(tempString, record);
             }
             else {
@@ -202,7 +202,7 @@ public class Q08RecordCodec  {
             nChars = 13;
             fieldIndex = 8;
             tempString = reader.readFixed(nChars);
-            if (!TextChecks.a(tempString)) {
+            if (!TextChecks.isEmpty(tempString)) {
                 parseQ175(tempString, record);
             }
             else {

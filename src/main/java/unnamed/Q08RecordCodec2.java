@@ -85,7 +85,7 @@ public class Q08RecordCodec2 {
 	 * Width 5 matches the five trailing characters that readRecord skips.
 	 */
 	public String getPadding() {
-		return FieldUtils.b((String)null, 5);
+		return FieldUtils.pad((String)null, 5);
 	}
 
 	/**
@@ -123,15 +123,15 @@ public class Q08RecordCodec2 {
 	}
 
 	/**
-	 * Null means absent: the parent's field and flag are left unchanged. When FieldUtils.c rejects
-	 * the string, FieldUtils.b chooses between the signed-value error, which carries the record
+	 * Null means absent: the parent's field and flag are left unchanged. When FieldUtils.isUnsignedNumber rejects
+	 * the string, FieldUtils.isSignedNumber chooses between the signed-value error, which carries the record
 	 * and field codes, and the generic invalid-number error. Every setter below follows this
 	 * pattern.
 	 */
 	public void setQ171(String q171Str, AnexoQ parent) {
 		if(q171Str != null) {
-			if(!FieldUtils.c(q171Str)) {
-				if(FieldUtils.b(q171Str)) {
+			if(!FieldUtils.isUnsignedNumber(q171Str)) {
+				if(FieldUtils.isSignedNumber(q171Str)) {
 					throw new ValidationException2("Q171 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V07", "Q171");
 				}
 
@@ -148,8 +148,8 @@ public class Q08RecordCodec2 {
 
 	public void setQ172(String q172Str, AnexoQ parent) {
 		if(q172Str != null) {
-			if(!FieldUtils.c(q172Str)) {
-				if(FieldUtils.b(q172Str)) {
+			if(!FieldUtils.isUnsignedNumber(q172Str)) {
+				if(FieldUtils.isSignedNumber(q172Str)) {
 					throw new ValidationException2("Q172 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V07", "Q172");
 				}
 
@@ -164,8 +164,8 @@ public class Q08RecordCodec2 {
 
 	public void setQ178(String q178Str, AnexoQ parent) {
 		if(q178Str != null) {
-			if(!FieldUtils.c(q178Str)) {
-				if(FieldUtils.b(q178Str)) {
+			if(!FieldUtils.isUnsignedNumber(q178Str)) {
+				if(FieldUtils.isSignedNumber(q178Str)) {
 					throw new ValidationException2("Q178 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V07", "Q178");
 				}
 
@@ -180,8 +180,8 @@ public class Q08RecordCodec2 {
 
 	public void setQ173(String q173Str, AnexoQ parent) {
 		if(q173Str != null) {
-			if(!FieldUtils.c(q173Str)) {
-				if(FieldUtils.b(q173Str)) {
+			if(!FieldUtils.isUnsignedNumber(q173Str)) {
+				if(FieldUtils.isSignedNumber(q173Str)) {
 					throw new ValidationException2("Q173 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V07", "Q173");
 				}
 
@@ -196,8 +196,8 @@ public class Q08RecordCodec2 {
 
 	public void setQ179(String q179Str, AnexoQ parent) {
 		if(q179Str != null) {
-			if(!FieldUtils.c(q179Str)) {
-				if(FieldUtils.b(q179Str)) {
+			if(!FieldUtils.isUnsignedNumber(q179Str)) {
+				if(FieldUtils.isSignedNumber(q179Str)) {
 					throw new ValidationException2("Q179 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V07", "Q179");
 				}
 
@@ -212,8 +212,8 @@ public class Q08RecordCodec2 {
 
 	public void setQ180(String q180Str, AnexoQ parent) {
 		if(q180Str != null) {
-			if(!FieldUtils.c(q180Str)) {
-				if(FieldUtils.b(q180Str)) {
+			if(!FieldUtils.isUnsignedNumber(q180Str)) {
+				if(FieldUtils.isSignedNumber(q180Str)) {
 					throw new ValidationException2("Q180 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V07", "Q180");
 				}
 
@@ -228,8 +228,8 @@ public class Q08RecordCodec2 {
 
 	public void setQ181(String q181Str, AnexoQ parent) {
 		if(q181Str != null) {
-			if(!FieldUtils.c(q181Str)) {
-				if(FieldUtils.b(q181Str)) {
+			if(!FieldUtils.isUnsignedNumber(q181Str)) {
+				if(FieldUtils.isSignedNumber(q181Str)) {
 					throw new ValidationException2("Q181 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V07", "Q181");
 				}
 
@@ -244,8 +244,8 @@ public class Q08RecordCodec2 {
 
 	public void setQ201(String q201Str, AnexoQ parent) {
 		if(q201Str != null) {
-			if(!FieldUtils.c(q201Str)) {
-				if(FieldUtils.b(q201Str)) {
+			if(!FieldUtils.isUnsignedNumber(q201Str)) {
+				if(FieldUtils.isSignedNumber(q201Str)) {
 					throw new ValidationException2("Q201 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V07", "Q201");
 				}
 
@@ -260,8 +260,8 @@ public class Q08RecordCodec2 {
 
 	public void setQ202(String q202Str, AnexoQ parent) {
 		if(q202Str != null) {
-			if(!FieldUtils.c(q202Str)) {
-				if(FieldUtils.b(q202Str)) {
+			if(!FieldUtils.isUnsignedNumber(q202Str)) {
+				if(FieldUtils.isSignedNumber(q202Str)) {
 					throw new ValidationException2("Q202 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V07", "Q202");
 				}
 
@@ -276,8 +276,8 @@ public class Q08RecordCodec2 {
 
 	public void setQ203(String q203Str, AnexoQ parent) {
 		if(q203Str != null) {
-			if(!FieldUtils.c(q203Str)) {
-				if(FieldUtils.b(q203Str)) {
+			if(!FieldUtils.isUnsignedNumber(q203Str)) {
+				if(FieldUtils.isSignedNumber(q203Str)) {
 					throw new ValidationException2("Q203 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V07", "Q203");
 				}
 
@@ -293,8 +293,8 @@ public class Q08RecordCodec2 {
 
 	public void setQ204(String q204Str, AnexoQ parent) {
 		if(q204Str != null) {
-			if(!FieldUtils.c(q204Str)) {
-				if(FieldUtils.b(q204Str)) {
+			if(!FieldUtils.isUnsignedNumber(q204Str)) {
+				if(FieldUtils.isSignedNumber(q204Str)) {
 					throw new ValidationException2("Q204 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V07", "Q204");
 				}
 
@@ -309,8 +309,8 @@ public class Q08RecordCodec2 {
 
 	public void setQ205(String q205Str, AnexoQ parent) {
 		if(q205Str != null) {
-			if(!FieldUtils.c(q205Str)) {
-				if(FieldUtils.b(q205Str)) {
+			if(!FieldUtils.isUnsignedNumber(q205Str)) {
+				if(FieldUtils.isSignedNumber(q205Str)) {
 					throw new ValidationException2("Q205 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V07", "Q205");
 				}
 
@@ -325,8 +325,8 @@ public class Q08RecordCodec2 {
 
 	public void setQ206(String q206Str, AnexoQ parent) {
 		if(q206Str != null) {
-			if(!FieldUtils.c(q206Str)) {
-				if(FieldUtils.b(q206Str)) {
+			if(!FieldUtils.isUnsignedNumber(q206Str)) {
+				if(FieldUtils.isSignedNumber(q206Str)) {
 					throw new ValidationException2("Q206 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ08V07", "Q206");
 				}
 
@@ -350,7 +350,7 @@ public class Q08RecordCodec2 {
 		try {
 			++fieldIndex;
 			String recordTypeStr = reader.readFixed(3);
-			if(!FieldUtils.a(recordTypeStr)) {
+			if(!FieldUtils.isEmpty(recordTypeStr)) {
 				this.setRecordType(recordTypeStr);
 			} else {
 				this.setRecordType((String)null);
@@ -358,7 +358,7 @@ public class Q08RecordCodec2 {
 
 			++fieldIndex;
 			String tipoAnexoQStr = reader.readFixed(1);
-			if(!FieldUtils.a(tipoAnexoQStr)) {
+			if(!FieldUtils.isEmpty(tipoAnexoQStr)) {
 				this.setTipoAnexoQ(tipoAnexoQStr, fileData);
 			} else {
 				this.setTipoAnexoQ((String)null, fileData);
@@ -366,7 +366,7 @@ public class Q08RecordCodec2 {
 
 			++fieldIndex;
 			String q171Str = reader.readFixed(13);
-			if(!StringUtils.a(q171Str)) {
+			if(!StringUtils.isEmpty(q171Str)) {
 				this.setQ171(q171Str, parent);
 			} else {
 				this.setQ171((String)null, parent);
@@ -374,7 +374,7 @@ public class Q08RecordCodec2 {
 
 			++fieldIndex;
 			String q172Str = reader.readFixed(13);
-			if(!StringUtils.a(q172Str)) {
+			if(!StringUtils.isEmpty(q172Str)) {
 				this.setQ172(q172Str, parent);
 			} else {
 				this.setQ172((String)null, parent);
@@ -384,7 +384,7 @@ public class Q08RecordCodec2 {
 			// Q178 is read before Q173, and the widths differ (14 and 15). writeRecord uses the
 			// same order.
 			String q178Str = reader.readFixed(14);
-			if(!StringUtils.a(q178Str)) {
+			if(!StringUtils.isEmpty(q178Str)) {
 				this.setQ178(q178Str, parent);
 			} else {
 				this.setQ178((String)null, parent);
@@ -392,7 +392,7 @@ public class Q08RecordCodec2 {
 
 			++fieldIndex;
 			String q173Str = reader.readFixed(15);
-			if(!StringUtils.a(q173Str)) {
+			if(!StringUtils.isEmpty(q173Str)) {
 				this.setQ173(q173Str, parent);
 			} else {
 				this.setQ173((String)null, parent);
@@ -400,7 +400,7 @@ public class Q08RecordCodec2 {
 
 			++fieldIndex;
 			String q179Str = reader.readFixed(14);
-			if(!StringUtils.a(q179Str)) {
+			if(!StringUtils.isEmpty(q179Str)) {
 				this.setQ179(q179Str, parent);
 			} else {
 				this.setQ179((String)null, parent);
@@ -408,7 +408,7 @@ public class Q08RecordCodec2 {
 
 			++fieldIndex;
 			String q180Str = reader.readFixed(14);
-			if(!StringUtils.a(q180Str)) {
+			if(!StringUtils.isEmpty(q180Str)) {
 				this.setQ180(q180Str, parent);
 			} else {
 				this.setQ180((String)null, parent);
@@ -416,7 +416,7 @@ public class Q08RecordCodec2 {
 
 			++fieldIndex;
 			String q181Str = reader.readFixed(14);
-			if(!StringUtils.a(q181Str)) {
+			if(!StringUtils.isEmpty(q181Str)) {
 				this.setQ181(q181Str, parent);
 			} else {
 				this.setQ181((String)null, parent);
@@ -424,7 +424,7 @@ public class Q08RecordCodec2 {
 
 			++fieldIndex;
 			String q201Str = reader.readFixed(13);
-			if(!StringUtils.a(q201Str)) {
+			if(!StringUtils.isEmpty(q201Str)) {
 				this.setQ201(q201Str, parent);
 			} else {
 				this.setQ201((String)null, parent);
@@ -432,7 +432,7 @@ public class Q08RecordCodec2 {
 
 			++fieldIndex;
 			String q202Str = reader.readFixed(13);
-			if(!StringUtils.a(q202Str)) {
+			if(!StringUtils.isEmpty(q202Str)) {
 				this.setQ202(q202Str, parent);
 			} else {
 				this.setQ202((String)null, parent);
@@ -440,7 +440,7 @@ public class Q08RecordCodec2 {
 
 			++fieldIndex;
 			String q203Str = reader.readFixed(6);
-			if(!StringUtils.a(q203Str)) {
+			if(!StringUtils.isEmpty(q203Str)) {
 				this.setQ203(q203Str, parent);
 			} else {
 				this.setQ203((String)null, parent);
@@ -448,7 +448,7 @@ public class Q08RecordCodec2 {
 
 			++fieldIndex;
 			String q204Str = reader.readFixed(14);
-			if(!StringUtils.a(q204Str)) {
+			if(!StringUtils.isEmpty(q204Str)) {
 				this.setQ204(q204Str, parent);
 			} else {
 				this.setQ204((String)null, parent);
@@ -456,7 +456,7 @@ public class Q08RecordCodec2 {
 
 			++fieldIndex;
 			String q205Str = reader.readFixed(6);
-			if(!StringUtils.a(q205Str)) {
+			if(!StringUtils.isEmpty(q205Str)) {
 				this.setQ205(q205Str, parent);
 			} else {
 				this.setQ205((String)null, parent);
@@ -464,7 +464,7 @@ public class Q08RecordCodec2 {
 
 			++fieldIndex;
 			String q206Str = reader.readFixed(14);
-			if(!StringUtils.a(q206Str)) {
+			if(!StringUtils.isEmpty(q206Str)) {
 				this.setQ206(q206Str, parent);
 			} else {
 				this.setQ206((String)null, parent);

@@ -223,7 +223,7 @@ public class RegistoB10Codec
 
   public String getFiller()
   {
-    return FieldUtils.b(null, 9);
+    return FieldUtils.pad(null, 9);
   }
 
   /**
@@ -255,14 +255,14 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.b(value))
+    if (!FieldUtils.isSignedNumber(value))
     {
       throw new RecordParseException(new StringBuffer().append("b306 contém um número inválido:").append(value).toString());
     }
 
     if (value.indexOf('-') != -1)
     {
-      value = FieldUtils.a(value, '0');
+      value = FieldUtils.stripLeading(value, '0');
     }
 
     long val = Long.parseLong(value);
@@ -280,9 +280,9 @@ public class RegistoB10Codec
     // A value that fails c but passes b gets the "sign in an unsigned field" error, which is kept
     // separate from the generic invalid-number error. The same pair of checks guards every
     // unsigned setter below.
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B307 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B307");
       }
@@ -304,14 +304,14 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.b(value))
+    if (!FieldUtils.isSignedNumber(value))
     {
       throw new RecordParseException(new StringBuffer().append("b308 contém um número inválido:").append(value).toString());
     }
 
     if (value.indexOf('-') != -1)
     {
-      value = FieldUtils.a(value, '0');
+      value = FieldUtils.stripLeading(value, '0');
     }
 
     long val = Long.parseLong(value);
@@ -326,9 +326,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B315 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B315");
       }
@@ -349,9 +349,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B316 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B316");
       }
@@ -371,9 +371,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B317 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B317");
       }
@@ -393,9 +393,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B318 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B318");
       }
@@ -415,9 +415,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B319 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B319");
       }
@@ -447,9 +447,9 @@ public class RegistoB10Codec
       throw new RecordParseException(new StringBuffer().append("q07C1 contém um valor diferente dos possíveis (1,2):").append(value).toString());
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("Q07C1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "Q07C1");
       }
@@ -595,9 +595,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("Q07C7 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "Q07C7");
       }
@@ -641,9 +641,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B343 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B343");
       }
@@ -663,9 +663,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B344 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B344");
       }
@@ -686,9 +686,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B345 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B345");
       }
@@ -708,9 +708,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B346 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B346");
       }
@@ -730,9 +730,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B347 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B347");
       }
@@ -752,9 +752,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B348 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B348");
       }
@@ -774,9 +774,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B360 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B360");
       }
@@ -796,9 +796,9 @@ public class RegistoB10Codec
       return;
     }
 
-    if (!FieldUtils.c(value))
+    if (!FieldUtils.isUnsignedNumber(value))
     {
-      if (FieldUtils.b(value))
+      if (FieldUtils.isSignedNumber(value))
       {
         throw new RecordParseException("B361 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB10V07", "B361");
       }
@@ -857,7 +857,7 @@ public class RegistoB10Codec
     {
       ++fCount;
       tmpVal1 = in.readFixed(3);
-      if (!(FieldUtils.a(tmpVal1)))
+      if (!(FieldUtils.isEmpty(tmpVal1)))
       {
         setTipoRegisto(tmpVal1);
       }
@@ -867,7 +867,7 @@ public class RegistoB10Codec
       ++fCount;
       tmpVal2 = in.readFixed(13);
       // B306 is signed. Its first character must be '+' or '-', or parsing fails. A '+' is
-      // dropped, while a '-' is put back in front of the remainder after FieldUtils.a has
+      // dropped, while a '-' is put back in front of the remainder after FieldUtils.stripLeading has
       // processed it.
       if (tmpVal2 != null) {
         // An empty string reaching charAt throws, and the catch below reports it as an error of
@@ -875,21 +875,21 @@ public class RegistoB10Codec
         if (tmpVal2.charAt(0) == '+')
           tmpVal2 = tmpVal2.substring(1, tmpVal2.length());
         else if (tmpVal2.charAt(0) == '-') {
-          tmpVal2 = new StringBuffer().append("-").append(FieldUtils.a(tmpVal2.substring(1, tmpVal2.length() - 1), '0')).append(tmpVal2.charAt(tmpVal2.length() - 1)).toString();
+          tmpVal2 = new StringBuffer().append("-").append(FieldUtils.stripLeading(tmpVal2.substring(1, tmpVal2.length() - 1), '0')).append(tmpVal2.charAt(tmpVal2.length() - 1)).toString();
         }
         else
           throw new RecordParseException("B306 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB10V07", "B306");
       }
-      if (!(StringUtils.a(tmpVal2)))
+      if (!(StringUtils.isEmpty(tmpVal2)))
         setB306(tmpVal2, data);
       else {
         setB306(null, data);
       }
       ++fCount;
       tmpVal3 = in.readFixed(12);
-      // A value for which StringUtils.a is true is passed to the setter as null, which leaves the
+      // A value for which StringUtils.isEmpty is true is passed to the setter as null, which leaves the
       // field unset.
-      if (!(StringUtils.a(tmpVal3)))
+      if (!(StringUtils.isEmpty(tmpVal3)))
         setB307(tmpVal3, data);
       else {
         setB307((String)null, data);
@@ -901,54 +901,54 @@ public class RegistoB10Codec
         if (tmpVal4.charAt(0) == '+')
           tmpVal4 = tmpVal4.substring(1, tmpVal4.length());
         else if (tmpVal4.charAt(0) == '-') {
-          tmpVal4 = new StringBuffer().append("-").append(FieldUtils.a(tmpVal4.substring(1, tmpVal4.length() - 1), '0')).append(tmpVal4.charAt(tmpVal4.length() - 1)).toString();
+          tmpVal4 = new StringBuffer().append("-").append(FieldUtils.stripLeading(tmpVal4.substring(1, tmpVal4.length() - 1), '0')).append(tmpVal4.charAt(tmpVal4.length() - 1)).toString();
         }
         else
           throw new RecordParseException("B308 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB10V07", "B308");
       }
-      if (!(StringUtils.a(tmpVal4)))
+      if (!(StringUtils.isEmpty(tmpVal4)))
         setB308(tmpVal4, data);
       else {
         setB308(null, data);
       }
       ++fCount;
       tmpVal5 = in.readFixed(5);
-      if (!(StringUtils.a(tmpVal5)))
+      if (!(StringUtils.isEmpty(tmpVal5)))
         setB315(tmpVal5, data);
       else {
         setB315(null, data);
       }
       ++fCount;
       tmpVal6 = in.readFixed(5);
-      if (!(StringUtils.a(tmpVal6)))
+      if (!(StringUtils.isEmpty(tmpVal6)))
         setB316(tmpVal6, data);
       else {
         setB316(null, data);
       }
       ++fCount;
       tmpVal7 = in.readFixed(5);
-      if (!(StringUtils.a(tmpVal7)))
+      if (!(StringUtils.isEmpty(tmpVal7)))
         setB317(tmpVal7, data);
       else {
         setB317(null, data);
       }
       ++fCount;
       tmpVal8 = in.readFixed(5);
-      if (!(StringUtils.a(tmpVal8)))
+      if (!(StringUtils.isEmpty(tmpVal8)))
         setB318(tmpVal8, data);
       else {
         setB318(null, data);
       }
       ++fCount;
       tmpVal9 = in.readFixed(5);
-      if (!(StringUtils.a(tmpVal9)))
+      if (!(StringUtils.isEmpty(tmpVal9)))
         setB319(tmpVal9, data);
       else {
         setB319(null, data);
       }
       ++fCount;
       tmpVal10 = in.readFixed(1);
-      if (!(StringUtils.a(tmpVal10)))
+      if (!(StringUtils.isEmpty(tmpVal10)))
         setQ07C1(tmpVal10, data);
       else {
         setQ07C1(null, data);
@@ -994,7 +994,7 @@ public class RegistoB10Codec
       // Q07C7 is a 9-character unsigned number. All the flag columns around it are 1 character
       // wide.
       tmpVal16 = in.readFixed(9);
-      if (!(StringUtils.a(tmpVal16)))
+      if (!(StringUtils.isEmpty(tmpVal16)))
         setQ07C7(tmpVal16, data);
       else {
         setQ07C7(null, data);
@@ -1008,56 +1008,56 @@ public class RegistoB10Codec
       }
       ++fCount;
       tmpVal18 = in.readFixed(12);
-      if (!(StringUtils.a(tmpVal18)))
+      if (!(StringUtils.isEmpty(tmpVal18)))
         setB343(tmpVal18, data);
       else {
         setB343(null, data);
       }
       ++fCount;
       tmpVal19 = in.readFixed(4);
-      if (!(StringUtils.a(tmpVal19)))
+      if (!(StringUtils.isEmpty(tmpVal19)))
         setB344(tmpVal19, data);
       else {
         setB344(null, data);
       }
       ++fCount;
       tmpVal20 = in.readFixed(4);
-      if (!(StringUtils.a(tmpVal20)))
+      if (!(StringUtils.isEmpty(tmpVal20)))
         setB345(tmpVal20, data);
       else {
         setB345(null, data);
       }
       ++fCount;
       tmpVal21 = in.readFixed(12);
-      if (!(StringUtils.a(tmpVal21)))
+      if (!(StringUtils.isEmpty(tmpVal21)))
         setB346(tmpVal21, data);
       else {
         setB346(null, data);
       }
       ++fCount;
       tmpVal22 = in.readFixed(12);
-      if (!(StringUtils.a(tmpVal22)))
+      if (!(StringUtils.isEmpty(tmpVal22)))
         setB347(tmpVal22, data);
       else {
         setB347(null, data);
       }
       ++fCount;
       tmpVal23 = in.readFixed(12);
-      if (!(StringUtils.a(tmpVal23)))
+      if (!(StringUtils.isEmpty(tmpVal23)))
         setB348(tmpVal23, data);
       else {
         setB348(null, data);
       }
       ++fCount;
       tmpVal24 = in.readFixed(12);
-      if (!(StringUtils.a(tmpVal24)))
+      if (!(StringUtils.isEmpty(tmpVal24)))
         setB360(tmpVal24, data);
       else {
         setB360(null, data);
       }
       ++fCount;
       tmpVal25 = in.readFixed(12);
-      if (!(StringUtils.a(tmpVal25)))
+      if (!(StringUtils.isEmpty(tmpVal25)))
         setB361(tmpVal25, data);
       else {
         setB361(null, data);

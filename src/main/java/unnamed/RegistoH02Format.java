@@ -167,7 +167,7 @@ public class RegistoH02Format {
 	 * or every later record shifts.
 	 */
 	public String getTrailer() {
-		return FieldUtils.b(null, 4);
+		return FieldUtils.pad(null, 4);
 	}
 
 	/**
@@ -189,12 +189,12 @@ public class RegistoH02Format {
 	 */
 	public void setH01Value(String str, H08Record record) {
 		// A null string leaves record untouched, which is how parseRecord skips a blank field.
-		// Only a string FieldUtils.c accepts reaches Long.parseLong. Otherwise the field-tagged
-		// exception is thrown when FieldUtils.b accepts the string, and the generic one when it
+		// Only a string FieldUtils.isUnsignedNumber accepts reaches Long.parseLong. Otherwise the field-tagged
+		// exception is thrown when FieldUtils.isSignedNumber accepts the string, and the generic one when it
 		// does not. Every setter below follows this pattern.
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				// Any exception from parsing or storing propagates, and parseRecord rewraps it
 				// with the field number.
 				long longValue = Long.parseLong(str);
@@ -202,7 +202,7 @@ public class RegistoH02Format {
 				record.data.setH01(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H01 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H01");
 
 				throw new ValidationException2("h01 contém um número inválido:" + str);
@@ -216,13 +216,13 @@ public class RegistoH02Format {
 	public void setH02Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH02(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H02 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H02");
 
 				throw new ValidationException2("h02 contém um número inválido:" + str);
@@ -236,13 +236,13 @@ public class RegistoH02Format {
 	public void setH04Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH04(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H04 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H04");
 
 				throw new ValidationException2("h04 contém um número inválido:" + str);
@@ -256,13 +256,13 @@ public class RegistoH02Format {
 	public void setH05Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH05(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H05 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H05");
 
 				throw new ValidationException2("h05 contém um número inválido:" + str);
@@ -276,13 +276,13 @@ public class RegistoH02Format {
 	public void setH82Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH82(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H82 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H82");
 
 				throw new ValidationException2("h82 contém um número inválido:" + str);
@@ -296,13 +296,13 @@ public class RegistoH02Format {
 	public void setH06Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH06(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H06 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H06");
 
 				throw new ValidationException2("h06 contém um número inválido:" + str);
@@ -316,13 +316,13 @@ public class RegistoH02Format {
 	public void setH07Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH07(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H07 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H07");
 
 				throw new ValidationException2("h07 contém um número inválido:" + str);
@@ -336,13 +336,13 @@ public class RegistoH02Format {
 	public void setH08Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH08(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H08 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H08");
 
 				throw new ValidationException2("h08 contém um número inválido:" + str);
@@ -356,13 +356,13 @@ public class RegistoH02Format {
 	public void setH09Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH09(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H09 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H09");
 
 				throw new ValidationException2("h09 contém um número inválido:" + str);
@@ -376,13 +376,13 @@ public class RegistoH02Format {
 	public void setH10Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH10(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H10 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H10");
 
 				throw new ValidationException2("h10 contém um número inválido:" + str);
@@ -396,13 +396,13 @@ public class RegistoH02Format {
 	public void setH11Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH11(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H11 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H11");
 
 				throw new ValidationException2("h11 contém um número inválido:" + str);
@@ -416,13 +416,13 @@ public class RegistoH02Format {
 	public void setH84Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH84(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H84 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H84");
 
 				throw new ValidationException2("h84 contém um número inválido:" + str);
@@ -436,13 +436,13 @@ public class RegistoH02Format {
 	public void setH12Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH12(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H12 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H12");
 
 				throw new ValidationException2("h12 contém um número inválido:" + str);
@@ -456,13 +456,13 @@ public class RegistoH02Format {
 	public void setH13Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH13(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H13 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H13");
 
 				throw new ValidationException2("h13 contém um número inválido:" + str);
@@ -476,13 +476,13 @@ public class RegistoH02Format {
 	public void setH14Value(String str, H08Record record) {
 		if (str != null) {
 
-			if (FieldUtils.c(str)) {
+			if (FieldUtils.isUnsignedNumber(str)) {
 				long longValue = Long.parseLong(str);
 
 				record.data.setH14(longValue);
 				return;
 			} else {
-				if (FieldUtils.b(str))
+				if (FieldUtils.isSignedNumber(str))
 				throw new ValidationException2("H14 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH02V07", "H14");
 
 				throw new ValidationException2("h14 contém um número inválido:" + str);
@@ -506,7 +506,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(3);
-			if (!FieldUtils.a(str)) {
+			if (!FieldUtils.isEmpty(str)) {
 				setRecordType(str);
 			}
 			else {
@@ -517,7 +517,7 @@ public class RegistoH02Format {
 			// Each numeric field takes exactly 11 characters. A shorter or longer read would
 			// misalign every field after it.
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH01Value(str, record);
 			}
 			else {
@@ -526,7 +526,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH02Value(str, record);
 			}
 			else {
@@ -535,7 +535,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH04Value(str, record);
 			}
 			else {
@@ -544,7 +544,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH05Value(str, record);
 			}
 			else {
@@ -553,7 +553,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH82Value(str, record);
 			}
 			else {
@@ -562,7 +562,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH06Value(str, record);
 			}
 			else {
@@ -571,7 +571,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH07Value(str, record);
 			}
 			else {
@@ -580,7 +580,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH08Value(str, record);
 			}
 			else {
@@ -589,7 +589,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH09Value(str, record);
 			}
 			else {
@@ -598,7 +598,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH10Value(str, record);
 			}
 			else {
@@ -607,7 +607,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH11Value(str, record);
 			}
 			else {
@@ -616,7 +616,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH84Value(str, record);
 			}
 			else {
@@ -625,7 +625,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH12Value(str, record);
 			}
 			else {
@@ -634,7 +634,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH13Value(str, record);
 			}
 			else {
@@ -643,7 +643,7 @@ public class RegistoH02Format {
 
 			currentFieldNumber++;
 			str = reader.readFixed(11);
-			if (!StringUtils.a(str)) {
+			if (!StringUtils.isEmpty(str)) {
 				setH14Value(str, record);
 			}
 			else {

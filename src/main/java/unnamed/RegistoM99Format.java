@@ -45,7 +45,7 @@ public class RegistoM99Format {
     }
 
 	public String getTrailer() {
-		return FieldUtils.b(null, 165);
+		return FieldUtils.pad(null, 165);
     }
 
 	/**
@@ -117,21 +117,21 @@ public class RegistoM99Format {
     		
     		currentFieldNumber++;
     		str = reader.readFixed(3);
-    		if (!FieldUtils.a(str))
+    		if (!FieldUtils.isEmpty(str))
     			setRecordType(str);
     		else
     			setRecordType(null);
   
     		currentFieldNumber++;
     		str = reader.readFixed(1);
-    		if (!FieldUtils.a(str))
+    		if (!FieldUtils.isEmpty(str))
     			setTipoAnexoM(str, dataMap);
     		else
     			setTipoAnexoM(null, dataMap);
 
     		currentFieldNumber++;
     		str = reader.readFixed(3);
-    		if (!FieldUtils.a(str))
+    		if (!FieldUtils.isEmpty(str))
     			setNumRegistos(str, dataMap);
     		else
     			setNumRegistos(null, dataMap);
