@@ -541,7 +541,7 @@ public class AnexoBFieldParser {
 
 		// campo com sinal: valores negativos são normalizados antes da conversão
 		if (value.indexOf('-') != -1) {
-			value = FieldUtils.normalizeNegative(value, '0');
+			value = FieldUtils.stripLeading(value, '0');
 		}
 
 		// Text without a '-' reaches this parse exactly as received.
@@ -564,7 +564,7 @@ public class AnexoBFieldParser {
 
 		// campo com sinal: valores negativos são normalizados antes da conversão
 		if (value.indexOf('-') != -1) {
-			value = FieldUtils.normalizeNegative(value, '0');
+			value = FieldUtils.stripLeading(value, '0');
 		}
 
 		long temp = Long.parseLong(value);
@@ -1626,11 +1626,11 @@ public class AnexoBFieldParser {
             throw new RecordParseException(new StringBuffer()
                             .append("b261 contém um número inválido:").append(s).toString());
         else {
-            // Only text containing '-' goes through replaceSign, with '0' as the replacement
+            // Only text containing '-' goes through stripLeading, with '0' as the replacement
             // argument. A value with '+' or with no sign reaches parseLong unchanged, and
             // parseLong itself accepts a leading '+' or '-'.
             if (s.indexOf('-') != -1) {
-                s = FieldUtils.replaceSign(s, '0');
+                s = FieldUtils.stripLeading(s, '0');
             }
             long l = Long.parseLong(s);
             w.section4.setB261(l);
@@ -1668,7 +1668,7 @@ public class AnexoBFieldParser {
                             .append("b263 contém um número inválido:").append(s).toString());
         else {
             if (s.indexOf('-') != -1) {
-                s = FieldUtils.replaceSign(s, '0');
+                s = FieldUtils.stripLeading(s, '0');
             }
             long l = Long.parseLong(s);
             w.section4.setB263(l);
@@ -1686,7 +1686,7 @@ public class AnexoBFieldParser {
                             .append("b301 contém um número inválido:").append(s).toString());
         else {
             if (s.indexOf('-') != -1) {
-                s = FieldUtils.replaceSign(s, '0');
+                s = FieldUtils.stripLeading(s, '0');
             }
             long l = Long.parseLong(s);
             w.section6.setB301(l);
@@ -1775,7 +1775,7 @@ public class AnexoBFieldParser {
                             .append("b306 contém um número inválido:").append(s).toString());
         else {
             if (s.indexOf('-') != -1) {
-                s = FieldUtils.replaceSign(s, '0');
+                s = FieldUtils.stripLeading(s, '0');
             }
             long l = Long.parseLong(s);
             w.section6.setB306(l);
@@ -1810,7 +1810,7 @@ public class AnexoBFieldParser {
                             .append("b308 contém um número inválido:").append(s).toString());
         else {
             if (s.indexOf('-') != -1) {
-                s = FieldUtils.replaceSign(s, '0');
+                s = FieldUtils.stripLeading(s, '0');
             }
             long l = Long.parseLong(s);
             w.section6.setB308(l);
@@ -3897,9 +3897,9 @@ public class AnexoBFieldParser {
     	// negative values are rewritten before parsing
     	if(value.indexOf('-')!=-1){
     		// The rewritten text, not the original, is what Long.parseLong reads, so
-    		// normalizeNegative with '0' must return text that parseLong accepts. Text without a
+    		// stripLeading with '0' must return text that parseLong accepts. Text without a
     		// '-' skips this step and is parsed exactly as it arrived.
-    		value=FieldUtils.normalizeNegative(value,'0');
+    		value=FieldUtils.stripLeading(value,'0');
     	}
 		// A null value has already returned, so lineData changes only when the text is present,
 		// passes the signed check and parses.
@@ -3987,9 +3987,9 @@ public class AnexoBFieldParser {
 
     	}
     	// indexOf looks for a '-' anywhere in the string, not only at its start. Any text
-    	// containing one is passed to normalizeNegative before parsing.
+    	// containing one is passed to stripLeading before parsing.
     	if(value.indexOf('-')!=-1){
-    		value=FieldUtils.normalizeNegative(value,'0');
+    		value=FieldUtils.stripLeading(value,'0');
     	}
 		long valueAsNumber = Long.parseLong(value);
 		lineData.fields.setField675(valueAsNumber);
@@ -4003,7 +4003,7 @@ public class AnexoBFieldParser {
 
     	}
     	if(value.indexOf('-')!=-1){
-    		value=FieldUtils.normalizeNegative(value,'0');
+    		value=FieldUtils.stripLeading(value,'0');
     	}
 		long valueAsNumber = Long.parseLong(value);
 		lineData.fields.setField676(valueAsNumber);
@@ -4017,7 +4017,7 @@ public class AnexoBFieldParser {
 
     	}
     	if(value.indexOf('-')!=-1){
-    		value=FieldUtils.normalizeNegative(value,'0');
+    		value=FieldUtils.stripLeading(value,'0');
     	}
 		long valueAsNumber = Long.parseLong(value);
 		lineData.fields.setField677(valueAsNumber);
@@ -4031,7 +4031,7 @@ public class AnexoBFieldParser {
 
     	}
     	if(value.indexOf('-')!=-1){
-    		value=FieldUtils.normalizeNegative(value,'0');
+    		value=FieldUtils.stripLeading(value,'0');
     	}
 		long valueAsNumber = Long.parseLong(value);
 		lineData.fields.setField678(valueAsNumber);
@@ -4045,7 +4045,7 @@ public class AnexoBFieldParser {
 
     	}
     	if(value.indexOf('-')!=-1){
-    		value=FieldUtils.normalizeNegative(value,'0');
+    		value=FieldUtils.stripLeading(value,'0');
     	}
 		long valueAsNumber = Long.parseLong(value);
 		lineData.fields.setField679(valueAsNumber);

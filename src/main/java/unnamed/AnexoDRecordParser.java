@@ -158,7 +158,7 @@ public class AnexoDRecordParser
 						// as they are.
 						if(fieldData.indexOf( '-' ) != -1)
 						{
-								fieldData = FieldUtils.padLeft( fieldData, '0' );
+								fieldData = FieldUtils.stripLeading( fieldData, '0' );
 								}
 								long n = Long.parseLong(fieldData);
 								recordData.section1.setD105(n);
@@ -347,7 +347,7 @@ public class AnexoDRecordParser
 						throw new ValidationException2("d112 contém um número inválido:"+ fieldData); }
 						if(fieldData.indexOf( '-' ) != -1)
 						{
-								fieldData = FieldUtils.padLeft( fieldData, '0' );
+								fieldData = FieldUtils.stripLeading( fieldData, '0' );
 								}
 								long n = Long.parseLong(fieldData);
 								recordData.section1.setD112(n);
@@ -606,7 +606,7 @@ public class AnexoDRecordParser
 						throw new ValidationException2("d123 contém um número inválido:"+ fieldData); }
 						if(fieldData.indexOf( '-' ) != -1)
 						{
-								fieldData = FieldUtils.padLeft( fieldData, '0' );
+								fieldData = FieldUtils.stripLeading( fieldData, '0' );
 								}
 								long n = Long.parseLong(fieldData);
 								recordData.section1.setD123(n);
@@ -625,7 +625,7 @@ public class AnexoDRecordParser
 						throw new ValidationException2("d124 contém um número inválido:"+ fieldData); }
 						if(fieldData.indexOf( '-' ) != -1)
 						{
-								fieldData = FieldUtils.padLeft( fieldData, '0' );
+								fieldData = FieldUtils.stripLeading( fieldData, '0' );
 								}
 								long n = Long.parseLong(fieldData);
 								recordData.section1.setD124(n);
@@ -716,7 +716,7 @@ public class AnexoDRecordParser
 						throw new ValidationException2("d128 contém um número inválido:"+ fieldData); }
 						if(fieldData.indexOf( '-' ) != -1)
 						{
-								fieldData = FieldUtils.padLeft( fieldData, '0' );
+								fieldData = FieldUtils.stripLeading( fieldData, '0' );
 								}
 								long n = Long.parseLong(fieldData);
 								recordData.section1.setD128(n);
@@ -735,7 +735,7 @@ public class AnexoDRecordParser
 						throw new ValidationException2("d129 contém um número inválido:"+ fieldData); }
 						if(fieldData.indexOf( '-' ) != -1)
 						{
-								fieldData = FieldUtils.padLeft( fieldData, '0' );
+								fieldData = FieldUtils.stripLeading( fieldData, '0' );
 								}
 								long n = Long.parseLong(fieldData);
 								recordData.section1.setD129(n);
@@ -1115,7 +1115,7 @@ public class AnexoDRecordParser
 						throw new ValidationException2("d209 contém um número inválido:"+ fieldData); }
 						if(fieldData.indexOf( '-' ) != -1)
 						{
-								fieldData = FieldUtils.padLeft( fieldData, '0' );
+								fieldData = FieldUtils.stripLeading( fieldData, '0' );
 								}
 								long n = Long.parseLong(fieldData);
 								recordData.section3.setD209(n);
@@ -1234,7 +1234,7 @@ public class AnexoDRecordParser
 						throw new ValidationException2("d237 contém um número inválido:"+ fieldData); }
 						if(fieldData.indexOf( '-' ) != -1)
 						{
-								fieldData = FieldUtils.padLeft( fieldData, '0' );
+								fieldData = FieldUtils.stripLeading( fieldData, '0' );
 								}
 								long n = Long.parseLong(fieldData);
 								recordData.section5.setD237(n);
@@ -1301,7 +1301,7 @@ public class AnexoDRecordParser
 						throw new ValidationException2("d240 contém um número inválido:"+ fieldData); }
 						if(fieldData.indexOf( '-' ) != -1)
 						{
-								fieldData = FieldUtils.padLeft( fieldData, '0' );
+								fieldData = FieldUtils.stripLeading( fieldData, '0' );
 								}
 								long n = Long.parseLong(fieldData);
 								recordData.section5.setD240(n);
@@ -1368,7 +1368,7 @@ public class AnexoDRecordParser
 						throw new ValidationException2("d243 contém um número inválido:"+ fieldData); }
 						if(fieldData.indexOf( '-' ) != -1)
 						{
-								fieldData = FieldUtils.padLeft( fieldData, '0' );
+								fieldData = FieldUtils.stripLeading( fieldData, '0' );
 								}
 								long n = Long.parseLong(fieldData);
 								recordData.section5.setD243(n);
@@ -1440,7 +1440,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
+		fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -1532,7 +1532,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
+		fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -1649,7 +1649,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
+		fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -1676,7 +1676,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
+		fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -1730,7 +1730,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
+		fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -1757,7 +1757,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
+		fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -1921,7 +1921,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
+		fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -2017,7 +2017,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
+		fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -2062,7 +2062,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
+		fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{
@@ -2107,7 +2107,7 @@ public class AnexoDRecordParser
 		{
 		// o numero é negativo
 		// colocar um '-' e fazer left trim para ocupar a capacidade do campo
-		fieldValue = "-" + FieldUtils.padLeft(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
+		fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length() - 1),'0') + fieldValue.charAt(fieldValue.length() - 1);
 		}
 		else
 		{

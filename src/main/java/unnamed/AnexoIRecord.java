@@ -67,7 +67,7 @@ public class AnexoIRecord {
   /**
    * Twenty-two blanks that close the record.
    */
-  public String getFillerTrailing() { return FieldUtils.fillBlanks(null, 22); }
+  public String getFillerTrailing() { return FieldUtils.pad(null, 22); }
 
   // Setters and parsing methods *********************************************************************
 
@@ -269,7 +269,7 @@ public class AnexoIRecord {
      if (value != null) {
          if (FieldUtils.isSignedNumber(value)) {
             if(value.indexOf('-') != -1)
-                value = FieldUtils.leftPad(value, '0');
+                value = FieldUtils.stripLeading(value, '0');
          }
          else
              throw new ValidationException2((new StringBuffer("i123 contém um número inválido:")).append(value).toString());
@@ -287,7 +287,7 @@ public class AnexoIRecord {
      if (value != null) {
          if (FieldUtils.isSignedNumber(value)) {
             if(value.indexOf('-') != -1)
-                value = FieldUtils.leftPad(value, '0');
+                value = FieldUtils.stripLeading(value, '0');
          }
          else
              throw new ValidationException2((new StringBuffer("i124 contém um número inválido:")).append(value).toString());
@@ -410,7 +410,7 @@ public class AnexoIRecord {
           else
           if (raw.charAt(0) == '-'){
               String onlyNumber = raw.substring(1, raw.length());
-              raw = "-" + FieldUtils.leftPad(onlyNumber.substring(0, onlyNumber.length() - 1), '0') + onlyNumber.charAt(onlyNumber.length() - 1);
+              raw = "-" + FieldUtils.stripLeading(onlyNumber.substring(0, onlyNumber.length() - 1), '0') + onlyNumber.charAt(onlyNumber.length() - 1);
           }
           else
               throw new ValidationException2("I123 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI03V07", "I123");
@@ -428,7 +428,7 @@ public class AnexoIRecord {
           else
           if (raw.charAt(0) == '-'){
               String onlyNumber = raw.substring(1, raw.length());
-              raw = "-" + FieldUtils.leftPad(onlyNumber.substring(0, onlyNumber.length() - 1), '0') + onlyNumber.charAt(onlyNumber.length() - 1);
+              raw = "-" + FieldUtils.stripLeading(onlyNumber.substring(0, onlyNumber.length() - 1), '0') + onlyNumber.charAt(onlyNumber.length() - 1);
           }
           else
               throw new ValidationException2("I124 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI03V07", "I124");

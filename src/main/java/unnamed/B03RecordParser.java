@@ -342,10 +342,10 @@ public class B03RecordParser  {
 						"b121 contém um número inválido:" + field);
 			}
 
-			// Only values containing '-' pass through padLeft again before parsing. Long.parseLong
+			// Only values containing '-' pass through stripLeading again before parsing. Long.parseLong
 			// accepts the leading '-', e.g. "-000000000042" gives -42.
 			if (field.indexOf('-') != -1) {
-				field = FieldUtils.padLeft(field, '0');
+				field = FieldUtils.stripLeading(field, '0');
 			}
 
 			long value = Long.parseLong(field);
@@ -371,7 +371,7 @@ public class B03RecordParser  {
 			}
 
 			if (field.indexOf('-') != -1) {
-				field = FieldUtils.padLeft(field, '0');
+				field = FieldUtils.stripLeading(field, '0');
 			}
 
 			long value = Long.parseLong(field);
@@ -544,7 +544,7 @@ public class B03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
+					_currentFieldValue = "-" + FieldUtils.stripLeading(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					// Any other first character, such as a digit or a space, is rejected before
@@ -575,7 +575,7 @@ public class B03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
+					_currentFieldValue = "-" + FieldUtils.stripLeading(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					throw new ValidationException(

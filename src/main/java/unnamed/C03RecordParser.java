@@ -78,10 +78,10 @@ public class C03RecordParser  {
 						"c111 contém um número inválido:" + field);
 			}
 
-			// Only values containing '-' pass through padLeft again. Long.parseLong keeps the
+			// Only values containing '-' pass through stripLeading again. Long.parseLong keeps the
 			// sign, e.g. "-000000000042" gives -42.
 			if (field.indexOf('-') != -1) {
-				field = FieldUtils.padLeft(field, '0');
+				field = FieldUtils.stripLeading(field, '0');
 			}
 
 			long value = Long.parseLong(field);
@@ -236,7 +236,7 @@ public class C03RecordParser  {
 			}
 
 			if (field.indexOf('-') != -1) {
-				field = FieldUtils.padLeft(field, '0');
+				field = FieldUtils.stripLeading(field, '0');
 			}
 
 			long value = Long.parseLong(field);
@@ -314,7 +314,7 @@ public class C03RecordParser  {
 			}
 
 			if (field.indexOf('-') != -1) {
-				field = FieldUtils.padLeft(field, '0');
+				field = FieldUtils.stripLeading(field, '0');
 			}
 
 			long value = Long.parseLong(field);
@@ -339,7 +339,7 @@ public class C03RecordParser  {
 			}
 
 			if (field.indexOf('-') != -1) {
-				field = FieldUtils.padLeft(field, '0');
+				field = FieldUtils.stripLeading(field, '0');
 			}
 
 			long value = Long.parseLong(field);
@@ -364,7 +364,7 @@ public class C03RecordParser  {
 			}
 
 			if (field.indexOf('-') != -1) {
-				field = FieldUtils.padLeft(field, '0');
+				field = FieldUtils.stripLeading(field, '0');
 			}
 
 			long value = Long.parseLong(field);
@@ -423,7 +423,7 @@ public class C03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
+					_currentFieldValue = "-" + FieldUtils.stripLeading(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					// Any other first character, such as a digit or a space, is rejected before
@@ -509,7 +509,7 @@ public class C03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
+					_currentFieldValue = "-" + FieldUtils.stripLeading(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					throw new ValidationException2(
@@ -560,7 +560,7 @@ public class C03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
+					_currentFieldValue = "-" + FieldUtils.stripLeading(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					throw new ValidationException2(
@@ -589,7 +589,7 @@ public class C03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
+					_currentFieldValue = "-" + FieldUtils.stripLeading(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					throw new ValidationException2(
@@ -618,7 +618,7 @@ public class C03RecordParser  {
 					_currentFieldValue = _currentFieldValue.substring(1,_currentFieldValue.length());
 				}
 				else if (_currentFieldValue.charAt(0) == '-') {
-					_currentFieldValue = "-" + FieldUtils.padLeft(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
+					_currentFieldValue = "-" + FieldUtils.stripLeading(_currentFieldValue.substring(1,_currentFieldValue.length() - 1),'0') + _currentFieldValue.charAt(_currentFieldValue.length() - 1);
 				}
 				else {
 					throw new ValidationException2(

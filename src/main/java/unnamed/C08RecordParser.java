@@ -118,7 +118,7 @@ public class C08RecordParser {
 			}
 			
 			if (c235Str.indexOf('-') != -1 ){
-				c235Str = FieldUtils.padLeft(c235Str, '0');			
+				c235Str = FieldUtils.stripLeading(c235Str, '0');			
 			}
 
 
@@ -138,7 +138,7 @@ public class C08RecordParser {
 			}
 			
 			if (c236Str.indexOf('-') != -1 ){
-				c236Str = FieldUtils.padLeft(c236Str, '0');			
+				c236Str = FieldUtils.stripLeading(c236Str, '0');			
 			}
 
 
@@ -198,7 +198,7 @@ public class C08RecordParser {
 			}
 			
 			if (c239Str.indexOf('-') != -1 ){
-				c239Str = FieldUtils.padLeft(c239Str, '0');			
+				c239Str = FieldUtils.stripLeading(c239Str, '0');			
 			}
 
 
@@ -330,7 +330,7 @@ public class C08RecordParser {
 				if (c235Str.charAt(0) == '+'){
 					c235Str = c235Str.substring(1,c235Str.length());
 				} else if (c235Str.charAt(0) == '-'){
-					c235Str = "-" + FieldUtils.padLeft(c235Str.substring(1,c235Str.length()), '0');
+					c235Str = "-" + FieldUtils.stripLeading(c235Str.substring(1,c235Str.length()), '0');
 				} else {
 					throw new ValidationException("C235 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC08V04", "C235");
 				}
@@ -349,7 +349,7 @@ public class C08RecordParser {
 				if (c236Str.charAt(0) == '+'){
 					c236Str = c236Str.substring(1,c236Str.length());
 				} else if (c236Str.charAt(0) == '-'){
-					c236Str = "-" + FieldUtils.padLeft(c236Str.substring(1,c236Str.length()), '0');
+					c236Str = "-" + FieldUtils.stripLeading(c236Str.substring(1,c236Str.length()), '0');
 				} else {
 					throw new ValidationException("C236 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC08V04", "C236");
 				}
@@ -386,7 +386,7 @@ public class C08RecordParser {
 				if (c239Str.charAt(0) == '+'){
 					c239Str = c239Str.substring(1,c239Str.length());
 				} else if (c239Str.charAt(0) == '-'){
-					c239Str = "-" + FieldUtils.padLeft(c239Str.substring(1,c239Str.length()), '0');
+					c239Str = "-" + FieldUtils.stripLeading(c239Str.substring(1,c239Str.length()), '0');
 				} else {
 					throw new ValidationException("C239 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC08V04", "C239");
 				}

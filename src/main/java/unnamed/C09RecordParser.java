@@ -116,7 +116,7 @@ public class C09RecordParser {
 
 	/**
 	 * Signed field. parseRecord has already dropped a leading '+'. 45 is the code of '-', so a
-	 * negative value goes through FieldUtils.padLeft before parsing.
+	 * negative value goes through FieldUtils.stripLeading before parsing.
 	 */
 	public void setC247(String s, C07Record record) {
 
@@ -129,7 +129,7 @@ public class C09RecordParser {
 					+ s);
 		}
 		if (s.indexOf(45) != -1) {
-			s = FieldUtils.padLeft(s, '0');
+			s = FieldUtils.stripLeading(s, '0');
 		}
 		long longvalue = Long.parseLong(s);
 		record.section1.setC247(longvalue);
@@ -149,7 +149,7 @@ public class C09RecordParser {
 					+ s);
 		}
 		if (s.indexOf(45) != -1) {
-			s = FieldUtils.padLeft(s, '0');
+			s = FieldUtils.stripLeading(s, '0');
 		}
 		long longvalue = Long.parseLong(s);
 		record.section2.setC301(longvalue);
@@ -261,7 +261,7 @@ public class C09RecordParser {
 					+ s);
 		}
 		if (s.indexOf(45) != -1) {
-			s = FieldUtils.padLeft(s, '0');
+			s = FieldUtils.stripLeading(s, '0');
 		}
 		long longvalue = Long.parseLong(s);
 		record.section2.setC306(longvalue);
@@ -347,7 +347,7 @@ public class C09RecordParser {
 					c247 = c247.substring(1, c247.length());
 				else if (c247.charAt(0) == '-')
 					c247 = "-"
-							+ FieldUtils.padLeft(c247.substring(1, c247.length() - 1), '0') + c247.charAt(c247.length() - 1);
+							+ FieldUtils.stripLeading(c247.substring(1, c247.length() - 1), '0') + c247.charAt(c247.length() - 1);
 				else
 					throw new ValidationException2("C247 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoC09V06", "C247");
@@ -366,7 +366,7 @@ public class C09RecordParser {
 					c301 = c301.substring(1, c301.length());
 				else if (c301.charAt(0) == '-')
 					c301 = "-"
-							+ FieldUtils.padLeft(c301.substring(1, c301.length() - 1), '0') + c301.charAt(c301.length() - 1);
+							+ FieldUtils.stripLeading(c301.substring(1, c301.length() - 1), '0') + c301.charAt(c301.length() - 1);
 				else
 					throw new ValidationException2("C301 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoC09V06", "C301");
@@ -417,7 +417,7 @@ public class C09RecordParser {
 					c306 = c306.substring(1, c306.length());
 				else if (c306.charAt(0) == '-')
 					c306 = "-"
-							+ FieldUtils.padLeft(c306.substring(1, c306.length() - 1), '0') + c306.charAt(c306.length() - 1);
+							+ FieldUtils.stripLeading(c306.substring(1, c306.length() - 1), '0') + c306.charAt(c306.length() - 1);
 				else
 					throw new ValidationException2("C306 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoC09V06", "C306");

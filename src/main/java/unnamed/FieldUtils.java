@@ -74,15 +74,7 @@ public class FieldUtils
     public static String trimLeading(String s, char c) { return stripLeading(s, c); }
     public static String removeLeading(String s, char c) { return stripLeading(s, c); }
     public static String trimLeft(String s, char c) { return stripLeading(s, c); }
-    public static String leftPad(String s, char c) { return stripLeading(s, c); }
-    public static String padLeft(String s, char c) { return stripLeading(s, c); }
-    public static String replaceSign(String s, char c) { return stripLeading(s, c); }
-    public static String normalizeNegative(String s, char c) { return stripLeading(s, c); }
-    public static String zeroFill(String s, char c) { return stripLeading(s, c); }
-    public static String zeroPad(String s, char c) { return stripLeading(s, c); }
-    public static String padWith(String s, char c) { return stripLeading(s, c); }
     public static String stripPadding(String s, char c) { return stripLeading(s, c); }
-    public static String fillBlanks(String s, char c) { return stripLeading(s, c); }
 
     /** Fills s (null counts as "") with padChar up to width, on the left or on the right. */
     public static String pad(String s, char padChar, int width, boolean padLeft)
@@ -117,8 +109,6 @@ public class FieldUtils
     public static String fillSpaces(String s, int width) { return pad(s, width); }
     public static String formatString(String s, int width) { return pad(s, width); }
     public static String padToWidth(String s, int width) { return pad(s, width); }
-    public static String fillBlanks(String s, int width) { return pad(s, width); }
-    public static String padLeft(String s, int width) { return pad(s, width); }
 
     /** The text of a String or char[] value (null counts as "") followed by spaces up to width. */
     public static String fill(Object value, int width)

@@ -67,13 +67,13 @@ public class FileRecordN03Parser {
     }
 
     /**
-     * Expects the sign already normalised by parseRecord. Negative values go through zeroFill
+     * Expects the sign already normalised by parseRecord. Negative values go through stripLeading
      * before being parsed.
      */
     public void parseN17Signed(String value, AnexoNModel record) {
         if(value!=null) {
         if(!FieldUtils.isSignedNumber(value)) throw new ValidationException("n17 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
-        if(value.indexOf('-')!=-1)value=FieldUtils.zeroFill(value, '0');
+        if(value.indexOf('-')!=-1)value=FieldUtils.stripLeading(value, '0');
         long parsed=Long.parseLong(value);
         record.amounts.setN17(parsed);
         }
@@ -93,7 +93,7 @@ public class FileRecordN03Parser {
     public void parseN19Signed(String value, AnexoNModel record) {
         if(value!=null) {
         if(!FieldUtils.isSignedNumber(value)) throw new ValidationException("n19 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
-        if(value.indexOf('-')!=-1)value=FieldUtils.zeroFill(value, '0');
+        if(value.indexOf('-')!=-1)value=FieldUtils.stripLeading(value, '0');
         long parsed=Long.parseLong(value);
         record.amounts.setN19(parsed);
         }
@@ -160,7 +160,7 @@ public class FileRecordN03Parser {
         value=reader.readFixed(13);
         if(value!=null) {
             if(value.charAt(0)=='+') value=value.substring(1, value.length());
-            else if(value.charAt(0)=='-')value='-'+FieldUtils.zeroFill(value.substring(1, value.length()), '0');
+            else if(value.charAt(0)=='-')value='-'+FieldUtils.stripLeading(value.substring(1, value.length()), '0');
             else throw new ValidationException("N17 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoN03V04","N17");
         }
         if(!StringUtils.isBlank(value))
@@ -183,7 +183,7 @@ public class FileRecordN03Parser {
         value=reader.readFixed(13);
         if(value!=null) {
             if(value.charAt(0)=='+') value=value.substring(1, value.length());
-            else if(value.charAt(0)=='-')value='-'+FieldUtils.zeroFill(value.substring(1, value.length()), '0');
+            else if(value.charAt(0)=='-')value='-'+FieldUtils.stripLeading(value.substring(1, value.length()), '0');
             else throw new ValidationException("N19 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoN03V04","N19");
         }
         if(!StringUtils.isBlank(value))

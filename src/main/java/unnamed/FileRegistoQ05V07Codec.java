@@ -130,7 +130,7 @@ public class FileRegistoQ05V07Codec {
 	 * they hold.
 	 */
 	public String getFooter() {
-		return FieldFormat.padLeft(null, 9);
+		return FieldFormat.pad(null, 9);
 	}
 
 	/**

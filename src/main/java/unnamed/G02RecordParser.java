@@ -180,10 +180,10 @@ public class G02RecordParser {
 		if (!FieldUtils.isSignedNumber(value))
 			throw new ValidationException2("g79 contém um número inválido:" + value);
 
-		// Only negative values go through padLeft before parsing. Unsigned values are parsed as
+		// Only negative values go through stripLeading before parsing. Unsigned values are parsed as
 		// they are.
 		if (value.indexOf('-') != -1) {
-			value = FieldUtils.padLeft(value, '0');
+			value = FieldUtils.stripLeading(value, '0');
 		}
 
 		long _value = Long.parseLong(value);
@@ -299,7 +299,7 @@ public class G02RecordParser {
 			fieldIndex++;
 			// The G79 field must begin with a sign character. A '+' is stripped, so
 			// "+0000000012345" becomes "0000000012345" and parses to 12345. A '-' is kept in front
-			// of the remaining digits passed through padLeft. Any other first character, including
+			// of the remaining digits passed through stripLeading. Any other first character, including
 			// a space, throws. A null field skips the sign handling.
 			field = reader.readFixed(14);
 			if (field == null) {
@@ -310,7 +310,7 @@ public class G02RecordParser {
 			}
 			else if (field.charAt(0) == '-') {
 					field = "-" +
-					FieldUtils.padLeft(field.substring(1, field.length() - 1), '0') + field.charAt(field.length() - 1);
+					FieldUtils.stripLeading(field.substring(1, field.length() - 1), '0') + field.charAt(field.length() - 1);
 			}
 			else
 				throw new ValidationException2(

@@ -490,11 +490,11 @@ public class RecordA03Codec {
         val = a123;
 
         // Unlike a113 to a122, this field accepts a sign. A value containing '-' goes through
-        // padWith before parsing.
+        // stripLeading before parsing.
         if (FieldUtils.isSignedNumber(val)) {
             if (val.indexOf('-') != -1) {
                 // Pad the value with zeros.
-                val = FieldUtils.padWith(val, '0');
+                val = FieldUtils.stripLeading(val, '0');
             }
 
             // Long.parseLong accepts a leading '+' or '-', so the sign is kept and getA123 can
@@ -524,7 +524,7 @@ public class RecordA03Codec {
         if (FieldUtils.isSignedNumber(val)) {
             if (val.indexOf('-') != -1) {
                 // Pad the value with zeros.
-                val = FieldUtils.padWith(val, '0');
+                val = FieldUtils.stripLeading(val, '0');
             }
 
             long a124_temp = Long.parseLong(val);
@@ -727,7 +727,7 @@ public class RecordA03Codec {
                     a123_field = a123_field.substring(1, a123_field.length());
                 } else if (a123_field.charAt(0) == '-') {
                     // Strip leading minus, pad with a zero if needed, and put the leading minus back.
-                    a123_field = new StringBuffer().append("-").append(FieldUtils.padWith(a123_field.substring(1, a123_field.length() - 1), '0')).append(a123_field.charAt(a123_field.length() - 1)).toString();
+                    a123_field = new StringBuffer().append("-").append(FieldUtils.stripLeading(a123_field.substring(1, a123_field.length() - 1), '0')).append(a123_field.charAt(a123_field.length() - 1)).toString();
                 } else {
                     throw new ValidationException("A123 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA03V07", "A123");
                 }
@@ -757,7 +757,7 @@ public class RecordA03Codec {
                     a124_field = a124_field.substring(1, a124_field.length());
                 } else if (a124_field.charAt(0) == '-') {
                     // Strip leading minus, pad with a zero if needed, and put the leading minus back.
-                    a124_field = new StringBuffer().append("-").append(FieldUtils.padWith(a124_field.substring(1, a124_field.length() - 1), '0')).append(a124_field.charAt(a124_field.length() - 1)).toString();
+                    a124_field = new StringBuffer().append("-").append(FieldUtils.stripLeading(a124_field.substring(1, a124_field.length() - 1), '0')).append(a124_field.charAt(a124_field.length() - 1)).toString();
                 } else {
                     throw new ValidationException("A124 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA03V07", "A124");
                 }

@@ -85,7 +85,7 @@ public class RecordA05Codec {
     }
     /**
      * Same null rule as the unsigned setters, but a sign is allowed here. Input containing '-'
-     * goes through FieldUtils.padLeft before parsing.
+     * goes through FieldUtils.stripLeading before parsing.
      */
     public void setSignedAmount136(String cad, AnexoASection container) {
             if (cad == null) {
@@ -94,7 +94,7 @@ public class RecordA05Codec {
             if (!FieldUtils.isSignedNumber(cad))
             	throw new ValidationException2("a136 cont\u00e9m um n\u00famero inv\u00e1lido:" + cad);
             if (cad.indexOf('-') != -1)
-            	cad = FieldUtils.padLeft(cad, '0');
+            	cad = FieldUtils.stripLeading(cad, '0');
             long value = Long.parseLong(cad);
             container.partThree.setA136(value);
     }
@@ -118,7 +118,7 @@ public class RecordA05Codec {
             if (!FieldUtils.isSignedNumber(cad))
             	throw new ValidationException2("a138 cont\u00e9m um n\u00famero inv\u00e1lido:" + cad);
             if (cad.indexOf('-') != -1)
-            	cad = FieldUtils.padLeft(cad, '0');
+            	cad = FieldUtils.stripLeading(cad, '0');
             long value = Long.parseLong(cad);
             container.partThree.setA138(value);
     }
@@ -142,7 +142,7 @@ public class RecordA05Codec {
             if (!FieldUtils.isSignedNumber(cad))
             	throw new ValidationException2("a140 cont\u00e9m um n\u00famero inv\u00e1lido:" + cad);
             if (cad.indexOf('-') != -1)
-            	cad = FieldUtils.padLeft(cad, '0');
+            	cad = FieldUtils.stripLeading(cad, '0');
             long value = Long.parseLong(cad);
             container.partThree.setA140(value);
     }
@@ -166,7 +166,7 @@ public class RecordA05Codec {
             if (!FieldUtils.isSignedNumber(cad))
             	throw new ValidationException2("a142 cont\u00e9m um n\u00famero inv\u00e1lido:" + cad);
             if (cad.indexOf('-') != -1)
-            	cad = FieldUtils.padLeft(cad, '0');
+            	cad = FieldUtils.stripLeading(cad, '0');
             long value = Long.parseLong(cad);
             container.partThree.setA142(value);
     }
@@ -190,7 +190,7 @@ public class RecordA05Codec {
             if (!FieldUtils.isSignedNumber(cad))
             	throw new ValidationException2("a144 cont\u00e9m um n\u00famero inv\u00e1lido:" + cad);
             if (cad.indexOf('-') != -1)
-            	cad = FieldUtils.padLeft(cad, '0');
+            	cad = FieldUtils.stripLeading(cad, '0');
             long value = Long.parseLong(cad);
             container.partThree.setA144(value);
     }
@@ -214,7 +214,7 @@ public class RecordA05Codec {
             if (!FieldUtils.isSignedNumber(cad))
             	throw new ValidationException2("a146 cont\u00e9m um n\u00famero inv\u00e1lido:" + cad);
             if (cad.indexOf('-') != -1)
-            	cad = FieldUtils.padLeft(cad, '0');
+            	cad = FieldUtils.stripLeading(cad, '0');
             long value = Long.parseLong(cad);
             container.partThree.setA146(value);
     }
@@ -259,7 +259,7 @@ public class RecordA05Codec {
 	        if (a136.charAt(0)=='+')
 	            a136 = a136.substring(1,a136.length());
 	        else if (a136.charAt(0)=='-')
-	            a136 = "-" + FieldUtils.padLeft(a136.substring(1,a136.length() - 1), '0') + a136.charAt(a136.length() - 1);
+	            a136 = "-" + FieldUtils.stripLeading(a136.substring(1,a136.length() - 1), '0') + a136.charAt(a136.length() - 1);
         	else
                 throw new ValidationException2("A136 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA05V07", "A136");
         }
@@ -285,7 +285,7 @@ public class RecordA05Codec {
 	        if (a138.charAt(0)=='+')
 	            a138 = a138.substring(1,a138.length());
 	        else if (a138.charAt(0)=='-')
-	            a138 = "-" + FieldUtils.padLeft(a138.substring(1,a138.length() - 1), '0') + a138.charAt(a138.length() - 1);
+	            a138 = "-" + FieldUtils.stripLeading(a138.substring(1,a138.length() - 1), '0') + a138.charAt(a138.length() - 1);
         	else
                 throw new ValidationException2("A138 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA05V07", "A138");
         }
@@ -309,7 +309,7 @@ public class RecordA05Codec {
 	        if (a140.charAt(0)=='+')
 	            a140 = a140.substring(1,a140.length());
 	        else if (a140.charAt(0)=='-')
-	            a140 = "-" + FieldUtils.padLeft(a140.substring(1,a140.length() - 1), '0') + a140.charAt(a140.length() - 1);
+	            a140 = "-" + FieldUtils.stripLeading(a140.substring(1,a140.length() - 1), '0') + a140.charAt(a140.length() - 1);
         	else
                 throw new ValidationException2("A140 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA05V07", "A140");
         }
@@ -333,7 +333,7 @@ public class RecordA05Codec {
 	        if (a142.charAt(0)=='+')
 	            a142 = a142.substring(1,a142.length());
 	        else if (a142.charAt(0)=='-')
-	            a142 = "-" + FieldUtils.padLeft(a142.substring(1,a142.length() - 1), '0') + a142.charAt(a142.length() - 1);
+	            a142 = "-" + FieldUtils.stripLeading(a142.substring(1,a142.length() - 1), '0') + a142.charAt(a142.length() - 1);
         	else
                 throw new ValidationException2("A142 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA05V07", "A142");
         }
@@ -357,7 +357,7 @@ public class RecordA05Codec {
 	        if (a144.charAt(0)=='+')
 	            a144 = a144.substring(1,a144.length());
 	        else if (a144.charAt(0)=='-')
-	            a144 = "-" + FieldUtils.padLeft(a144.substring(1,a144.length() - 1), '0') + a144.charAt(a144.length() - 1);
+	            a144 = "-" + FieldUtils.stripLeading(a144.substring(1,a144.length() - 1), '0') + a144.charAt(a144.length() - 1);
         	else
                 throw new ValidationException2("A144 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA05V07", "A144");
         }
@@ -381,7 +381,7 @@ public class RecordA05Codec {
 	        if (a146.charAt(0)=='+')
 	            a146 = a146.substring(1,a146.length());
 	        else if (a146.charAt(0)=='-')
-	            a146 = "-" + FieldUtils.padLeft(a146.substring(1,a146.length() - 1), '0') + a146.charAt(a146.length() - 1);
+	            a146 = "-" + FieldUtils.stripLeading(a146.substring(1,a146.length() - 1), '0') + a146.charAt(a146.length() - 1);
         	else
                 throw new ValidationException2("A146 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA05V07", "A146");
         }

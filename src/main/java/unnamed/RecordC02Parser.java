@@ -63,7 +63,7 @@ public class RecordC02Parser {
         }
 
         if (c102.indexOf('-') != -1) {
-            c102 = FieldUtils.padLeft(c102, '0');
+            c102 = FieldUtils.stripLeading(c102, '0');
         }
 
         c102final = Long.parseLong(c102);
@@ -215,7 +215,7 @@ public class RecordC02Parser {
         }
 
         if (c109.indexOf('-') != -1) {
-            c109 = FieldUtils.padLeft(c109, '0');
+            c109 = FieldUtils.stripLeading(c109, '0');
         }
 
         c109final = Long.parseLong(c109);
@@ -266,7 +266,7 @@ public class RecordC02Parser {
                 if (c102.charAt(0) == '+') {
                     c102 = c102.substring(1, c102.length());
                 } else if (c102.charAt(0) == '-') {
-                    c102 = "-" + FieldUtils.padLeft(c102.substring(1, c102.length() - 1), '0') + c102.charAt(c102.length() - 1);
+                    c102 = "-" + FieldUtils.stripLeading(c102.substring(1, c102.length() - 1), '0') + c102.charAt(c102.length() - 1);
                 } else {
                     throw new ValidationException2("C102 - Valor indicado sem sinal em campo com sinal!",
                         "DAFileRegistoC02V06", "C102");
@@ -348,7 +348,7 @@ public class RecordC02Parser {
                 if (c109.charAt(0) == '+') {
                     c109 = c109.substring(1, c109.length());
                 } else if (c109.charAt(0) == '-') {
-                    c109 = "-" + FieldUtils.padLeft(c109.substring(1, c109.length() - 1), '0') + c109.charAt(c109.length() - 1);
+                    c109 = "-" + FieldUtils.stripLeading(c109.substring(1, c109.length() - 1), '0') + c109.charAt(c109.length() - 1);
                 } else {
                     throw new ValidationException2("C109 - Valor indicado sem sinal em campo com sinal!",
                         "DAFileRegistoC02V06", "C109");

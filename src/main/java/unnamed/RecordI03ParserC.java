@@ -151,13 +151,13 @@ public class RecordI03ParserC {
     }
 
     /**
-     * Expects the sign already normalised by parseRecord. Negative values go through zeroFill
+     * Expects the sign already normalised by parseRecord. Negative values go through stripLeading
      * before being parsed.
      */
     public void parseI123Signed(String value, FileRecord2 record) {
         if(value!=null) {
         if(!FieldUtils.isSignedNumber(value)) throw new ValidationException2("i123 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
-        if(value.indexOf('-')!=-1)value=FieldUtils.zeroFill(value, '0');
+        if(value.indexOf('-')!=-1)value=FieldUtils.stripLeading(value, '0');
         long parsed=Long.parseLong(value);
         record.statement.setI123(parsed);
         }
@@ -166,7 +166,7 @@ public class RecordI03ParserC {
     public void parseI124Signed(String value, FileRecord2 record) {
         if(value!=null) {
         if(!FieldUtils.isSignedNumber(value)) throw new ValidationException2("i124 cont\u00e9m um n\u00famero inv\u00e1lido:"+value);
-        if(value.indexOf('-')!=-1)value=FieldUtils.zeroFill(value, '0');
+        if(value.indexOf('-')!=-1)value=FieldUtils.stripLeading(value, '0');
         long parsed=Long.parseLong(value);
         record.statement.setI124(parsed);
         }
@@ -294,11 +294,11 @@ public class RecordI03ParserC {
         //Campo 13: i123
         field++;
         // A signed field must start with '+' or '-'. '+' is dropped. '-' is kept and the digits
-        // after it go through zeroFill. Any other first character, a space included, is rejected.
+        // after it go through stripLeading. Any other first character, a space included, is rejected.
         value=reader.readFixed(13);
         if(value!=null) {
             if(value.charAt(0)=='+') value=value.substring(1, value.length());
-            else if(value.charAt(0)=='-')value='-'+FieldUtils.zeroFill(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1);
+            else if(value.charAt(0)=='-')value='-'+FieldUtils.stripLeading(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1);
             else throw new ValidationException2("I123 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoI03V06","I123");
         }
         if(!StringUtils.isBlank(value))
@@ -312,7 +312,7 @@ public class RecordI03ParserC {
         value=reader.readFixed(13);
         if(value!=null) {
             if(value.charAt(0)=='+') value=value.substring(1, value.length());
-            else if(value.charAt(0)=='-')value='-'+FieldUtils.zeroFill(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1);
+            else if(value.charAt(0)=='-')value='-'+FieldUtils.stripLeading(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1);
             else throw new ValidationException2("I124 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoI03V06","I124");
         }
         if(!StringUtils.isBlank(value))

@@ -227,7 +227,7 @@ public class RecordI05
 
       // Normalize negative value before parsing
       if ( (stri204.indexOf( '-' ) != -1) ) {
-        stri204 = FieldUtils.fillBlanks( stri204, '0' );
+        stri204 = FieldUtils.stripLeading( stri204, '0' );
       }
 
       // Parse value
@@ -266,7 +266,7 @@ public class RecordI05
 
       // Normalize negative value before parsing
       if ( (stri206.indexOf( '-' ) != -1) ) {
-        stri206 = FieldUtils.fillBlanks( stri206, '0' );
+        stri206 = FieldUtils.stripLeading( stri206, '0' );
       }
 
       // Parse value
@@ -305,7 +305,7 @@ public class RecordI05
 
       // Normalize negative value before parsing
       if ( (stri208.indexOf( '-' ) != -1) ) {
-        stri208 = FieldUtils.fillBlanks( stri208, '0' );
+        stri208 = FieldUtils.stripLeading( stri208, '0' );
       }
 
       // Parse value
@@ -344,7 +344,7 @@ public class RecordI05
 
       // Normalize negative value before parsing
       if ( (stri210.indexOf( '-' ) != -1) ) {
-        stri210 = FieldUtils.fillBlanks( stri210, '0' );
+        stri210 = FieldUtils.stripLeading( stri210, '0' );
       }
 
       // Parse value
@@ -383,7 +383,7 @@ public class RecordI05
 
       // Normalize negative value before parsing
       if ( (stri212.indexOf( '-' ) != -1) ) {
-        stri212 = FieldUtils.fillBlanks( stri212, '0' );
+        stri212 = FieldUtils.stripLeading( stri212, '0' );
       }
 
       // Parse value
@@ -523,7 +523,7 @@ public class RecordI05
         else // See if it's negative
           if ( i204.charAt( 0 ) == '-' ) {
             // Keep the minus sign and fill the rest of the value
-            i204 = "-" + FieldUtils.fillBlanks( i204.substring( 1, i204.length() - 1 ), '0' ) + i204.charAt( i204.length() - 1 );
+            i204 = "-" + FieldUtils.stripLeading( i204.substring( 1, i204.length() - 1 ), '0' ) + i204.charAt( i204.length() - 1 );
           }
           else // No sign given for a signed field, throw exception
           {
@@ -566,7 +566,7 @@ public class RecordI05
         else // See if it's negative
           if ( i206.charAt( 0 ) == '-' ) {
             // Keep the minus sign and fill the rest of the value
-            i206 = "-" + FieldUtils.fillBlanks( i206.substring( 1, i206.length() - 1 ), '0' ) + i206.charAt( i206.length() - 1 );
+            i206 = "-" + FieldUtils.stripLeading( i206.substring( 1, i206.length() - 1 ), '0' ) + i206.charAt( i206.length() - 1 );
           }
           else // No sign given for a signed field, throw exception
           {
@@ -605,7 +605,7 @@ public class RecordI05
         else // See if it's negative
           if ( i208.charAt( 0 ) == '-' ) {
             // Keep the minus sign and fill the rest of the value
-            i208 = "-" + FieldUtils.fillBlanks( i208.substring( 1, i208.length() - 1 ), '0' ) + i208.charAt( i208.length() - 1 );
+            i208 = "-" + FieldUtils.stripLeading( i208.substring( 1, i208.length() - 1 ), '0' ) + i208.charAt( i208.length() - 1 );
           }
           else // No sign given for a signed field, throw exception
           {
@@ -644,7 +644,7 @@ public class RecordI05
         else // See if it's negative
           if ( i210.charAt( 0 ) == '-' ) {
             // Keep the minus sign and fill the rest of the value
-            i210 = "-" + FieldUtils.fillBlanks( i210.substring( 1, i210.length() - 1 ), '0' ) + i210.charAt( i210.length() - 1 );
+            i210 = "-" + FieldUtils.stripLeading( i210.substring( 1, i210.length() - 1 ), '0' ) + i210.charAt( i210.length() - 1 );
           }
           else // No sign given for a signed field, throw exception
           {
@@ -683,7 +683,7 @@ public class RecordI05
         else // See if it's negative
           if ( i212.charAt( 0 ) == '-' ) {
             // Keep the minus sign and fill the rest of the value
-            i212 = "-" + FieldUtils.fillBlanks( i212.substring( 1, i212.length() - 1 ), '0' ) + i212.charAt( i212.length() - 1 );
+            i212 = "-" + FieldUtils.stripLeading( i212.substring( 1, i212.length() - 1 ), '0' ) + i212.charAt( i212.length() - 1 );
           }
           else // No sign given for a signed field, throw exception
           {

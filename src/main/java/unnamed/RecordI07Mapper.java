@@ -290,7 +290,7 @@ public class RecordI07Mapper {
 		}
 
         if(value.indexOf('-') != -1) {
-            value = FieldUtils.padLeft(value, '0');
+            value = FieldUtils.stripLeading(value, '0');
         }
 
 		// ASSIGNMENT
@@ -360,7 +360,7 @@ public class RecordI07Mapper {
 		}
 
         if(value.indexOf('-') != -1) {
-            value = FieldUtils.padLeft(value, '0');
+            value = FieldUtils.stripLeading(value, '0');
         }
 
 		// ASSIGNMENT
@@ -430,7 +430,7 @@ public class RecordI07Mapper {
 		}
 
         if(value.indexOf('-') != -1) {
-            value = FieldUtils.padLeft(value, '0');
+            value = FieldUtils.stripLeading(value, '0');
         }
 
 		// ASSIGNMENT
@@ -454,7 +454,7 @@ public class RecordI07Mapper {
 		}
 
         if(value.indexOf('-') != -1) {
-            value = FieldUtils.padLeft(value, '0');
+            value = FieldUtils.stripLeading(value, '0');
         }
 
 		// ASSIGNMENT
@@ -539,13 +539,13 @@ public class RecordI07Mapper {
 
                 // Signed fields must start with '+' or '-'. A '+' is dropped, so "+000000001500"
                 // becomes "000000001500". A '-' is kept in front of the remaining digits after
-                // padLeft with '0'. Any other first character, a space included, fails with code
+                // stripLeading with '0'. Any other first character, a space included, fails with code
                 // I235. An empty read fails at charAt and surfaces through the catch below.
                 if (i235Value != null) {
                     if (i235Value.charAt(0) == '+') {
                         i235Value = i235Value.substring(1, i235Value.length());
                     } else if (i235Value.charAt(0) == '-') {
-                        i235Value = "-" + FieldUtils.padLeft(i235Value.substring(1, i235Value.length() - 1), '0') + i235Value.charAt(i235Value.length() - 1);
+                        i235Value = "-" + FieldUtils.stripLeading(i235Value.substring(1, i235Value.length() - 1), '0') + i235Value.charAt(i235Value.length() - 1);
                     } else
                         throw new ValidationException2("I235 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI07V07", "I235");
                 }
@@ -586,7 +586,7 @@ public class RecordI07Mapper {
                 if (i238Value.charAt(0) == '+') {
                     i238Value = i238Value.substring(1, i238Value.length());
                 } else if (i238Value.charAt(0) == '-') {
-                    i238Value = "-" + FieldUtils.padLeft(i238Value.substring(1, i238Value.length() - 1), '0') + i238Value.charAt(i238Value.length() - 1);
+                    i238Value = "-" + FieldUtils.stripLeading(i238Value.substring(1, i238Value.length() - 1), '0') + i238Value.charAt(i238Value.length() - 1);
                 } else
                     throw new ValidationException2("I238 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI07V07", "I238");
             }
@@ -627,7 +627,7 @@ public class RecordI07Mapper {
                 if (i241Value.charAt(0) == '+') {
                     i241Value = i241Value.substring(1, i241Value.length());
                 } else if (i241Value.charAt(0) == '-') {
-                    i241Value = "-" + FieldUtils.padLeft(i241Value.substring(1, i241Value.length() - 1), '0') + i241Value.charAt(i241Value.length() - 1);
+                    i241Value = "-" + FieldUtils.stripLeading(i241Value.substring(1, i241Value.length() - 1), '0') + i241Value.charAt(i241Value.length() - 1);
                 } else
                     throw new ValidationException2("I241 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI07V07", "I241");
             }
@@ -649,7 +649,7 @@ public class RecordI07Mapper {
                 if (i242Value.charAt(0) == '+') {
                     i242Value = i242Value.substring(1, i242Value.length());
                 } else if (i242Value.charAt(0) == '-') {
-                    i242Value = "-" + FieldUtils.padLeft(i242Value.substring(1, i242Value.length() - 1), '0') + i242Value.charAt(i242Value.length() - 1);
+                    i242Value = "-" + FieldUtils.stripLeading(i242Value.substring(1, i242Value.length() - 1), '0') + i242Value.charAt(i242Value.length() - 1);
                 } else
                     throw new ValidationException2("I242 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI07V07", "I242");
             }

@@ -351,7 +351,7 @@ public class RegistoA07Codec
 
     /**
      * Unlike the other setters, this field is signed: anything isSignedNumber accepts passes. A
-     * value containing '-' goes through padLeft with '0' before parseLong.
+     * value containing '-' goes through stripLeading with '0' before parseLong.
      */
     public void setWeight( String value, AnexoASection parent )
 
@@ -365,7 +365,7 @@ public class RegistoA07Codec
 
             if( value.indexOf( '-' ) != -1 )
             {
-                value = FieldUtils.padLeft( value, '0' );
+                value = FieldUtils.stripLeading( value, '0' );
             }
             long value2 = Long.parseLong( value );
             parent.partFour.setA223( value2 );
@@ -572,7 +572,7 @@ public class RegistoA07Codec
                 {
                     stringValue =
                             "-"
-                                    + FieldUtils.padLeft(
+                                    + FieldUtils.stripLeading(
                                             stringValue.substring( 1, stringValue.length() - 1 ),
                                             '0' ) + stringValue.charAt( stringValue.length() - 1 );
                 }

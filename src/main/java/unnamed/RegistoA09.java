@@ -80,13 +80,13 @@ public class RegistoA09 {
     public void setA301(String value, AnexoASection fields) {
 
     // Signed setters (A301, A306, A308) require the signed-number form. A value containing '-'
-    // goes through FieldUtils.padLeft before parsing.
+    // goes through FieldUtils.stripLeading before parsing.
     if(value != null) {
       if(!FieldUtils.isSignedNumber(value)) {
         throw new ValidationException2("a301 contém um número inválido:" + (value));
       } else {
         if(value.indexOf('-') != -1) {
-          value = FieldUtils.padLeft(value, '0');
+          value = FieldUtils.stripLeading(value, '0');
         }
       }
       long a301_value = Long.parseLong(value);
@@ -175,7 +175,7 @@ public class RegistoA09 {
         throw new ValidationException2("a306 contém um número inválido:" + (value));
       } else {
         if(value.indexOf('-') != -1) {
-          value = FieldUtils.padLeft(value, '0');
+          value = FieldUtils.stripLeading(value, '0');
         }
       }
       long a306_value = Long.parseLong(value);
@@ -210,7 +210,7 @@ public class RegistoA09 {
         throw new ValidationException2("a308 contém um número inválido:" + (value));
       } else {
         if(value.indexOf('-') != -1) {
-          value = FieldUtils.padLeft(value, '0');
+          value = FieldUtils.stripLeading(value, '0');
         }
       }
       long a308_value = Long.parseLong(value);
@@ -274,8 +274,8 @@ public class RegistoA09 {
             if(aux.charAt(0) == '+') {
                 aux = aux.substring(1, aux.length());
             } else if(aux.charAt(0) == '-') {
-                // The minus sign stays in front, and only the digits after it go through padLeft.
-                aux = "-" + FieldUtils.padLeft(aux.substring(1, aux.length() - 1), '0') + aux.charAt(aux.length() - 1);
+                // The minus sign stays in front, and only the digits after it go through stripLeading.
+                aux = "-" + FieldUtils.stripLeading(aux.substring(1, aux.length() - 1), '0') + aux.charAt(aux.length() - 1);
             } else {throw new ValidationException2("A301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V06", "A301");}
         }
         // A '+' followed only by spaces becomes blank here and is treated as absent.
@@ -324,7 +324,7 @@ public class RegistoA09 {
             if(aux.charAt(0) == '+') {
                 aux = aux.substring(1, aux.length());
             } else if(aux.charAt(0) == '-') {
-                aux = "-" + FieldUtils.padLeft(aux.substring(1, aux.length() - 1), '0') + aux.charAt(aux.length() - 1);
+                aux = "-" + FieldUtils.stripLeading(aux.substring(1, aux.length() - 1), '0') + aux.charAt(aux.length() - 1);
             } else {throw new ValidationException2("A306 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V06", "A306");}
         }
         if(!StringUtils.isBlank(aux)) {
@@ -348,7 +348,7 @@ public class RegistoA09 {
             if(aux.charAt(0) == '+') {
                 aux = aux.substring(1, aux.length());
             } else if(aux.charAt(0) == '-') {
-                aux = "-" + FieldUtils.padLeft(aux.substring(1, aux.length() - 1), '0') + aux.charAt(aux.length() - 1);
+                aux = "-" + FieldUtils.stripLeading(aux.substring(1, aux.length() - 1), '0') + aux.charAt(aux.length() - 1);
             } else {throw new ValidationException2("A308 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V06", "A308");}
         }
         if(!StringUtils.isBlank(aux)) {

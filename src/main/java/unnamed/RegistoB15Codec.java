@@ -145,10 +145,10 @@ public class RegistoB15Codec {
 				throw new ValidationException2("b524 contém um número inválido:" + str);
 			}
 
-			// Only negative input goes through padLeft. A string without '-' reaches parseLong
+			// Only negative input goes through stripLeading. A string without '-' reaches parseLong
 			// unchanged.
 			if (str.indexOf('-') != -1) {
-				str = FieldUtils.padLeft(str, '0');
+				str = FieldUtils.stripLeading(str, '0');
 			}
 		long b524Field = Long.parseLong(str);
 		data.signedValues.setB524(b524Field);
@@ -165,7 +165,7 @@ public class RegistoB15Codec {
 			}
 
 			if (str.indexOf('-') != -1) {
-				str = FieldUtils.padLeft(str, '0');
+				str = FieldUtils.stripLeading(str, '0');
 			}
 			long b525Field = Long.parseLong(str);
 			data.signedValues.setB525(b525Field);
@@ -362,7 +362,7 @@ public class RegistoB15Codec {
 				if (b524Value.charAt(0) == '+') {
 					b524Value = b524Value.substring(1,b524Value.length());
 				}	else if (b524Value.charAt(0) == '-') {
-					b524Value = "-"+FieldUtils.padLeft(b524Value.substring(1,b524Value.length() - 1), '0') + b524Value.charAt(b524Value.length() - 1);
+					b524Value = "-"+FieldUtils.stripLeading(b524Value.substring(1,b524Value.length() - 1), '0') + b524Value.charAt(b524Value.length() - 1);
 				}	else {
 						// Any first character other than '+' or '-' is rejected, including a
 						// space. So an all-blank B524 throws here before the blank check below.
@@ -384,7 +384,7 @@ public class RegistoB15Codec {
 				if (b525Value.charAt(0) == '+') {
 					b525Value = b525Value.substring(1,b525Value.length());
 				}	else if (b525Value.charAt(0) == '-') {
-					b525Value = "-"+FieldUtils.padLeft(b525Value.substring(1,b525Value.length() - 1), '0') + b525Value.charAt(b525Value.length() - 1);
+					b525Value = "-"+FieldUtils.stripLeading(b525Value.substring(1,b525Value.length() - 1), '0') + b525Value.charAt(b525Value.length() - 1);
 				}	else {
 						throw new ValidationException2("B525 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoB15V07","B525");
 					}

@@ -105,10 +105,10 @@ public class RegistoD08Handler {
 			throw new ValidationException2("d237 contém um número inválido:" + value);
 		}
 
-		// A value with a minus sign passes through FieldUtils.leftPad with '0' before parsing.
+		// A value with a minus sign passes through FieldUtils.stripLeading with '0' before parsing.
 		// parseRecord has already done the same step for the digits.
 		if(value.indexOf('-') != -1)
-			value = FieldUtils.leftPad(value, '0');
+			value = FieldUtils.stripLeading(value, '0');
 
 		long val = Long.parseLong(value);
 
@@ -184,7 +184,7 @@ public class RegistoD08Handler {
 		}
 
 		if(value.indexOf('-') != -1)
-			value = FieldUtils.leftPad(value, '0');
+			value = FieldUtils.stripLeading(value, '0');
 
 		long val = Long.parseLong(value);
 
@@ -260,7 +260,7 @@ public class RegistoD08Handler {
 		}
 
 		if(value.indexOf('-') != -1)
-			value = FieldUtils.leftPad(value, '0');
+			value = FieldUtils.stripLeading(value, '0');
 
 		long val = Long.parseLong(value);
 
@@ -344,13 +344,13 @@ public class RegistoD08Handler {
 			d237 = sline.readFixed(13);
 			// The first character must be a sign. A leading '+' is removed: "+000000012345"
 			// becomes "000000012345", which parses as 12345. With '-', the sign is kept and the
-			// digits pass through leftPad. Anything else is rejected even when the rest is
+			// digits pass through stripLeading. Anything else is rejected even when the rest is
 			// numeric. An empty string fails at charAt and is reported as field 4.
 			if (d237 != null) {
 				if (d237.charAt(0) == '+') {
 					d237 = d237.substring(1, d237.length());
 				} else if (d237.charAt(0) == '-') {
-					d237 = "-" + FieldUtils.leftPad(d237.substring(1, d237.length() - 1), '0') + d237.charAt(d237.length() - 1);
+					d237 = "-" + FieldUtils.stripLeading(d237.substring(1, d237.length() - 1), '0') + d237.charAt(d237.length() - 1);
 				} else {
 					throw new ValidationException2("D237 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D237");
 				}
@@ -413,7 +413,7 @@ public class RegistoD08Handler {
 				if (d240.charAt(0) == '+') {
 					d240 = d240.substring(1, d240.length());
 				} else if (d240.charAt(0) == '-') {
-					d240 = "-" + FieldUtils.leftPad(d240.substring(1, d240.length() - 1), '0') + d240.charAt(d240.length() - 1);
+					d240 = "-" + FieldUtils.stripLeading(d240.substring(1, d240.length() - 1), '0') + d240.charAt(d240.length() - 1);
 				} else {
 					throw new ValidationException2("D240 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D240");
 				}
@@ -474,7 +474,7 @@ public class RegistoD08Handler {
 				if (d243.charAt(0) == '+') {
 					d243 = d243.substring(1, d243.length());
 				} else if (d243.charAt(0) == '-') {
-					d243 = "-" + FieldUtils.leftPad(d243.substring(1, d243.length() - 1), '0') + d243.charAt(d243.length() - 1);
+					d243 = "-" + FieldUtils.stripLeading(d243.substring(1, d243.length() - 1), '0') + d243.charAt(d243.length() - 1);
 				} else {
 					throw new ValidationException2("D243 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D243");
 				}

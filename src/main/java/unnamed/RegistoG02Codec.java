@@ -275,7 +275,7 @@ public class RegistoG02Codec {
         String strvalue = g79;
         if (strvalue != null) {
             // G79 and G80 are signed, so a leading minus is accepted here. A value containing '-'
-            // goes through FieldUtils.replaceSign with '0' before parsing.
+            // goes through FieldUtils.stripLeading with '0' before parsing.
             if (!FieldUtils.isSignedNumber(strvalue))
                 throw new ValidationException2(new StringBuffer()
                     .append("g79 contém um número inválido:")
@@ -283,7 +283,7 @@ public class RegistoG02Codec {
                     .toString());
 
             if (strvalue.indexOf('-') != -1)
-                strvalue = FieldUtils.replaceSign(strvalue, '0');
+                strvalue = FieldUtils.stripLeading(strvalue, '0');
             long lValue = Long.parseLong(strvalue);
             annex.summary.setG79(lValue);
 
@@ -301,7 +301,7 @@ public class RegistoG02Codec {
                     .toString());
 
             if (strvalue.indexOf('-') != -1)
-                strvalue = FieldUtils.replaceSign(strvalue, '0');
+                strvalue = FieldUtils.stripLeading(strvalue, '0');
             long lValue = Long.parseLong(strvalue);
             annex.summary.setG80(lValue);
 
@@ -460,7 +460,7 @@ public class RegistoG02Codec {
             if (stringG79.charAt(0) == '+') {
                 stringG79 = stringG79.substring(1, stringG79.length());
             } else if (stringG79.charAt(0) == '-') {
-                stringG79 = new StringBuffer().append("-").append(FieldUtils.replaceSign(stringG79.substring(1, stringG79.length() - 1), '0')).append(stringG79.charAt(stringG79.length() - 1)).toString();
+                stringG79 = new StringBuffer().append("-").append(FieldUtils.stripLeading(stringG79.substring(1, stringG79.length() - 1), '0')).append(stringG79.charAt(stringG79.length() - 1)).toString();
             } else {
                 throw new ValidationException2("G79 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoG02V07", "G79");
             }
@@ -480,7 +480,7 @@ public class RegistoG02Codec {
             if (stringG80.charAt(0) == '+') {
                 stringG80 = stringG80.substring(1, stringG80.length());
             } else if (stringG80.charAt(0) == '-') {
-                stringG80 = new StringBuffer().append("-").append(FieldUtils.replaceSign(stringG80.substring(1, stringG80.length() - 1), '0')).append(stringG80.charAt(stringG80.length() - 1)).toString();
+                stringG80 = new StringBuffer().append("-").append(FieldUtils.stripLeading(stringG80.substring(1, stringG80.length() - 1), '0')).append(stringG80.charAt(stringG80.length() - 1)).toString();
             } else {
                 throw new ValidationException2("G80 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoG02V07", "G80");
             }

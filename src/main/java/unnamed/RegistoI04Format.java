@@ -268,7 +268,7 @@ public class RegistoI04Format
                 throw new RecordParseException("i127 contém um número inválido:"+value);
 
             if (value.indexOf('-') != -1)
-                value = FieldUtils.padLeft(value,'0');
+                value = FieldUtils.stripLeading(value,'0');
 
             I127 = Long.parseLong(value);
             item.recordFour.setI127(I127);
@@ -349,7 +349,7 @@ public class RegistoI04Format
                 throw new RecordParseException("i132 contém um número inválido:"+value);
 
             if (value.indexOf('-') != -1)
-                value = FieldUtils.padLeft(value,'0');
+                value = FieldUtils.stripLeading(value,'0');
             I132 = Long.parseLong(value);  
             item.recordFour.setI132(I132);
         }        
@@ -413,7 +413,7 @@ public class RegistoI04Format
                 throw new RecordParseException("i202 contém um número inválido:"+value);
 
             if (value.indexOf('-') != -1)
-                value = FieldUtils.padLeft(value,'0');
+                value = FieldUtils.stripLeading(value,'0');
             I202 = Long.parseLong(value);
             item.recordFour.setI202(I202);            
         }        
@@ -486,7 +486,7 @@ public class RegistoI04Format
                 if (data.charAt(0) == '+')
                     data = data.substring(1,data.length());                
                 else if (data.charAt(0) == '-')
-                    data = "-"+FieldUtils.padLeft(data.substring(1,data.length() - 1),'0') + data.charAt(data.length() - 1);
+                    data = "-"+FieldUtils.stripLeading(data.substring(1,data.length() - 1),'0') + data.charAt(data.length() - 1);
                 else
                     throw new RecordParseException("I127 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoI04V07","I127");                
             
@@ -530,7 +530,7 @@ public class RegistoI04Format
                 if (data.charAt(0) == '+')
                     data = data.substring(1,data.length());                
                 else if (data.charAt(0) == '-')
-                    data = "-"+FieldUtils.padLeft(data.substring(1,data.length() - 1),'0') + data.charAt(data.length() - 1);
+                    data = "-"+FieldUtils.stripLeading(data.substring(1,data.length() - 1),'0') + data.charAt(data.length() - 1);
                 else
                     throw new RecordParseException("I132 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoI04V07","I132");                
               
@@ -567,7 +567,7 @@ public class RegistoI04Format
                 if (data.charAt(0) == '+')
                     data = data.substring(1,data.length());                
                 else if (data.charAt(0) == '-')
-                    data = "-"+FieldUtils.padLeft(data.substring(1,data.length() - 1),'0') + data.charAt(data.length() - 1);
+                    data = "-"+FieldUtils.stripLeading(data.substring(1,data.length() - 1),'0') + data.charAt(data.length() - 1);
                 else
                     throw new RecordParseException("I202 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoI04V07","I202");                
            

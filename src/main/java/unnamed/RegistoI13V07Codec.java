@@ -217,7 +217,7 @@ public class RegistoI13V07Codec
 
 	/**
 	 * readRecord has already removed a leading '+' and rebuilt a leading '-' before calling this
-	 * setter. A value that still contains '-' goes through zeroPad before it is parsed.
+	 * setter. A value that still contains '-' goes through stripLeading before it is parsed.
 	 */
 	public  void setI394(String i394Arg, FileRecord2 regMaster){
 	if (i394Arg != null) {
@@ -225,7 +225,7 @@ public class RegistoI13V07Codec
 
 
 		            				                if(i394Arg.indexOf('-') != -1)
-		    i394Arg = FieldUtils.zeroPad(i394Arg, '0');
+		    i394Arg = FieldUtils.stripLeading(i394Arg, '0');
 				long longval = Long.parseLong(i394Arg);
 				regMaster.recordNine.setI394(longval);
 	          }
@@ -303,7 +303,7 @@ public class RegistoI13V07Codec
 
 
 		            				                if(i400Arg.indexOf('-') != -1)
-		    i400Arg = FieldUtils.zeroPad(i400Arg, '0');
+		    i400Arg = FieldUtils.stripLeading(i400Arg, '0');
 				long longval = Long.parseLong(i400Arg);
 				regMaster.recordNine.setI400(longval);
 	          }
@@ -381,7 +381,7 @@ public class RegistoI13V07Codec
 				 		 if(i394Arg.charAt(0) == '+')
 					   i394Arg = i394Arg.substring(1, i394Arg.length());
 				 		 else if(i394Arg.charAt(0) == '-')
-					   i394Arg = "-" + FieldUtils.zeroPad(i394Arg.substring(1, i394Arg.length() - 1),'0') + i394Arg.charAt(i394Arg.length() - 1);
+					   i394Arg = "-" + FieldUtils.stripLeading(i394Arg.substring(1, i394Arg.length() - 1),'0') + i394Arg.charAt(i394Arg.length() - 1);
 				 		 else
 				   throw new ValidationException("I394 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V07", "I394");
 				}
@@ -432,7 +432,7 @@ public class RegistoI13V07Codec
 				 		 if(i400Arg.charAt(0) == '+')
 					   i400Arg = i400Arg.substring(1, i400Arg.length());
 				 		 else if(i400Arg.charAt(0) == '-')
-					   i400Arg = "-" + FieldUtils.zeroPad(i400Arg.substring(1, i400Arg.length() - 1),'0') + i400Arg.charAt(i400Arg.length() - 1);
+					   i400Arg = "-" + FieldUtils.stripLeading(i400Arg.substring(1, i400Arg.length() - 1),'0') + i400Arg.charAt(i400Arg.length() - 1);
 				 		 else
 				   throw new ValidationException("I400 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V07", "I400");
 				}

@@ -119,10 +119,10 @@ public class RegistoN02V06Parser {
         if(s == null)
             return;
         if(FieldUtils.isSignedNumber(s)) {
-            // Only values containing '-' go through FieldUtils.padLeft before parsing; others are
+            // Only values containing '-' go through FieldUtils.stripLeading before parsing; others are
             // parsed as they are.
             if(s.indexOf('-') != -1)
-                s = FieldUtils.padLeft(s, '0');
+                s = FieldUtils.stripLeading(s, '0');
             long l = Long.parseLong(s);
             anexonmodel.second.setN08(l);
         } else {
@@ -261,7 +261,7 @@ public class RegistoN02V06Parser {
                     n08 = n08.substring(1, n08.length());
                 else
                 if(n08.charAt(0) == '-')
-                    n08 = (new StringBuffer()).append("-").append(FieldUtils.padLeft(n08.substring(1, n08.length() - 1), '0')).append(n08.charAt(n08.length() - 1)).toString();
+                    n08 = (new StringBuffer()).append("-").append(FieldUtils.stripLeading(n08.substring(1, n08.length() - 1), '0')).append(n08.charAt(n08.length() - 1)).toString();
                 else
                     throw new ValidationException2("N08 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN02V06", "N08");
             if(!StringUtils.isEmpty(n08))
