@@ -132,10 +132,10 @@ public abstract class AbstractQuadroAction extends FormPanel2 {
         loadValues();
         tipo.addActionListener(this);
         for (int i = 0; i < rows.length; i++) {
-            rows[i].addFocusListener((FocusListener) this);
-            rows[i].addKeyListener((KeyListener) this);
+            rows[i].addFocusListener(this);
+            rows[i].addKeyListener(this);
         }
-        table.addFocusListener((FocusListener) this);
+        table.addFocusListener(this);
     }
 
     /** The option of field 31 now selected, or null. */

@@ -55,8 +55,8 @@ public class AnexoAValuesPanel extends FormPanel2 {
             c.anchor = GridBagConstraints.WEST;
             grid.add(rows[i].input, c);
             registerField("f" + fieldSpecs[i][0], rows[i].input);
-            rows[i].addFocusListener((FocusListener) this);
-            rows[i].addKeyListener((KeyListener) this);
+            rows[i].addFocusListener(this);
+            rows[i].addKeyListener(this);
         }
         parts.add(grid);
     }

@@ -46,7 +46,7 @@ public class AnexoB02APanel extends FormPanel2 {
         add(panel, BorderLayout.CENTER);
 
         loadFromModel();
-        optionField.addActionListener((ActionListener) this);
+        optionField.addActionListener(this);
     }
 
     public void applyToModel() {

@@ -103,10 +103,10 @@ public class AnexoB05Panel extends FormPanel2 {
 
         loadFromModel();
         for (int i = 0; i < lines.length; i++) {
-            lines[i].addFocusListener((FocusListener) this);
-            lines[i].addKeyListener((KeyListener) this);
+            lines[i].addFocusListener(this);
+            lines[i].addKeyListener(this);
         }
-        table.addFocusListener((FocusListener) this);
+        table.addFocusListener(this);
     }
 
     public void applyToModel() {

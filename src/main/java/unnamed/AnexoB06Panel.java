@@ -57,8 +57,8 @@ public class AnexoB06Panel extends FormPanel2 {
 
         loadFromModel();
         for (int i = 0; i < lines.length; i++) {
-            lines[i].addFocusListener((FocusListener) this);
-            lines[i].addKeyListener((KeyListener) this);
+            lines[i].addFocusListener(this);
+            lines[i].addKeyListener(this);
         }
     }
 

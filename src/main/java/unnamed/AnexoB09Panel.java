@@ -117,8 +117,8 @@ public class AnexoB09Panel extends FormPanel2 {
         add(panel, BorderLayout.CENTER);
 
         loadFromModel();
-        optionField.addActionListener((ActionListener) this);
-        table.addFocusListener((FocusListener) this);
+        optionField.addActionListener(this);
+        table.addFocusListener(this);
     }
 
     public void applyToModel() {

@@ -43,8 +43,8 @@ public class AnexoB10Panel extends FormPanel2 {
         add(panel, BorderLayout.CENTER);
 
         loadFromModel();
-        b353Field.addFocusListener((FocusListener) this);
-        b353Field.addKeyListener((KeyListener) this);
+        b353Field.addFocusListener(this);
+        b353Field.addKeyListener(this);
     }
 
     public void applyToModel() {

@@ -94,7 +94,7 @@ public class AnexoJQuadro5Panel extends FormPage {
         registerField("f509", total509.valueField);
         add(panel, BorderLayout.CENTER);
         loadValues();
-        table.addFocusListener((FocusListener) this);
+        table.addFocusListener(this);
     }
 
     private static ReportLine total(String name, String code) {

@@ -92,9 +92,9 @@ public class AnexoOFormPanel extends FormPanel2 {
         add(panel, BorderLayout.CENTER);
 
         loadFromModel();
-        total.addFocusListener((FocusListener) this);
-        total.addKeyListener((KeyListener) this);
-        table.addFocusListener((FocusListener) this);
+        total.addFocusListener(this);
+        total.addKeyListener(this);
+        table.addFocusListener(this);
     }
 
     public void applyToModel() {

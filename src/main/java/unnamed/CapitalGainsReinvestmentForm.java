@@ -238,14 +238,14 @@ public class CapitalGainsReinvestmentForm extends FormPanel2 {
 		
 		// Every field forwards its focus events to this form, so the form must act as a
 		// FocusListener.
-		realizationValueField.addFocusListener((FocusListener) this);
-		currentYearReinvestmentRow.addFocusListener((FocusListener) this);
-		previousYearReinvestmentRow.addFocusListener((FocusListener) this);
-		tangibleAssetsCurrentField.addFocusListener((FocusListener) this);
-		tangibleAssetsPreviousField.addFocusListener((FocusListener) this);
-		shareCapitalCurrentField.addFocusListener((FocusListener) this);
-		shareCapitalRealizationField.addFocusListener((FocusListener) this);
-		shareCapitalPreviousField.addFocusListener((FocusListener) this);
+		realizationValueField.addFocusListener(this);
+		currentYearReinvestmentRow.addFocusListener(this);
+		previousYearReinvestmentRow.addFocusListener(this);
+		tangibleAssetsCurrentField.addFocusListener(this);
+		tangibleAssetsPreviousField.addFocusListener(this);
+		shareCapitalCurrentField.addFocusListener(this);
+		shareCapitalRealizationField.addFocusListener(this);
+		shareCapitalPreviousField.addFocusListener(this);
 	}
 
 	/**

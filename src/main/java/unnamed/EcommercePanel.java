@@ -131,9 +131,9 @@ public class EcommercePanel extends FormPanel2 {
         // Listeners are attached only after loadFromModel, so filling the fields from the model
         // does not reach this panel's handlers. The casts require this panel to implement
         // ActionListener and FocusListener, or they throw ClassCastException.
-        presenceInternetField.addActionListener((ActionListener) this);
-        transmissionsField.addFocusListener((FocusListener) this);
-        acquisitionsField.addFocusListener((FocusListener) this);
+        presenceInternetField.addActionListener(this);
+        transmissionsField.addFocusListener(this);
+        acquisitionsField.addFocusListener(this);
     }
 
     public void applyToModel() {

@@ -164,15 +164,15 @@ public class ForeignOperationsPanel extends FormPanel2
 		// load model data into the rows
 		loadRowsFromModel();
 
-		intraEuTransmissionsRow.addFocusListener((FocusListener) this);
-		intraEuAcquisitionsRow.addFocusListener((FocusListener) this);
-		thirdCountryImportsRow.addFocusListener((FocusListener) this);
-		thirdCountryExportsRow.addFocusListener((FocusListener) this);
+		intraEuTransmissionsRow.addFocusListener(this);
+		intraEuAcquisitionsRow.addFocusListener(this);
+		thirdCountryImportsRow.addFocusListener(this);
+		thirdCountryExportsRow.addFocusListener(this);
 		
-		euOperationsM41.addFocusListener((FocusListener) this);
-		euOperationsM42.addFocusListener((FocusListener) this);
-		thirdCountryOperationsM43.addFocusListener((FocusListener) this);
-		thirdCountryOperationsM44.addFocusListener((FocusListener) this);
+		euOperationsM41.addFocusListener(this);
+		euOperationsM42.addFocusListener(this);
+		thirdCountryOperationsM43.addFocusListener(this);
+		thirdCountryOperationsM44.addFocusListener(this);
 	}
 
 	/**

@@ -59,7 +59,7 @@ public class ForeignSupplierOperationsForm extends FormPanel2 {
 		setupListeners();
 		loadFromData();
 		
-		operationsTaxField.addFocusListener((FocusListener) this);
+		operationsTaxField.addFocusListener(this);
 	}
 
 	/**

@@ -99,10 +99,10 @@ public class ImoveisPanel extends FormPanel2 {
         // fields from the model happens before the panel listens to them.
         this.buildComponents();
         this.loadFromModel();
-        this.imobilizado.addFieldFocusListener((FocusListener)this);
-        this.imobilizadoValor.addAmountFocusListener((FocusListener)this);
-        this.existencias.addFieldFocusListener((FocusListener)this);
-        this.existenciasValor.addAmountFocusListener((FocusListener)this);
+        this.imobilizado.addFieldFocusListener(this);
+        this.imobilizadoValor.addAmountFocusListener(this);
+        this.existencias.addFieldFocusListener(this);
+        this.existenciasValor.addAmountFocusListener(this);
     }
     
     /**

@@ -401,83 +401,82 @@ public class IncomeStatementPanel2 extends FormPanel2 {
         // Load initial data
         loadValues();
         
-        // These casts require FormPanel2 to implement FocusListener and KeyListener; otherwise
-        // construction fails with ClassCastException. The listeners are attached after loadValues,
+        // The listeners are attached after loadValues,
         // so the initial values are in place before the panel starts listening.
-        this.salesOfGoods.addFocusListener((FocusListener) this);
-        this.salesOfGoods.addKeyListener((KeyListener) this);
+        this.salesOfGoods.addFocusListener(this);
+        this.salesOfGoods.addKeyListener(this);
         
-        this.salesOfProducts.addFocusListener((FocusListener) this);
-        this.salesOfProducts.addKeyListener((KeyListener) this);
+        this.salesOfProducts.addFocusListener(this);
+        this.salesOfProducts.addKeyListener(this);
         
-        this.servicesProvided.addFocusListener((FocusListener) this);
-        this.servicesProvided.addKeyListener((KeyListener) this);
+        this.servicesProvided.addFocusListener(this);
+        this.servicesProvided.addKeyListener(this);
         
-        this.subtotalSales.addFocusListener((FocusListener) this);
-        this.subtotalSales.addKeyListener((KeyListener) this);
+        this.subtotalSales.addFocusListener(this);
+        this.subtotalSales.addKeyListener(this);
         
-        this.productionVariation.addFocusListener((FocusListener) this);
-        this.productionVariation.addKeyListener((KeyListener) this);
+        this.productionVariation.addFocusListener(this);
+        this.productionVariation.addKeyListener(this);
         
-        this.supplementaryIncome.addFocusListener((FocusListener) this);
-        this.supplementaryIncome.addKeyListener((KeyListener) this);
+        this.supplementaryIncome.addFocusListener(this);
+        this.supplementaryIncome.addKeyListener(this);
         
-        this.subsidies.addFocusListener((FocusListener) this);
-        this.subsidies.addKeyListener((KeyListener) this);
+        this.subsidies.addFocusListener(this);
+        this.subsidies.addKeyListener(this);
         
-        this.ownWorkCapitalized.addFocusListener((FocusListener) this);
-        this.ownWorkCapitalized.addKeyListener((KeyListener) this);
+        this.ownWorkCapitalized.addFocusListener(this);
+        this.ownWorkCapitalized.addKeyListener(this);
         
-        this.otherOperatingIncome.addFocusListener((FocusListener) this);
-        this.otherOperatingIncome.addKeyListener((KeyListener) this);
+        this.otherOperatingIncome.addFocusListener(this);
+        this.otherOperatingIncome.addKeyListener(this);
         
-        this.provisionReversals.addFocusListener((FocusListener) this);
-        this.provisionReversals.addKeyListener((KeyListener) this);
+        this.provisionReversals.addFocusListener(this);
+        this.provisionReversals.addKeyListener(this);
         
-        this.financialIncome.addFocusListener((FocusListener) this);
-        this.financialIncome.addKeyListener((KeyListener) this);
+        this.financialIncome.addFocusListener(this);
+        this.financialIncome.addKeyListener(this);
         
-        this.extraordinaryIncome.addFocusListener((FocusListener) this);
-        this.extraordinaryIncome.addKeyListener((KeyListener) this);
+        this.extraordinaryIncome.addFocusListener(this);
+        this.extraordinaryIncome.addKeyListener(this);
         
-        this.totalIncome.addFocusListener((FocusListener) this);
-        this.totalIncome.addKeyListener((KeyListener) this);
+        this.totalIncome.addFocusListener(this);
+        this.totalIncome.addKeyListener(this);
         
-        this.costOfGoodsSold.addFocusListener((FocusListener) this);
-        this.costOfGoodsSold.addKeyListener((KeyListener) this);
+        this.costOfGoodsSold.addFocusListener(this);
+        this.costOfGoodsSold.addKeyListener(this);
         
-        this.externalSupplies.addFocusListener((FocusListener) this);
-        this.externalSupplies.addKeyListener((KeyListener) this);
+        this.externalSupplies.addFocusListener(this);
+        this.externalSupplies.addKeyListener(this);
         
-        this.taxes.addFocusListener((FocusListener) this);
-        this.taxes.addKeyListener((KeyListener) this);
+        this.taxes.addFocusListener(this);
+        this.taxes.addKeyListener(this);
         
-        this.staffCosts.addFocusListener((FocusListener) this);
-        this.staffCosts.addKeyListener((KeyListener) this);
+        this.staffCosts.addFocusListener(this);
+        this.staffCosts.addKeyListener(this);
         
-        this.otherOperatingCosts.addFocusListener((FocusListener) this);
-        this.otherOperatingCosts.addKeyListener((KeyListener) this);
+        this.otherOperatingCosts.addFocusListener(this);
+        this.otherOperatingCosts.addKeyListener(this);
         
-        this.depreciationAdjustments.addFocusListener((FocusListener) this);
-        this.depreciationAdjustments.addKeyListener((KeyListener) this);
+        this.depreciationAdjustments.addFocusListener(this);
+        this.depreciationAdjustments.addKeyListener(this);
         
-        this.provisionCosts.addFocusListener((FocusListener) this);
-        this.provisionCosts.addKeyListener((KeyListener) this);
+        this.provisionCosts.addFocusListener(this);
+        this.provisionCosts.addKeyListener(this);
         
-        this.financialCosts.addFocusListener((FocusListener) this);
-        this.financialCosts.addKeyListener((KeyListener) this);
+        this.financialCosts.addFocusListener(this);
+        this.financialCosts.addKeyListener(this);
         
-        this.extraordinaryCosts.addFocusListener((FocusListener) this);
-        this.extraordinaryCosts.addKeyListener((KeyListener) this);
+        this.extraordinaryCosts.addFocusListener(this);
+        this.extraordinaryCosts.addKeyListener(this);
         
-        this.totalCosts.addFocusListener((FocusListener) this);
-        this.totalCosts.addKeyListener((KeyListener) this);
+        this.totalCosts.addFocusListener(this);
+        this.totalCosts.addKeyListener(this);
         
-        this.incomeTax.addFocusListener((FocusListener) this);
-        this.incomeTax.addKeyListener((KeyListener) this);
+        this.incomeTax.addFocusListener(this);
+        this.incomeTax.addKeyListener(this);
         
-        this.netResult.addFocusListener((FocusListener) this);
-        this.netResult.addKeyListener((KeyListener) this);
+        this.netResult.addFocusListener(this);
+        this.netResult.addKeyListener(this);
     }
 
     /**

@@ -91,7 +91,7 @@ public class MaisValiasPanel extends FormPanel2
 
 		// This cast throws during construction unless the panel implements FocusListener. The
 		// listener is added only after onInit and refresh have run.
-		table.addFocusListener((FocusListener)this);
+		table.addFocusListener(this);
 	}
 
 	public final void onOpen()

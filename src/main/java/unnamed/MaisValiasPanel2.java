@@ -169,14 +169,14 @@ public class MaisValiasPanel2 extends FormPanel2 {
         refreshFromModel();
         // The cast throws ClassCastException at construction unless this class is a FocusListener
         // through its superclass.
-        a347Field.addFocusListener((FocusListener)this);
-        a348Field.addFocusListener((FocusListener)this);
-        a349Field.addFocusListener((FocusListener)this);
-        a350Field.addFocusListener((FocusListener)this);
-        a351Field.addFocusListener((FocusListener)this);
-        a352Field.addFocusListener((FocusListener)this);
-        a364Field.addFocusListener((FocusListener)this);
-        a365Field.addFocusListener((FocusListener)this);
+        a347Field.addFocusListener(this);
+        a348Field.addFocusListener(this);
+        a349Field.addFocusListener(this);
+        a350Field.addFocusListener(this);
+        a351Field.addFocusListener(this);
+        a352Field.addFocusListener(this);
+        a364Field.addFocusListener(this);
+        a365Field.addFocusListener(this);
     }
 
     // Copies the field values into the model; empty fields clear the model's flags.

@@ -112,7 +112,7 @@ public class OperationLocationPanel extends FormPanel2
         // the initial load happens while the panel is not yet listening.
         refreshSelection();
 
-        this.radioGroup.addActionListener((ActionListener)this);
+        this.radioGroup.addActionListener(this);
     }
 
     /**

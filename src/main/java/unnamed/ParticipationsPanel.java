@@ -222,8 +222,8 @@ public class ParticipationsPanel extends FormPanel2 {
 
 		ensureModel();
 
-		table.addActionListener((ActionListener) this);
-		table.addFocusListener((FocusListener) this);
+		table.addActionListener(this);
+		table.addFocusListener(this);
 	}
 
 	public final void onBind() {

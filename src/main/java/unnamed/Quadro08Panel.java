@@ -37,7 +37,7 @@ public class Quadro08Panel extends AnexoMAmountsPanel {
         setConstraints(c, 1, 1, 2, 1, 0.0, 0.0, 2, 5, 2, 5, GridBagConstraints.NONE);
         mainPanel.add(options, c);
         loadFromModel();
-        radioGroup.addActionListener((ActionListener) this);
+        radioGroup.addActionListener(this);
     }
 
     /** The amounts, then R1: no option selected unsets it. */

@@ -205,14 +205,14 @@ public class ReinvestmentGainsPanel extends FormPanel2 {
 	afterInit();
         loadValues();
         
-        realizationValue.registerFocusListener((FocusListener) this);
-        currentYearField.registerFocusListener((FocusListener) this);
-        previousYearField.registerFocusListener((FocusListener) this);
-        tangibleAssetsField.registerFocusListener((FocusListener) this);
-        capitalPartsField.registerFocusListener((FocusListener) this);
-        capitalPartsGainField.registerFocusListener((FocusListener) this);
-        sharesField.registerFocusListener((FocusListener) this);
-        sharesGainField.registerFocusListener((FocusListener) this);
+        realizationValue.registerFocusListener(this);
+        currentYearField.registerFocusListener(this);
+        previousYearField.registerFocusListener(this);
+        tangibleAssetsField.registerFocusListener(this);
+        capitalPartsField.registerFocusListener(this);
+        capitalPartsGainField.registerFocusListener(this);
+        sharesField.registerFocusListener(this);
+        sharesGainField.registerFocusListener(this);
     }
 
     /**

@@ -95,11 +95,11 @@ public class Row04Editor extends FormPanel2 {
         add(panel, BorderLayout.CENTER);
 
         loadValues();
-        g47.addFocusListener((FocusListener) this);
-        g47.addKeyListener((KeyListener) this);
+        g47.addFocusListener(this);
+        g47.addKeyListener(this);
         g48.input.addFocusListener(this);
         g48.input.addKeyListener(this);
-        table.addFocusListener((FocusListener) this);
+        table.addFocusListener(this);
     }
 
     /** An invalid date is reported and cleared. */

@@ -139,18 +139,18 @@ public class ShareCapitalPanel extends FormPanel2 {
 
         // The casts require this panel to implement FocusListener and KeyListener. Otherwise
         // construction fails with ClassCastException.
-        stateRow.addFocusListener((FocusListener) this);
-        stateRow.addKeyListener((KeyListener) this);
-        publicCompaniesRow.addFocusListener((FocusListener) this);
-        publicCompaniesRow.addKeyListener((KeyListener) this);
-        privateCompaniesRow.addFocusListener((FocusListener) this);
-        privateCompaniesRow.addKeyListener((KeyListener) this);
-        nonResidentRow.addFocusListener((FocusListener) this);
-        nonResidentRow.addKeyListener((KeyListener) this);
-        othersRow.addFocusListener((FocusListener) this);
-        othersRow.addKeyListener((KeyListener) this);
-        totalRow.addFocusListener((FocusListener) this);
-        totalRow.addKeyListener((KeyListener) this);
+        stateRow.addFocusListener(this);
+        stateRow.addKeyListener(this);
+        publicCompaniesRow.addFocusListener(this);
+        publicCompaniesRow.addKeyListener(this);
+        privateCompaniesRow.addFocusListener(this);
+        privateCompaniesRow.addKeyListener(this);
+        nonResidentRow.addFocusListener(this);
+        nonResidentRow.addKeyListener(this);
+        othersRow.addFocusListener(this);
+        othersRow.addKeyListener(this);
+        totalRow.addFocusListener(this);
+        totalRow.addKeyListener(this);
     }
 
     /**
