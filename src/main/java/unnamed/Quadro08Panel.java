@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.awt.GridBagConstraints;
-import java.awt.event.ActionListener;
 
 import javax.swing.JPanel;
 
