@@ -18,8 +18,8 @@ public class AnexoIFactory {
                 new String[] {"NifA", "NifB", "Heranca", "NifTitular", "Nipc"}, null, null, readOnly));
         form.addPage("05", "5", new IncomeStatementPanel2(form, data.statement, readOnly));
         form.addPage("06", "6", page(form, "06", data.recordFour, join(codes(125, 134), codes(201, 203)), null, readOnly));
-        form.addPage("07", "7", page(form, "07", data.recordFive, codes(204, 216), null, readOnly));
-        form.addPage("08", "8", page(form, "08", data.recordSix, join(codes(217, 219), codes(221, 230)), null, readOnly));
+        form.addPage("07", "7", page(form, "07", data.recordFive, codes(204, 212), null, readOnly));
+        form.addPage("08", "8", page(form, "08", data.recordSix, join(codes(213, 219), codes(221, 230)), null, readOnly));
         form.addPage("09", "9", page(form, "09", data.specialDeclsRecord, codes(231, 242), null, readOnly));
         form.addPage("10", "10", page(form, "10", data.recordEight, join(codes(243, 248),
                 new String[] {"I372_1", "I372_2", "I373_1", "I373_2", "I374_1", "I374_2"}), null, readOnly));

@@ -32,10 +32,10 @@ public class AnexoIPrinter extends HtmlEscaper {
         values(sb, anexo.recordFour, 6, AnexoIFactory.codes(201, 203), AnexoIFactory.codes(201, 203), padder, isEditable, indice);
         end(sb);
         quadro(sb, "07");
-        values(sb, anexo.recordFive, 7, AnexoIFactory.codes(204, 216), AnexoIFactory.codes(204, 216), padder, isEditable, indice);
+        values(sb, anexo.recordFive, 7, AnexoIFactory.codes(204, 212), AnexoIFactory.codes(204, 212), padder, isEditable, indice);
         end(sb);
         quadro(sb, "08");
-        String[] q8 = AnexoIFactory.join(AnexoIFactory.codes(217, 219), AnexoIFactory.codes(221, 230));
+        String[] q8 = AnexoIFactory.join(AnexoIFactory.codes(213, 219), AnexoIFactory.codes(221, 230));
         values(sb, anexo.recordSix, 8, q8, q8, padder, isEditable, indice);
         end(sb);
         quadro(sb, "09");

@@ -210,8 +210,8 @@ public class I05Record {
             throw new ValidationException2("i213 contém um número inválido:" + v);
         }
         long i213 = Long.parseLong(v);
-        // From i213 on, values go to section6 rather than section5.
-        fileRecord2.recordFive.setI213(i213);
+        // From i213 on, values go to recordSix rather than recordFive.
+        fileRecord2.recordSix.setI213(i213);
     }
 
     // set para i214
@@ -227,7 +227,7 @@ public class I05Record {
             throw new ValidationException2("i214 contém um número inválido:" + v);
         }
         long i214 = Long.parseLong(v);
-        fileRecord2.recordFive.setI214(i214);
+        fileRecord2.recordSix.setI214(i214);
     }
 
     // set para i215
@@ -243,7 +243,7 @@ public class I05Record {
             throw new ValidationException2("i215 contém um número inválido:" + v);
         }
         long i215 = Long.parseLong(v);
-        fileRecord2.recordFive.setI215(i215);
+        fileRecord2.recordSix.setI215(i215);
     }
     
     // set para i216
@@ -259,7 +259,7 @@ public class I05Record {
             throw new ValidationException2("i216 contém um número inválido:" + v);
         }
         long i216 = Long.parseLong(v);
-        fileRecord2.recordFive.setI216(i216);
+        fileRecord2.recordSix.setI216(i216);
     }
 
     
@@ -413,7 +413,7 @@ public class I05Record {
             }
             // Get i213
             field++;
-            // The four trailing unsigned fields all go to section6.
+            // The four trailing unsigned fields all go to recordSix.
             value = in.readFixed(12);
             if (!StringUtils.isEmpty(value)) {
                 setI213(value, fileRecord2);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Annex I record I05: I204 to I216. I204, I206, I208, I210 and I212 may be negative.
+ * Annex I record I05: I204 to I212 (the record's I213 to I216 are kept in RecordSix). I204, I206,
+ * I208, I210 and I212 may be negative.
  */
 public class RecordFive extends AnexoIQuadro {
 
@@ -14,10 +15,6 @@ public class RecordFive extends AnexoIQuadro {
     private long i210; public boolean i210Set;
     private long i211; public boolean i211Set;
     private long i212; public boolean i212Set;
-    private long i213; public boolean i213Set;
-    private long i214; public boolean i214Set;
-    private long i215; public boolean i215Set;
-    private long i216; public boolean i216Set;
 
     public RecordFive() {
         super("Quadro 07");
@@ -42,12 +39,4 @@ public class RecordFive extends AnexoIQuadro {
     public long getI211() { return i211; }
     public void setI212(long value) { i212 = value; i212Set = true; }
     public long getI212() { return i212; }
-    public void setI213(long value) { i213 = value; i213Set = true; }
-    public long getI213() { return i213; }
-    public void setI214(long value) { i214 = value; i214Set = true; }
-    public long getI214() { return i214; }
-    public void setI215(long value) { i215 = value; i215Set = true; }
-    public long getI215() { return i215; }
-    public void setI216(long value) { i216 = value; i216Set = true; }
-    public long getI216() { return i216; }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Reads and writes the fixed-length I05 record. Both readRecord and writeRecord cover 172
  * characters: a 3-character type, a 1-character annex type, five 13-character signed slots, eight
  * 12-character unsigned slots and a 7-character tail. I204 to I212 live in fileRecord.recordFive,
- * I213 to I216 in fields06, and the annex type in fileData under "tipoAnexoI".
+ * I213 to I216 in recordSix, and the annex type in fileData under "tipoAnexoI".
  */
 public class RecordI05
 {
@@ -131,8 +131,8 @@ public class RecordI05
 
   public long getI216( FileRecord2 fileRecord )
   {
-    if ( fileRecord.recordFive.i216Set ) {
-      return fileRecord.recordFive.getI216();
+    if ( fileRecord.recordSix.hasI216 ) {
+      return fileRecord.recordSix.getI216();
     }
     else {
       return 0;
@@ -142,8 +142,8 @@ public class RecordI05
 
   public long getI215( FileRecord2 fileRecord )
   {
-    if ( fileRecord.recordFive.i215Set ) {
-      return fileRecord.recordFive.getI215();
+    if ( fileRecord.recordSix.hasI215 ) {
+      return fileRecord.recordSix.getI215();
     }
     else {
       return 0;
@@ -153,8 +153,8 @@ public class RecordI05
 
   public long getI214( FileRecord2 fileRecord )
   {
-    if ( fileRecord.recordFive.i214Set ) {
-      return fileRecord.recordFive.getI214();
+    if ( fileRecord.recordSix.hasI214 ) {
+      return fileRecord.recordSix.getI214();
     }
     else {
       return 0;
@@ -164,8 +164,8 @@ public class RecordI05
 
   public long getI213( FileRecord2 fileRecord )
   {
-    if ( fileRecord.recordFive.i213Set ) {
-      return fileRecord.recordFive.getI213();
+    if ( fileRecord.recordSix.hasI213 ) {
+      return fileRecord.recordSix.getI213();
     }
     else {
       return 0;
@@ -407,7 +407,7 @@ public class RecordI05
       }
       long i213 = Long.parseLong( stri213 );
 
-      fileRecord.recordFive.setI213( i213 );
+      fileRecord.recordSix.setI213( i213 );
     }
   }
 
@@ -426,7 +426,7 @@ public class RecordI05
       }
       long i214 = Long.parseLong( stri214 );
 
-      fileRecord.recordFive.setI214( i214 );
+      fileRecord.recordSix.setI214( i214 );
     }
   }
 
@@ -445,7 +445,7 @@ public class RecordI05
       }
       long i215 = Long.parseLong( stri215 );
 
-      fileRecord.recordFive.setI215( i215 );
+      fileRecord.recordSix.setI215( i215 );
     }
   }
 
@@ -464,7 +464,7 @@ public class RecordI05
       }
       long i216 = Long.parseLong( stri216 );
 
-      fileRecord.recordFive.setI216( i216 );
+      fileRecord.recordSix.setI216( i216 );
     }
   }
 
@@ -897,28 +897,28 @@ public class RecordI05
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.recordFive.i213Set ) {
+      if ( fileRecord.recordSix.hasI213 ) {
         out.writeNumeric( Math.abs( getI213( fileRecord ) ), 12 );
       }
       else {
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.recordFive.i214Set ) {
+      if ( fileRecord.recordSix.hasI214 ) {
         out.writeNumeric( Math.abs( getI214( fileRecord ) ), 12 );
       }
       else {
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.recordFive.i215Set ) {
+      if ( fileRecord.recordSix.hasI215 ) {
         out.writeNumeric( Math.abs( getI215( fileRecord ) ), 12 );
       }
       else {
         out.writeNumeric( "", 12 );
       }
       elemNumber++;
-      if ( fileRecord.recordFive.i216Set ) {
+      if ( fileRecord.recordSix.hasI216 ) {
         out.writeNumeric( Math.abs( getI216( fileRecord ) ), 12 );
       }
       else {

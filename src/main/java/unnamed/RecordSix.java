@@ -1,10 +1,15 @@
 package unnamed;
 
 /**
- * Annex I record I06: I217 to I230 (the record has no I220).
+ * Annex I quadro of I213 to I230: I213 to I216 come with record I05, I217 to I230 with record I06
+ * (which has no I220).
  */
 public class RecordSix extends AnexoIQuadro {
 
+    private long i213; public boolean hasI213;
+    private long i214; public boolean hasI214;
+    private long i215; public boolean hasI215;
+    private long i216; public boolean hasI216;
     private long i217; public boolean hasI217;
     private long i218; public boolean hasI218;
     private long i219; public boolean hasI219;
@@ -24,6 +29,14 @@ public class RecordSix extends AnexoIQuadro {
     }
 
     // Each setter raises the flag of its field; only the flag tells an unset field from 0.
+    public void setI213(long value) { i213 = value; hasI213 = true; }
+    public long getI213() { return i213; }
+    public void setI214(long value) { i214 = value; hasI214 = true; }
+    public long getI214() { return i214; }
+    public void setI215(long value) { i215 = value; hasI215 = true; }
+    public long getI215() { return i215; }
+    public void setI216(long value) { i216 = value; hasI216 = true; }
+    public long getI216() { return i216; }
     public void setI217(long value) { i217 = value; hasI217 = true; }
     public long getI217() { return i217; }
     public void setI218(long value) { i218 = value; hasI218 = true; }

@@ -80,7 +80,8 @@ public class AnnexITest {
         assertEquals(135L, annex.statement.getI135());
         assertEquals(-124L, annex.statement.getI124());
         assertEquals(-204L, annex.recordFive.getI204());
-        assertFalse(annex.recordFive.i216Set);
+        assertEquals(213L, annex.recordSix.getI213());
+        assertFalse(annex.recordSix.hasI216);
         assertEquals(233L, annex.specialDeclsRecord.getI233());
         assertEquals(-242L, annex.specialDeclsRecord.getI242());
         assertEquals(-400L, annex.recordNine.getI400());
@@ -109,6 +110,7 @@ public class AnnexITest {
             assertEquals(110L, annex.statement.getI110());
             assertFalse(annex.statement.hasI135);
             assertEquals(-127L, annex.recordFour.getI127());
+            assertEquals(215L, annex.recordSix.getI215());
             assertEquals(3782L, annex.tipoDeclRecord.getI378_2());
             assertEquals(388L, annex.nifRecord.getI388());
             assertEquals(version == 6, annex.recordThirteen.totalSet);
