@@ -140,9 +140,8 @@ public class SwingHelpers {
       boundsToParent.setLocation(x, y);
       tmp = tmp.getParent();
     }
-    // The size is taken from the last component reached, which is c only when c sits directly in
-    // p.
-    Dimension size = tmp.getSize();
+    // The size is c's own, wherever c sits under p.
+    Dimension size = c.getSize();
     boundsToParent.setSize(size);
     return boundsToParent;
   }
