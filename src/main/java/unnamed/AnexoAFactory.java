@@ -43,12 +43,12 @@ public class AnexoAFactory {
 
         frame.addPage("03", "3", new IncomeStatementForm(frame, data.partOne, readOnly)); //NOI18N
         frame.addPage("04", "4", new CostOfGoodsSoldForm(frame, data.partTwo, readOnly)); //NOI18N
-        frame.addPage("05", "5", values(frame, " Varia\u00e7\u00e3o da Produ\u00e7\u00e3o ", " 05 ", data.partThree, Q5, null)); //NOI18N
-        frame.addPage("06", "6", values(frame, " Balan\u00e7o ", " 06 ", data.partFour, Q6, null)); //NOI18N
+        frame.addPage("05", "5", values(frame, " Varia\u00e7\u00e3o da Produ\u00e7\u00e3o ", " 05 ", data.partThree, Q5, null, readOnly)); //NOI18N
+        frame.addPage("06", "6", values(frame, " Balan\u00e7o ", " 06 ", data.partFour, Q6, null, readOnly)); //NOI18N
 
         // Quadro 07: its values and its lines (NIF, gratificação)
         frame.addPage("07", "7", values(frame, " Aplica\u00e7\u00e3o de Resultados ", " 07 ", data.partFive, Q7, new LinesPart("f1",
-            new String[] { "NIF", "Gratifica\u00e7\u00e3o" }, q7Lines(data.partFive.lines)))); //NOI18N
+            new String[] { "NIF", "Gratifica\u00e7\u00e3o" }, q7Lines(data.partFive.lines), readOnly), readOnly)); //NOI18N
 
         frame.addPage("08", "8", new ShareCapitalPanel(frame, data.partSix, readOnly)); //NOI18N
         frame.addPage("09", "9", new OtherInfoPanel(frame, data.partSeven, readOnly)); //NOI18N
@@ -56,7 +56,7 @@ public class AnexoAFactory {
 
         // Quadro 11: the option (field 2: 1, 2 or 3) and its lines (record A13)
         final OptionGroup q11Option = option("2", 3);
-        AnexoAValuesPanel q11 = new AnexoAValuesPanel(frame, " Opera\u00e7\u00f5es por Natureza ", " 11 ", data.partNine, new int[0][]) {
+        AnexoAValuesPanel q11 = new AnexoAValuesPanel(frame, " Opera\u00e7\u00f5es por Natureza ", " 11 ", data.partNine, new int[0][], readOnly) {
             public void saveValues() {
                 if (!q11Option.isEmpty()) data.partNine.setValue(q11Option.getValue());
                 else data.partNine.hasValue = false;
@@ -67,18 +67,19 @@ public class AnexoAFactory {
             }
         };
         optionPart(q11, q11Option, "f2_", 3);
+        q11Option.setEnabled(!readOnly);
         linesPart(q11, new LinesPart("f361", new String[] { "Vendas", "Servi\u00e7os", "Proveitos", "Compras", "Aquisi\u00e7\u00f5es",
-            "Acordos", "Custos", "NIF", "Natureza" }, q11Lines(data.partNine.lines)));
+            "Acordos", "Custos", "NIF", "Natureza" }, q11Lines(data.partNine.lines), readOnly));
         q11.loadValues();
         frame.addPage("11", "11", q11); //NOI18N
 
         // Quadro 12: its values and its lines (NIF, valor)
         frame.addPage("12", "12", values(frame, " Quadro 12 ", " 12 ", data.partEleven, Q12, new LinesPart("f369",
-            new String[] { "NIF", "Valor" }, q12Lines(data.partEleven.lines)))); //NOI18N
+            new String[] { "NIF", "Valor" }, q12Lines(data.partEleven.lines), readOnly), readOnly)); //NOI18N
 
         // Quadro 13: the option (field 1: 1 or 2) and A359, A360
         final OptionGroup q13Option = option("1", 2);
-        AnexoAValuesPanel q13 = new AnexoAValuesPanel(frame, " Quadro 13 ", " 13 ", data.partTwelve, Q13) {
+        AnexoAValuesPanel q13 = new AnexoAValuesPanel(frame, " Quadro 13 ", " 13 ", data.partTwelve, Q13, readOnly) {
             public void saveValues() {
                 super.saveValues();
                 if (!q13Option.isEmpty()) data.partTwelve.setCode(q13Option.getValue());
@@ -91,6 +92,7 @@ public class AnexoAFactory {
             }
         };
         optionPart(q13, q13Option, "f1_", 2);
+        q13Option.setEnabled(!readOnly);
         q13.loadValues();
         frame.addPage("13", "13", q13); //NOI18N
 
@@ -171,8 +173,8 @@ public class AnexoAFactory {
         };
     }
 
-    private static AnexoAValuesPanel values(ParentFrame frame, String title, String number, CodedValues model, int[][] fields, LinesPart lines) {
-        AnexoAValuesPanel page = new AnexoAValuesPanel(frame, title, number, model, fields);
+    private static AnexoAValuesPanel values(ParentFrame frame, String title, String number, CodedValues model, int[][] fields, LinesPart lines, boolean readOnly) {
+        AnexoAValuesPanel page = new AnexoAValuesPanel(frame, title, number, model, fields, readOnly);
         if (lines != null)
             linesPart(page, lines);
         page.loadValues();
@@ -211,12 +213,13 @@ public class AnexoAFactory {
         String fieldId;
         DataTablePanel table;
 
-        LinesPart(String fieldId, String[] labels, LineTableModel model) {
+        LinesPart(String fieldId, String[] labels, LineTableModel model, boolean readOnly) {
             this.fieldId = fieldId;
             ColumnDefinition[] columns = new ColumnDefinition[labels.length];
             for (int i = 0; i < labels.length; i++)
                 columns[i] = new PlainColumn(labels[i], labels[i]);
-            table = new DataTablePanel("", fieldId, columns, labels, model, 999);
+            table = new DataTablePanel("", fieldId, columns, labels, model, readOnly ? 0 : 999);
+            table.table.setEnabled(!readOnly);
         }
     }
 }

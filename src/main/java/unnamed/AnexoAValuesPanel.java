@@ -23,7 +23,7 @@ public class AnexoAValuesPanel extends FormPanel2 {
     public ReportLine[] rows;
     public JPanel parts = new JPanel();
 
-    public AnexoAValuesPanel(ParentFrame frame, String title, String number, CodedValues model, int[][] fieldSpecs) {
+    public AnexoAValuesPanel(ParentFrame frame, String title, String number, CodedValues model, int[][] fieldSpecs, boolean readOnly) {
         super(frame, title, number);
         this.model = model;
         this.fieldSpecs = fieldSpecs;
@@ -55,6 +55,7 @@ public class AnexoAValuesPanel extends FormPanel2 {
             registerField("f" + fieldSpecs[i][0], rows[i].input);
             rows[i].addFocusListener(this);
             rows[i].addKeyListener(this);
+            rows[i].setEditable(!readOnly);
         }
         parts.add(grid);
     }

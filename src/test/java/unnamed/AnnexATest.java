@@ -8,6 +8,8 @@ import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.swing.JComponent;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.Test;
@@ -136,12 +138,18 @@ public class AnnexATest {
     }
 
     @Test
-    public void aReadOnlyFormLocksQuadro03() {
+    public void aReadOnlyFormLocksItsQuadros() {
         AnexoASection annex = new AnexoASection();
         IncomeStatementForm open = (IncomeStatementForm) AnexoAFactory.createAnexoA(null, "Anexo A", annex, null, false).getQuadro("03");
-        IncomeStatementForm locked = (IncomeStatementForm) AnexoAFactory.createAnexoA(null, "Anexo A", annex, null, true).getQuadro("03");
+        ParentFrame lockedForm = AnexoAFactory.createAnexoA(null, "Anexo A", annex, null, true);
+        IncomeStatementForm locked = (IncomeStatementForm) lockedForm.getQuadro("03");
         assertTrue(open.salesOfGoods.amountField.isEditable());
         assertFalse(locked.salesOfGoods.amountField.isEditable());
+        AnexoAValuesPanel q5 = (AnexoAValuesPanel) lockedForm.getQuadro("05");
+        assertFalse(((JTextField) q5.getField("f135")).isEditable());
+        AnexoAValuesPanel q11 = (AnexoAValuesPanel) lockedForm.getQuadro("11");
+        assertFalse(((JComponent) q11.getField("f2_1")).isEnabled());
+        assertFalse(((JTable) q11.getField("f361")).isEnabled());
     }
 
     @Test
